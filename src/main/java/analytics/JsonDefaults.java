@@ -1,0 +1,19 @@
+package analytics;
+
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonObject;
+
+public abstract class JsonDefaults {
+    /**
+     * Shared empty JsonObject, built once from an empty map when the class loads.
+     */
+    public static final JsonObject emptyObject;
+
+    static {
+        me.F_2.K();
+        me.y_2 emptyMap = me.y_2.a;
+        emptyObject = new JsonObject(emptyMap);
+        me.x_2 emptyList = me.x_2.a;
+        new JsonArray(emptyList);
+    }
+}

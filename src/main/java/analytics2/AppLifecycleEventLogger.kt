@@ -1,0 +1,52 @@
+package analytics2
+
+import com.calvazo.android.common_analytics.managers.ActionName
+import lifecycle.AppBackground
+import lifecycle.AppClose
+import lifecycle.AppForeground
+import lifecycle.AppLaunch
+import lifecycle.LifecycleEvent
+
+/**
+ * Turns each app lifecycle event into an analytics event with no extra context.
+ */
+class AppLifecycleEventLogger(private val manager: AnalyticsManager2) {
+
+    suspend operator fun invoke(event: LifecycleEvent) {
+        // The when must cover every LifecycleEvent. AppForeground is matched by type and its data
+        // is not logged.
+        when (event) {
+            AppBackground -> {
+                manager.sendEvent(
+                    manager.createEvent(
+                        ActionName.AppBackground,
+                    )
+                )
+            }
+
+            AppClose -> {
+                manager.sendEvent(
+                    manager.createEvent(
+                        ActionName.AppClose,
+                    )
+                )
+            }
+
+            is AppForeground -> {
+                manager.sendEvent(
+                    manager.createEvent(
+                        ActionName.AppForeground,
+                    )
+                )
+            }
+
+            AppLaunch -> {
+                manager.sendEvent(
+                    manager.createEvent(
+                        ActionName.AppLaunch,
+                    )
+                )
+            }
+        }
+    }
+}

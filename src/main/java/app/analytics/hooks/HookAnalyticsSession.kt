@@ -1,0 +1,12 @@
+package app.analytics.hooks
+
+import ids.SessionId
+
+/**
+ * A user's hook analytics session, linked to the session that came before it.
+ */
+public data class HookAnalyticsSession(
+    val hookSessionId: SessionId,
+    val previousHookSessionId: SessionId?,
+    val sessionStartTime: Long,
+)

@@ -1,0 +1,14 @@
+package app.animation;
+
+import androidx.compose.animation.c_2;
+
+import o0.T_2;
+
+import p0.e_2;
+
+public abstract class ExitAnimationSpecs {
+    /**
+     * Uses the same 400 as AnimationSpecs.enterAnimation; keep the two in step.
+     */
+    public static final T_2 exitAnimation = c_2.f(e_2.m(400, 0, null, 6), 2);
+}

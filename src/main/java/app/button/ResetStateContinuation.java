@@ -1,0 +1,48 @@
+package app.button;
+
+import Ae.n_2;
+
+import Se.A_2;
+
+import le.H_2;
+
+import app.coroutines2.c_2;
+import app.coroutines2.f_2;
+
+import qe.a_2;
+
+import re.i_2;
+
+import t1.q_2;
+
+/**
+ * Coroutine body that reads no input and only passes the captured state to q_2.b.
+ */
+public final class ResetStateContinuation extends i_2 implements n_2 {
+    public final q_2 state;
+
+    public ResetStateContinuation(q_2 state, c_2 continuation) {
+        super(2, continuation);
+        this.state = state;
+    }
+
+    @Override
+    public final c_2 create(Object _this, c_2 continuation) {
+        // Each run gets a fresh copy bound to the same state; the first argument is ignored.
+        return new ResetStateContinuation(state, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        return ((ResetStateContinuation) create((A_2) p0, (c_2) p1)).invokeSuspend(H_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        // f_2.I runs on the resumed value before state is touched.
+        f_2.I(result);
+        q_2.b(state);
+        return H_2.a;
+    }
+}

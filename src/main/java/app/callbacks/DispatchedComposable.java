@@ -1,0 +1,80 @@
+package app.callbacks;
+
+import app.compose.NoArgFunction;
+import app.compose.TwoArgFunction;
+
+import app.support.AppHelpers;
+
+import runtime.ComposeHelper;
+import runtime.Composer;
+
+import com.google.android.gms.internal.measurement.H1_2;
+
+import composable.ComposableLambda;
+
+import lang.Unit;
+
+import ui.AlignmentSpec;
+import ui.ModifierChain;
+import ui.ModifierCompanion;
+
+/**
+ * Field i chooses which composable receives the captured values. Field index supplies the changed
+ * flags.
+ */
+public final class DispatchedComposable implements TwoArgFunction {
+
+    public final int i;
+    public final boolean refreshing;
+    public final NoArgFunction onRefresh;
+    public final Object payload;
+    public final Object payload2;
+    public final boolean enabled;
+    public final Object payload3;
+    public final int index;
+
+    /**
+     * Constructor order is not field order: index is passed before i.
+     */
+    public DispatchedComposable(boolean refreshing, NoArgFunction onRefresh, Object payload, Object payload2, boolean enabled,
+                                Object payload3, int index, int i) {
+        this.i = i;
+        this.refreshing = refreshing;
+        this.onRefresh = onRefresh;
+        this.payload = payload;
+        this.payload2 = payload2;
+        this.enabled = enabled;
+        this.payload3 = payload3;
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedFlags) {
+        switch (this.i) {
+            case 0:
+                Composer it = (Composer) composer;
+                ((Integer) changedFlags).getClass();
+                // Bit 0 is always set, e.g. an index of 4 becomes 4 | 1 = 5 before adjustment.
+                int changed = ComposeHelper.adjustFlags(this.index | 1);
+                boolean isOffThread = this.enabled;
+                boolean flag = this.refreshing;
+                NoArgFunction onRefresh = this.onRefresh;
+                // Payload types depend on the branch. Here payload and payload2 are functions and
+                // payload3 is a modifier. In the default branch they are a modifier chain, an
+                // alignment and composable content.
+                ModifierCompanion state = (ModifierCompanion) this.payload3;
+                H1_2.j(flag, onRefresh, (NoArgFunction) this.payload,
+                        (NoArgFunction) this.payload2, isOffThread, state, it, changed);
+                return Unit.INSTANCE;
+            default:
+                Composer it2 = (Composer) composer;
+                ((Integer) changedFlags).getClass();
+                int changed2 = ComposeHelper.adjustFlags(this.index | 1);
+                ComposableLambda content = (ComposableLambda) this.payload3;
+
+                AppHelpers.PullRefreshBox(this.refreshing, this.onRefresh, (ModifierChain) this.payload, (AlignmentSpec) this.payload2,
+                        this.enabled, content, it2, changed2);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.cast2
+
+/**
+ * The defaults mean no cast device is available and no session is in progress.
+ */
+data class CastSessionState(
+    val isAvailable: Boolean = false,
+    val isConnected: Boolean = false,
+    val isConnecting: Boolean = false,
+    val deviceName: String? = null,
+    val showDialog: Boolean = false
+)

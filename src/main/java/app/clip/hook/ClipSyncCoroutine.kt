@@ -1,0 +1,9 @@
+package app.clip.hook
+
+import X0.H2_2
+
+// ── ClipSyncCoroutine ──────────────────────────────────────────────────────
+suspend fun clipSync(store: H2_2, clipId: String) {
+    // Identical to clipRefresh: only forwards clipId to store.b.
+    store.b(clipId)
+}

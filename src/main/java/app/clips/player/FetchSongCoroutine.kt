@@ -1,0 +1,34 @@
+package app.clips.player
+
+import app.logging.Logger2
+import app.network.ErrorMapper
+import app.ui.compose.SharePlatform
+import arrow.core.Either
+
+internal suspend fun ClipViewModel.fetchSong(
+    songId: String,
+    sharePlatform: SharePlatform
+) {
+    // The link is requested for content type "song".
+    val result =
+        shareLinkRepository.fetchShareLink(songId, "song", sharePlatform.value)
+
+    // Failures are logged, not rethrown. A success with no value or no url emits nothing.
+    when (result) {
+        is Either.Left ->
+            Logger2.instance().error(
+                ErrorMapper.toThrowable(result.value)
+            )
+
+        is Either.Right ->
+            result.value?.url?.let {
+                pendingAction.emit(
+                    ShareLink(
+                        songId,
+                        sharePlatform,
+                        it
+                    )
+                )
+            }
+    }
+}

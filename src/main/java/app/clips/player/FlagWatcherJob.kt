@@ -1,0 +1,11 @@
+package app.clips.player
+
+import refresh.Refresher
+import androidx.compose.runtime.MutableState
+
+internal suspend fun flagWatcherJob(repository: Refresher, enabledState: MutableState<Boolean>) {
+    // Refreshes only while enabled; otherwise does nothing.
+    if (enabledState.value) {
+        repository.refresh()
+    }
+}

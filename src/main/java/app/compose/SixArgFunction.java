@@ -1,0 +1,10 @@
+package app.compose;
+
+import functions.KotlinFunction;
+
+public interface SixArgFunction extends KotlinFunction {
+    /**
+     * Six positional Object arguments; callers cast the returned value themselves.
+     */
+    Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6);
+}

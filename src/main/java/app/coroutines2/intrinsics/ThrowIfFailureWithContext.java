@@ -1,0 +1,22 @@
+package app.coroutines2.intrinsics;
+
+import app.coroutines2.CommonUtils;
+import app.coroutines2.Continuation;
+import app.coroutines2.CoroutineContext;
+import app.coroutines2.impl.ContinuationImpl;
+
+/**
+ * Same as ThrowIfFailureContinuation, except that the coroutine context is supplied explicitly
+ * instead of coming from the completion.
+ */
+public final class ThrowIfFailureWithContext extends ContinuationImpl {
+    @Override
+    public final Object invokeSuspend(Object p0) {
+        CommonUtils.throwIfFailure(p0);
+        return p0;
+    }
+
+    public ThrowIfFailureWithContext(Continuation completion, CoroutineContext context) {
+        super(completion, context);
+    }
+}

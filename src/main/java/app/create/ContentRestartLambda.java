@@ -1,0 +1,110 @@
+package app.create;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import com.calvazo.android.ui.screens.create.audio.CreateAudioScreenKt;
+import com.calvazo.android.ui.screens.create.audio.CreateAudioState;
+
+// Recomposition lambda of two composables; the fields hold the captured arguments of either variant.
+public final class ContentRestartLambda implements Ae.n_2 {
+    /**
+     * Variant 0 replays CreateAudioScreen and variant 1 replays a9.b_2.l; the variant decides how
+     * every generic field is cast back.
+     */
+    public final int variant;
+    public final Object firstValue;
+    public final Object secondValue;
+    public final Ae.a_2 firstAction;
+    public final Object thirdValue;
+    public final Ae.a_2 secondAction;
+    public final Object fourthValue;
+    public final Object fifthValue;
+    public final Object sixthValue;
+    public final Object seventhValue;
+    public final Object eighthValue;
+    public final Object ninthValue;
+    public final int changed;
+    public final int defaults;
+
+    public ContentRestartLambda(CreateAudioState state, Ve.i_2 flow, Ae.a_2 firstAction, Ae.k onValue,
+            Ae.a_2 secondAction, Ae.a_2 thirdAction, Ae.a_2 fourthAction, Ae.a_2 fifthAction, Ae.a_2 sixthAction,
+            Ae.a_2 seventhAction, rc.a_2 controller, int changed, int defaults) {
+        variant = 0;
+        this.firstValue = state;
+        this.secondValue = flow;
+        this.firstAction = firstAction;
+        this.thirdValue = onValue;
+        this.secondAction = secondAction;
+        this.fourthValue = thirdAction;
+        this.fifthValue = fourthAction;
+        this.sixthValue = fifthAction;
+        this.seventhValue = sixthAction;
+        this.eighthValue = seventhAction;
+        this.ninthValue = controller;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    /**
+     * In this variant changed and defaults hold two plain int arguments, eighthValue holds the
+     * nullable Integer, and thirdValue holds sixthText.
+     */
+    public ContentRestartLambda(o1.t_2 modifier, String firstText, String secondText, String thirdText,
+            String fourthText, String fifthText, int firstNumber, int secondNumber, Integer optionalNumber,
+            String sixthText, ExoPlayer player, Ae.a_2 firstAction, Ae.a_2 secondAction, int flags) {
+        variant = 1;
+        this.firstValue = modifier;
+        this.secondValue = firstText;
+        this.fourthValue = secondText;
+        this.fifthValue = thirdText;
+        this.sixthValue = fourthText;
+        this.seventhValue = fifthText;
+        this.changed = firstNumber;
+        this.defaults = secondNumber;
+        this.eighthValue = optionalNumber;
+        this.thirdValue = sixthText;
+        this.ninthValue = player;
+        this.firstAction = firstAction;
+        this.secondAction = secondAction;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        switch (variant) {
+            case 0:
+                {
+                    c1.o_2 composer = (c1.o_2) o;
+                    // Only changed gets the low bit set before G; defaults goes through G as
+                    // captured.
+                    int changedFlags = c1.b_2.G(changed | 1);
+                    int defaultFlags = c1.b_2.G(this.defaults);
+                    // Variant 0 never captured a modifier, so o1.q_2.b is supplied on every call.
+                    o1.q_2 modifier = o1.q_2.b;
+                    CreateAudioScreenKt.CreateAudioScreen((CreateAudioState) firstValue, (Ve.i_2) this.secondValue,
+                            this.firstAction, (Ae.k) this.thirdValue, this.secondAction, (Ae.a_2) fourthValue,
+                            (Ae.a_2) this.fifthValue, (Ae.a_2) sixthValue, (Ae.a_2) seventhValue,
+                            (Ae.a_2) eighthValue, (rc.a_2) ninthValue, modifier, composer, changedFlags,
+                            defaultFlags);
+                    return le.H_2.a;
+                }
+            default:
+                {
+                    c1.o_2 composer = (c1.o_2) o;
+                    // Variant 1 passes a fixed 1 to G; changed and defaults are forwarded below as
+                    // ordinary arguments.
+                    int changedFlags = c1.b_2.G(1);
+                    String firstText = (String) this.secondValue;
+                    String fifthText = (String) seventhValue;
+                    String sixthText = (String) this.thirdValue;
+                    Ae.a_2 firstAction = this.firstAction;
+                    Ae.a_2 secondAction = this.secondAction;
+                    // The field order differs from the constructor; match each cast to where the
+                    // constructor stored that value.
+                    a9.b_2.l((o1.t_2) firstValue, firstText, (String) fourthValue, (String) this.fifthValue,
+                            (String) sixthValue, fifthText, changed, this.defaults, (Integer) eighthValue,
+                            sixthText, (ExoPlayer) ninthValue, firstAction, secondAction, composer, changedFlags);
+                    return le.H_2.a;
+                }
+        }
+    }
+}

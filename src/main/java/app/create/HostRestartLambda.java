@@ -1,0 +1,112 @@
+package app.create;
+
+import androidx.navigation.NavHostController;
+import androidx.navigation.compose.NavHostKt;
+
+import com.calvazo.android.ui.screens.create.audio.CreateAudioScreenKt;
+import com.calvazo.android.ui.screens.create.audio.CreateAudioState;
+
+import o0.k0_2;
+
+// Recomposition lambda of two composables; the fields hold the captured arguments of either variant.
+public final class HostRestartLambda implements Ae.n_2 {
+    /**
+     * Variant numbers run opposite to constructor order: the NavHost constructor sets 1 and the
+     * CompletedContent constructor sets 0.
+     */
+    public final int variant;
+    public final Object firstValue;
+    public final Object secondValue;
+    public final o1.t_2 modifier;
+    public final Object thirdValue;
+    public final Object fourthValue;
+    public final Ae.k callback;
+    /**
+     * Typed le.g_2, this field holds firstTransform in variant 1 and fourthAction in variant 0.
+     */
+    public final le.g_2 fifthValue;
+    public final Object sixthValue;
+    public final Object seventhValue;
+    public final Object eighthValue;
+    public final Object ninthValue;
+    public final int changed;
+    public final int secondChanged;
+    public final int defaults;
+
+    public HostRestartLambda(NavHostController navController, String startRoute, o1.t_2 modifier,
+            o1.f_2 alignment, String route, Ae.k callback, Ae.k firstTransform, Ae.k secondTransform,
+            Ae.k thirdTransform, Ae.k fourthTransform, Ae.k fifthTransform, int changed, int secondChanged,
+            int defaults) {
+        variant = 1;
+        this.firstValue = navController;
+        this.secondValue = startRoute;
+        this.modifier = modifier;
+        this.thirdValue = alignment;
+        this.fourthValue = route;
+        this.callback = callback;
+        this.fifthValue = firstTransform;
+        this.sixthValue = secondTransform;
+        this.seventhValue = thirdTransform;
+        this.eighthValue = fourthTransform;
+        this.ninthValue = fifthTransform;
+        this.changed = changed;
+        this.secondChanged = secondChanged;
+        this.defaults = defaults;
+    }
+
+    public HostRestartLambda(CreateAudioState.Completed state, Ae.a_2 firstAction, Ae.a_2 secondAction,
+            Ae.a_2 thirdAction, Ae.a_2 fourthAction, rc.a_2 controller, o1.t_2 modifier, k0_2 visibilityState,
+            o0.j_2 transitionScope, A6.a_2 extra, Ae.k callback, int changed, int secondChanged, int defaults) {
+        variant = 0;
+        this.firstValue = state;
+        this.secondValue = firstAction;
+        this.thirdValue = secondAction;
+        this.fourthValue = thirdAction;
+        this.fifthValue = fourthAction;
+        this.sixthValue = controller;
+        this.modifier = modifier;
+        this.seventhValue = visibilityState;
+        this.eighthValue = transitionScope;
+        this.ninthValue = extra;
+        this.callback = callback;
+        this.changed = changed;
+        this.secondChanged = secondChanged;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        switch (variant) {
+            case 0:
+                {
+                    c1.o_2 composer = (c1.o_2) o;
+                    int changedFlags = c1.b_2.G(changed | 1);
+                    // secondChanged goes through G without the low bit that changed receives.
+                    int secondChangedFlags = c1.b_2.G(secondChanged);
+                    Ae.k callback = this.callback;
+                    int defaults = this.defaults;
+                    CreateAudioScreenKt.CompletedContent((CreateAudioState.Completed) firstValue,
+                            (Ae.a_2) secondValue, (Ae.a_2) this.thirdValue, (Ae.a_2) fourthValue,
+                            (Ae.a_2) fifthValue, (rc.a_2) sixthValue, modifier, (k0_2) seventhValue,
+                            (o0.j_2) eighthValue, (A6.a_2) this.ninthValue, callback, composer, changedFlags,
+                            secondChangedFlags, defaults);
+                    return le.H_2.a;
+                }
+            default:
+                {
+                    c1.o_2 composer = (c1.o_2) o;
+                    // Only the NavHost variant reads o2; it must be an Integer, or the cast
+                    // throws.
+                    int intValue = (Integer) o2;
+                    int secondChanged = this.secondChanged;
+                    int defaults = this.defaults;
+                    // Returns NavHostKt.n's result rather than Unit, and passes changed as
+                    // captured, alongside the composer and intValue.
+                    return NavHostKt.n((NavHostController) firstValue, (String) secondValue, modifier,
+                            (o1.f_2) this.thirdValue, (String) fourthValue, this.callback, (Ae.k) fifthValue,
+                            (Ae.k) sixthValue, (Ae.k) seventhValue, (Ae.k) eighthValue, (Ae.k) this.ninthValue,
+                            changed, secondChanged, defaults, composer, intValue);
+                }
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.create;
+
+import X0.A0_2;
+
+import app.theme.ThemeColors;
+import app.theme.ThemeKt;
+import app.util.AppUtils;
+
+import com.google.android.gms.internal.play_billing.p0_2;
+
+/**
+ * Both instances draw the same icon with the theme's iconTint; index only picks a branch.
+ */
+public final class PlaceholderScreenContent implements Ae.n_2 {
+    public static final PlaceholderScreenContent defaultInstance = new PlaceholderScreenContent(0);
+    public static final PlaceholderScreenContent alternateInstance = new PlaceholderScreenContent(1);
+    public final int index;
+
+    public PlaceholderScreenContent(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object param) {
+        switch (this.index) {
+            case 0:
+                {
+                    c1.o_2 composer = (c1.o_2) composerArg;
+                    c1.t_2 skipComposer;
+                    // Skip when the composer reports nothing changed
+                    if ((((Number) param).intValue() & 3) == 2 && (skipComposer = (c1.t_2) composer).E()) {
+                        skipComposer.V();
+                    } else {
+                        A1.d_2 painter = p0_2.G(2131230930, composer, 0);
+                        String description = AppUtils.stringResource(composer, 2131887000);
+                        c1.t_2 tVar = (c1.t_2) composer;
+                        // The b0 and q(false) calls bracket the LocalThemeColors read; keep them
+                        // paired and in this order.
+                        tVar.b0(-2079281647);
+                        ThemeColors themeColors = (ThemeColors) tVar.k(ThemeKt.LocalThemeColors);
+                        tVar.q(false);
+                        A0_2.a(painter, description, null, themeColors.iconTint, composer, 0, 4);
+                    }
+                    return le.H_2.a;
+                }
+            default:
+                {
+                    c1.o_2 composer = (c1.o_2) composerArg;
+                    c1.t_2 skipComposer;
+                    // Skip when the composer reports nothing changed
+                    if ((((Number) param).intValue() & 3) == 2 && (skipComposer = (c1.t_2) composer).E()) {
+                        skipComposer.V();
+                    } else {
+                        A1.d_2 painter = p0_2.G(2131230930, composer, 0);
+                        String description = AppUtils.stringResource(composer, 2131887000);
+                        c1.t_2 tVar = (c1.t_2) composer;
+                        // Keep this b0 and q(false) pair identical to the branch above so both
+                        // instances behave the same.
+                        tVar.b0(-2079281647);
+                        ThemeColors themeColors = (ThemeColors) tVar.k(ThemeKt.LocalThemeColors);
+                        tVar.q(false);
+                        A0_2.a(painter, description, null, themeColors.iconTint, composer, 0, 4);
+                    }
+                    return le.H_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.create;
+
+import c1.j1_2;
+
+public final class StateValueProvider implements Ae.a_2 {
+    public final int variant;
+    public final j1_2 state;
+
+    public StateValueProvider(j1_2 state, int variant) {
+        this.variant = variant;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        j1_2 state = this.state;
+        // Variant 0 returns the state's Number as a float; other variants wrap the long field a in
+        // a new u1.a_2.
+        switch (this.variant) {
+            case 0:
+                return ((Number) state.getValue()).floatValue();
+            default:
+                {
+                    p0.p_2 spec = R0.M_2.a;
+                    long packed = ((u1.a_2) state.getValue()).a;
+                    return new u1.a_2(packed);
+                }
+        }
+    }
+}

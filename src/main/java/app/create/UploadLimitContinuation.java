@@ -1,0 +1,27 @@
+package app.create;
+
+/**
+ * Holds what UploadLimitCollector.emit needs across a suspension: downstream, uploadingFile and
+ * userAudio.
+ */
+public final class UploadLimitContinuation extends re.c_2 {
+    public final UploadLimitCollector repository;
+    public Ve.j_2 downstream;
+    public UserAudioUploadStatus uploadingFile;
+    public int label;
+    public Object value;
+    public Bb.k userAudio;
+
+    public UploadLimitContinuation(UploadLimitCollector uploadLimitCollector, pe.c_2 continuation) {
+        this.repository = uploadLimitCollector;
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.value = obj;
+        // The sign bit marks this call as a resume; the lower bits keep the suspend point.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.emit(null, this);
+    }
+}

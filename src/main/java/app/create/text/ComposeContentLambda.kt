@@ -1,0 +1,142 @@
+package app.create.text
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.animation.Crossfade
+import androidx.compose.animation.core.tween
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import app.theme.LocalAppColors
+import app.theme.LocalAppShapes
+import app.ui.animated.AnimatedTextLambdas
+import app.ui.compose2.ComposeSupport
+
+// Renders `text` in one of several fixed layouts; `kind` selects the layout.
+class ComposeContentLambda(private val text: String, private val kind: Int) {
+    @Composable
+    fun Content() {
+        // Any kind outside 0 to 8 falls through to the crossfade branch, so an unexpected value
+        // still shows the text, only animated.
+        when (kind) {
+            0 -> {
+                val appColors = LocalAppColors.current
+                Row(
+                    modifier = Modifier,
+                    verticalAlignment = Alignment.CenterVertically,
+                    horizontalArrangement = Arrangement.Start
+                ) {
+                    // A null contentDescription makes the icon decorative, so accessibility
+                    // services announce only the text beside it.
+                    Icon(
+                        painter = ComposeSupport.getAddIcon(),
+                        contentDescription = null,
+                        tint = appColors.primaryContent
+                    )
+                    // The 4 dp gap between icon and text matches kind 1. Keep the two in step.
+                    Spacer(modifier = Modifier.width(4.dp))
+                    val appShapes = LocalAppShapes.current
+                    Text(
+                        text = text,
+                        color = appColors.primaryContent,
+                        style = appShapes.label
+                    )
+                }
+            }
+
+            1 -> {
+                val appColors = LocalAppColors.current
+                Row(
+                    modifier = Modifier,
+                    verticalAlignment = Alignment.CenterVertically,
+                    horizontalArrangement = Arrangement.Start
+                ) {
+                    // Same layout, tint and spacing as kind 0. Only the icon source differs.
+                    Icon(
+                        painter = painterResource(2131231536),
+                        contentDescription = null,
+                        tint = appColors.primaryContent
+                    )
+                    Spacer(modifier = Modifier.width(4.dp))
+                    val appShapes = LocalAppShapes.current
+                    Text(
+                        text = text,
+                        color = appColors.primaryContent,
+                        style = appShapes.label
+                    )
+                }
+            }
+
+            2 -> {
+                val appShapes = LocalAppShapes.current
+                val appColors = LocalAppColors.current
+                Text(text = text, color = appColors.primaryContent, style = appShapes.title)
+            }
+
+            3 -> {
+                Box(
+                    modifier = Modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 8.dp),
+                    contentAlignment = Alignment.Center
+                ) {
+                    val appShapes = LocalAppShapes.current
+                    // Kept to a single line with an ellipsis, so long text is cut off inside the
+                    // padded full-width box and never wraps.
+                    Text(
+                        text = text,
+                        style = appShapes.body,
+                        maxLines = 1,
+                        overflow = TextOverflow.Ellipsis
+                    )
+                }
+            }
+
+            // Kinds 4 and 5 render the same way.
+            4, 5 -> {
+                val appShapes = LocalAppShapes.current
+                Text(text = text, color = v1.u_2.b, style = appShapes.body)
+            }
+
+            6 -> {
+                val appShapes = LocalAppShapes.current
+                // No explicit color is given, so the color comes from the style or the surrounding
+                // content color.
+                Text(text = text, style = appShapes.headline)
+            }
+
+            7 -> {
+                val appShapes = LocalAppShapes.current
+                Text(
+                    text = text,
+                    modifier = Modifier.padding(horizontal = 8.dp),
+                    style = appShapes.label
+                )
+            }
+
+            8 -> {
+                val appShapes = LocalAppShapes.current
+                val appColors = LocalAppColors.current
+                Text(text = text, color = appColors.secondaryContent, style = appShapes.caption)
+            }
+
+            else -> {
+                // The text string is the crossfade key. Each change to it fades the old text into
+                // the new over 300 ms, and an equal string causes no transition.
+                Crossfade(
+                    targetState = text,
+                    animationSpec = tween(durationMillis = 300),
+                    content = AnimatedTextLambdas.crossfadeContent
+                )
+            }
+        }
+    }
+}

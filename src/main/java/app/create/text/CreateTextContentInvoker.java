@@ -1,0 +1,62 @@
+package app.create.text;
+
+import app.resources.ScreenResources;
+import com.calvazo.android.ui.screens.create.text.CreateTextComposables;
+import com.calvazo.android.ui.screens.create.text.CreateTextContentComposables;
+import com.calvazo.android.ui.screens.create.text.CreateTextState;
+
+/**
+ * Kind 0 draws CreateTextComposables.createTextPanel and every other kind draws
+ * CreateTextContentComposables.content, both with identical arguments.
+ */
+public final class CreateTextContentInvoker implements Ae.n_2 {
+    public final int kind;
+    public final o1.t_2 state;
+    public final CreateTextState createState;
+    public final Ae.k onEvent;
+    public final Ve.i_2 viewModel;
+    public final ScreenResources resources;
+    public final x0.k0_2 scrollState;
+    public final int action;
+    public final int item;
+
+    public CreateTextContentInvoker(o1.t_2 state, CreateTextState createState, Ae.k onEvent, Ve.i_2 viewModel, ScreenResources resources, x0.k0_2 scrollState, int action, int item, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.createState = createState;
+        this.onEvent = onEvent;
+        this.viewModel = viewModel;
+        this.resources = resources;
+        this.scrollState = scrollState;
+        this.action = action;
+        this.item = item;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.kind) {
+            case 0: {
+                c1.o_2 composer = (c1.o_2) composerArg;
+                ((Integer) changedArg).getClass();
+                // action holds the caller's change bits with bit 1 forced on. For example, action
+                // 0 gives G(1) and action 4 gives G(5).
+                int updatedFlags = c1.b_2.G(this.action | 1);
+                x0.k0_2 scroll = this.scrollState;
+                // item is passed unchanged as the final argument, after the composer and the
+                // change bits.
+                int defaults = this.item;
+                CreateTextComposables.createTextPanel(this.state, this.createState, this.onEvent, this.viewModel, this.resources, scroll, composer, updatedFlags, defaults);
+                return le.H_2.a;
+            }
+            default: {
+                c1.o_2 composer = (c1.o_2) composerArg;
+                ((Integer) changedArg).getClass();
+                int updatedFlags = c1.b_2.G(this.action | 1);
+                x0.k0_2 scroll = this.scrollState;
+                int defaults = this.item;
+                CreateTextContentComposables.content(this.state, this.createState, this.onEvent, this.viewModel, this.resources, scroll, composer, updatedFlags, defaults);
+                return le.H_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.create.text;
+
+import app.switches.SwitchComposables;
+
+/**
+ * Forwards to SwitchComposables.switchItem in constructor order. value is a boxed Boolean and is
+ * passed on as is, null included, unlike enabled, checked and flag.
+ */
+public final class SwitchInvoker implements Ae.n_2 {
+    public final boolean enabled;
+    public final Ae.k onChange;
+    public final String label;
+    public final Ae.k onLabelChange;
+    public final boolean checked;
+    public final Ae.a_2 action;
+    public final Ae.a_2 action2;
+    public final Boolean value;
+    public final Ae.a_2 action3;
+    public final boolean flag;
+
+    public SwitchInvoker(boolean enabled, Ae.k onChange, String label, Ae.k onLabelChange, boolean checked, Ae.a_2 action, Ae.a_2 action2, Boolean value, Ae.a_2 action3, boolean flag, int flags) {
+        this.enabled = enabled;
+        this.onChange = onChange;
+        this.label = label;
+        this.onLabelChange = onLabelChange;
+        this.checked = checked;
+        this.action = action;
+        this.action2 = action2;
+        this.value = value;
+        this.action3 = action3;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        c1.o_2 composer = (c1.o_2) composerArg;
+        ((Integer) changedArg).getClass();
+        // changedArg must be a non-null Integer. The change bits always come from G(1), whatever
+        // was passed as flags.
+        int updatedFlags = c1.b_2.G(1);
+        Boolean current = this.value;
+        Ae.a_2 lastAction = this.action3;
+        boolean isFlagged = this.flag;
+        SwitchComposables.switchItem(this.enabled, this.onChange, this.label, this.onLabelChange, this.checked, this.action, this.action2, current, lastAction, isFlagged, composer, updatedFlags);
+        return le.H_2.a;
+    }
+}

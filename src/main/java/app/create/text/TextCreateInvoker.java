@@ -1,0 +1,40 @@
+package app.create.text;
+
+import com.calvazo.android.ui.screens.create.text.CreateTextComposables;
+
+/**
+ * Kind 0 draws percentSlider and every other kind draws valueSlider, both with the same value and
+ * handler.
+ */
+public final class TextCreateInvoker implements Ae.n_2 {
+    public final int kind;
+    public final double value;
+    public final Ae.k onValueChange;
+
+    public TextCreateInvoker(double value, Ae.k onValueChange, int flags, int kind) {
+        this.kind = kind;
+        this.value = value;
+        this.onValueChange = onValueChange;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        c1.o_2 composer = (c1.o_2) composerArg;
+        ((Integer) changedArg).getClass();
+        switch (kind) {
+            case 0: {
+                // changedArg must be a non-null Integer. The change bits always come from G(1),
+                // whatever was passed as flags.
+                int updatedFlags = c1.b_2.G(1);
+                CreateTextComposables.percentSlider(this.value, this.onValueChange, composer, updatedFlags);
+                return le.H_2.a;
+            }
+            default: {
+                int updatedFlags = c1.b_2.G(1);
+                CreateTextComposables.valueSlider(this.value, this.onValueChange, composer, updatedFlags);
+                return le.H_2.a;
+            }
+        }
+    }
+}

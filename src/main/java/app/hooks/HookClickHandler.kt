@@ -1,0 +1,26 @@
+package app.hooks
+
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import com.calvazo.android.ui.screens.hooks.HooksFeedEvent
+import com.calvazo.android.ui.screens.hooks.HooksFeedUiState
+import com.calvazo.android.ui.screens.hooks.HooksFeedViewModel
+import model.Hook
+import app.songlist.SongItem
+
+/**
+ * Emits the event for the UI to show the sheet; no state changes here.
+ */
+internal fun HooksFeedViewModel.onAddToPlaylistClick(hook: Hook, clip: SongItem) {
+    emit(HooksFeedEvent.ShowAddToPlaylistSheet(hook))
+}
+
+/**
+ * Runs onHookDisposed when the effect leaves composition or its keys change.
+ */
+internal fun DisposableEffectScope.hookEffect(viewModel: HooksFeedViewModel, hook: Hook): DisposableEffectResult =
+    onDispose { viewModel.onHookDisposed(hook) }
+
+// Puts the captured hook back into the state
+internal fun HooksFeedViewModel.restoreHook(state: HooksFeedUiState, hook: Hook): HooksFeedUiState =
+    updateHook(state, hook.id) { hook }

@@ -1,0 +1,28 @@
+package app.hooks;
+
+import com.calvazo.android.ui.screens.hooks.HooksFeedViewModel;
+
+import continuations.Continuation;
+
+public final class HooksContinuation extends Continuation {
+    public HooksFeedViewModel viewModel;
+    public boolean flag;
+    public int index;
+    public Object result;
+    public int label;
+    public final HooksFeedViewModel feedViewModel;
+
+    public HooksContinuation(HooksFeedViewModel viewModel, Continuation completion) {
+        this.feedViewModel = viewModel;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Stores the resumed result and sets label's sign bit, then re-enters fetchNextPage with
+        // this same frame and a false flag.
+        this.label |= Integer.MIN_VALUE;
+        return HooksFeedViewModel.fetchNextPage(this.feedViewModel, false, this);
+    }
+}

@@ -1,0 +1,49 @@
+package app.library;
+
+import app.network.ApiResponse;
+
+import com.calvazo.android.ui.screens.home.library.LibraryViewModel;
+
+public final class ApplyFilterCoroutine extends re.i_2 implements Ae.n_2 {
+    public Object value;
+    public final LibraryViewModel viewModel;
+    public final boolean refresh;
+    public final Ae.k callback;
+
+    public ApplyFilterCoroutine(LibraryViewModel viewModel, boolean refresh, Ae.k callback, pe.c_2 continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.refresh = refresh;
+        this.callback = callback;
+    }
+
+    @Override
+    public final pe.c_2 create(Object p1, pe.c_2 p2) {
+        Ae.k callback = this.callback;
+        // The same refresh flag and callback carry over to every fresh instance. Only the response
+        // differs.
+        ApplyFilterCoroutine coroutine = new ApplyFilterCoroutine(viewModel, refresh, callback, p2);
+        coroutine.value = p1;
+        return coroutine;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        ApplyFilterCoroutine coroutine = (ApplyFilterCoroutine) create((ApiResponse) p1, (pe.c_2) p2);
+        le.H_2 unit = le.H_2.a;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object p1) {
+        qe.a_2 suspended = qe.a_2.COROUTINE_SUSPENDED;
+        pe.f_2.I(p1);
+        ApiResponse response = (ApiResponse) value;
+        // The feed is handled first, so the callback runs only after onFeedFetched has returned.
+        viewModel.onFeedFetched(response, refresh);
+        // The callback gets the same response object, whatever its result.
+        callback.invoke(response);
+        return le.H_2.a;
+    }
+}

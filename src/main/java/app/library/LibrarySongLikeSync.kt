@@ -1,0 +1,18 @@
+package app.library
+
+import app.cast2.ClipLikeAction
+import com.calvazo.android.ui.screens.home.library.LibraryScreenState
+import com.calvazo.android.ui.screens.home.library.LibraryViewModel
+
+public class LibrarySongLikeSync(private val owner: LibraryViewModel) {
+    public suspend operator fun invoke(action: ClipLikeAction) {
+        val state = owner.stateHolder.value as LibraryScreenState
+        val song = state.mySongsList
+            .firstOrNull { it.songId == action.songId }
+        // Skips the update when no song has this id, or when the stored value already equals the
+        // action's isLiked.
+        if (song != null && song.canRemix != action.isLiked) {
+            owner.updateState(ClipLikeEffect(song, action, 0))
+        }
+    }
+}

@@ -1,0 +1,173 @@
+package app.navigation;
+
+import app.navigation2.AppViewModel;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import app.navigation3.UiState;
+import app.navigation3.HomeViewModel;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModel;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+
+import analytics2.AnalyticsManager2;
+
+import app.profile.state.ProfileViewModel;
+
+import app.create.mode.CreateModeViewModel;
+
+import app.session.ui.SessionViewModel;
+
+import resolver.ResolverViewModel;
+
+import tracking.TrackingViewModel;
+
+import routes.RouteLogger;
+
+/**
+ * Routes each destination change to the model chosen by kind. kind and target must agree: a target
+ * of the wrong type for its kind fails with ClassCastException on the first destination change,
+ * not at construction.
+ */
+public final class DestinationRouter implements NavController.OnDestinationChangedListener {
+    public final int kind;
+    public final ViewModel target;
+
+    /**
+     * Nothing is checked here; whether viewModel fits i is only tested by the casts in
+     * onDestinationChanged.
+     */
+    public DestinationRouter(ViewModel viewModel, int i) {
+        this.kind = i;
+        this.target = viewModel;
+    }
+
+    @Override // androidx.navigation.NavController.OnDestinationChangedListener
+    public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle bundle) {
+        // Kinds 0 to 8 have their own branch; any other value, including negatives, falls to the
+        // TrackingViewModel branch.
+        switch (this.kind) {
+            case 0:
+                {
+                    String route = destination.getRoute();
+                    ScreenVisitViewModel viewModel = (ScreenVisitViewModel) this.target;
+                    // A null name means the route has no mapped screen, and no event is sent for
+                    // it.
+                    String screenName = viewModel.screenNames.screenNameFor(route);
+                    if (screenName != null) {
+                        ((AnalyticsManager2) viewModel.analytics).logScreen(screenName);
+                    }
+                    return;
+                }
+            case 1:
+                {
+                    String route = destination.getRoute();
+                    NavigationViewModel viewModel = (NavigationViewModel) this.target;
+                    String screenName = viewModel.screenNames.screenNameFor(route);
+                    if (screenName != null) {
+                        ((AnalyticsManager2) viewModel.analytics).logScreen(screenName);
+                    }
+                    return;
+                }
+            case 2:
+                {
+                    String route = destination.getRoute();
+                    ProfileViewModel viewModel = (ProfileViewModel) this.target;
+                    String screenName = viewModel.screenNames.screenNameFor(route);
+                    if (screenName != null) {
+                        ((AnalyticsManager2) viewModel.analytics).logScreen(screenName);
+                    }
+                    return;
+                }
+            case 3:
+                {
+                    String route = destination.getRoute();
+                    SessionViewModel viewModel = (SessionViewModel) this.target;
+                    String screenName = viewModel.screenNames.screenNameFor(route);
+                    if (screenName != null) {
+                        ((AnalyticsManager2) viewModel.analytics).logScreen(screenName);
+                    }
+                    return;
+                }
+            case 4:
+                {
+                    String route = destination.getRoute();
+                    AppViewModel viewModel = (AppViewModel) this.target;
+                    String screenName = viewModel.screenNames.screenNameFor(route);
+                    if (screenName != null) {
+                        ((AnalyticsManager2) viewModel.analytics).logScreen(screenName);
+                    }
+                    return;
+                }
+            case 5:
+                {
+                    // Unlike the other kinds, the raw route is logged with no name lookup and no
+                    // null check, so a destination without a route reaches logScreen as null.
+                    String route = destination.getRoute();
+                    ((AnalyticsManager2) ((RouteLogger) this.target).analytics).logScreen(route);
+                    return;
+                }
+            case 6:
+                {
+                    String route = destination.getRoute();
+                    HomeViewModel viewModel = (HomeViewModel) this.target;
+                    com.calvazo.android.ui.screens.navigation.NavDestination.Home home = (com.calvazo.android.ui.screens.navigation.NavDestination.Home) viewModel.homeDestinations.get(route);
+                    // Only routes found in homeDestinations change UI state; any other route goes
+                    // straight to logging.
+                    if (home != null) {
+                        // Select the matching home tab, retrying until the state update wins
+                        MutableStateFlow state;
+                        Object value;
+                        // compareAndSet fails if another writer changed uiState after getValue, so
+                        // the copy is rebuilt from the fresh value; a plain set here could
+                        // overwrite that concurrent update.
+                        do {
+                            state = viewModel.uiState;
+                        } while (!state.compareAndSet(value = state.getValue(),
+                                UiState.copy((UiState) value, null, home, false, null, false, null, 1015)));
+                    }
+                    // Logging still runs after the state update, and also when no home tab
+                    // matched.
+                    String route1 = destination.getRoute();
+                    String screenName = viewModel.screenNames.screenNameFor(route1);
+                    if (screenName != null) {
+                        ((AnalyticsManager2) viewModel.analytics).logScreen(screenName);
+                    }
+                    return;
+                }
+            case 7:
+                {
+                    String route = destination.getRoute();
+                    CreateModeViewModel viewModel = (CreateModeViewModel) this.target;
+                    String screenName = viewModel.screenNames.screenNameFor(route);
+                    if (screenName != null) {
+                        ((AnalyticsManager2) viewModel.analytics).logScreen(screenName);
+                    }
+                    return;
+                }
+            case 8:
+                {
+                    String route = destination.getRoute();
+                    ResolverViewModel viewModel = (ResolverViewModel) this.target;
+                    String screenName = viewModel.screenNames.screenNameFor(route);
+                    if (screenName != null) {
+                        ((AnalyticsManager2) viewModel.analytics).logScreen(screenName);
+                    }
+                    return;
+                }
+            default:
+                {
+                    String route = destination.getRoute();
+                    TrackingViewModel viewModel = (TrackingViewModel) this.target;
+                    String screenName = viewModel.screenNames.screenNameFor(route);
+                    if (screenName != null) {
+                        ((AnalyticsManager2) viewModel.analytics).logScreen(screenName);
+                    }
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.navigation
+
+import analytics2.AnalyticsManager
+import androidx.lifecycle.ViewModel
+import app.session.DelayedClassifierCheck
+
+/**
+ * Declares no methods of its own; it only carries these two dependencies.
+ */
+class ScreenVisitViewModel(
+    val analyticsManager: AnalyticsManager,
+    val screenVisitResolver: DelayedClassifierCheck
+) : ViewModel()

@@ -1,0 +1,17 @@
+package app.navigation2
+
+import androidx.navigation.NavHostController
+import app.clips.IdFormatter
+import app.compose.OneArgFunction
+import com.calvazo.android.ui.screens.navigation.NavDestination
+
+class ElviRixEditorLauncher(
+  private val navController: NavHostController
+) : OneArgFunction {
+  override fun invoke(p1: Any): Any {
+    val clipId = (p1 as IdFormatter).clipId
+    // This behaves exactly like ElviRixEditorNavigation, and p1 must be an IdFormatter.
+    this.navController.navigate(NavDestination.LoggedInNav.ElviRixEditorDestination(clipId))
+    return Unit
+  }
+}

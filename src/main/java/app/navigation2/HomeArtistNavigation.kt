@@ -1,0 +1,22 @@
+package app.navigation2
+
+import androidx.navigation.NavHostController
+import app.compose.OneArgFunction
+import app.events.UserHandle
+import app.home.ArtistSelected
+import app.navigation3.MainViewModel
+import com.calvazo.android.ui.screens.navigation.NavDestination
+
+class HomeArtistNavigation(
+  private val actions: MainViewModel,
+  private val navController: NavHostController
+) : OneArgFunction {
+  override fun invoke(p1: Any): Any {
+    val handle = (p1 as UserHandle).handle
+    // Home is opened first; the artist is passed through deferredDeepLinkManager rather than in
+    // the route.
+    this.navController.navigate(NavDestination.Home.HomeScreenDestination)
+    this.actions.deferredDeepLinkManager.offer(ArtistSelected(handle))
+    return Unit
+  }
+}

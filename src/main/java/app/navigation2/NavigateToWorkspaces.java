@@ -1,0 +1,71 @@
+package app.navigation2;
+
+import Ae.Function2;
+
+import androidx.navigation.NavHostController;
+
+import app.audio.crop.CallbackInvoker;
+
+import c1.e0_2;
+
+import com.calvazo.android.ui.screens.navigation.NavDestination;
+
+import le.Unit;
+
+import app.coroutines2.Continuation;
+
+import qe.CoroutineSingletons;
+
+import re.SuspendLambda;
+
+import Se.CoroutineScope;
+
+/**
+ * Effect that opens the workspaces screen for the given route. It navigates only if showWorkspaces
+ * is true at the moment it runs.
+ */
+public final class NavigateToWorkspaces extends SuspendLambda implements Function2 {
+    public final NavHostController navController;
+    public final String route;
+    public final e0_2 state;
+    public final NavDestination.Create.CreateNavGraphDestination destination;
+
+    public NavigateToWorkspaces(NavHostController controller, String route, e0_2 state,
+                                 NavDestination.Create.CreateNavGraphDestination destination, Continuation continuation) {
+        super(2, continuation);
+        this.navController = controller;
+        this.route = route;
+        this.state = state;
+        this.destination = destination;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        e0_2 state = this.state;
+        return new NavigateToWorkspaces(this.navController, this.route, state, this.destination, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        NavigateToWorkspaces action = (NavigateToWorkspaces) create((CoroutineScope) p1, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
+        action.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        pe.f_2.I(result);
+        // The flag is read when the effect runs, not when it was created. A null showWorkspaces
+        // throws on unboxing.
+        if (((UiState) state.getValue()).showWorkspaces.booleanValue()) {
+            NavDestination.Create.WorkspacesScreenDestination destination = new NavDestination.Create.WorkspacesScreenDestination(this.route);
+            // The create destination that launched this effect is wrapped as the second navigate
+            // argument.
+            CallbackInvoker callbackInvoker = new CallbackInvoker(this.destination, 3);
+            navController.navigate(destination, callbackInvoker);
+        }
+        return Unit.INSTANCE;
+    }
+}

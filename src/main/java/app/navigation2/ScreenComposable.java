@@ -1,0 +1,58 @@
+package app.navigation2;
+
+import Ae.Function0;
+import Ae.Function4;
+
+import app.clips.ClipCard;
+
+import app.clips.player.NavigationAction;
+
+import app.compose.helpers.MiscHelpers;
+
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+
+import c1.Composer;
+import c1.ComposerImpl;
+
+import o0.AnimatedContentScope;
+
+import le.Unit;
+
+/**
+ * Destination body that shows a ClipCardContainer with the library search as its content. Both are
+ * bound to the same controller.
+ */
+public final class ScreenComposable implements Function4 {
+    public final NavHostController navController;
+
+    public ScreenComposable(NavHostController navController) {
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        AnimatedContentScope animatedScope = (AnimatedContentScope) p1;
+        NavBackStackEntry backStackEntry = (NavBackStackEntry) p2;
+        Composer composer = (Composer) p3;
+        MiscHelpers.checkComposableArgs((Number) p4, animatedScope, "$this$composable", backStackEntry, "it");
+
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.b0(1015732938);
+        NavHostController controller = this.navController;
+        boolean changed = impl.i(controller);
+        Object navResult = impl.P();
+        // The back callback is rebuilt only when the controller changes or the slot is empty.
+        // Otherwise it keeps its identity.
+        if (changed || navResult == c1.n_2.a) {
+            navResult = new NavigationAction(controller, 18);
+            impl.m0(navResult);
+        }
+        Function0 onBack = (Function0) navResult;
+        impl.q(false);
+
+        ClipCard.ClipCardContainer(onBack, null, null, false, null, null, false,
+                k1.d_2.e(-1792862985, new SearchComposable(controller), impl), impl, 12582912, 126);
+        return Unit.INSTANCE;
+    }
+}

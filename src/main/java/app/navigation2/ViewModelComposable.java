@@ -1,0 +1,66 @@
+package app.navigation2;
+
+import Ae.Function4;
+
+import app.compose.helpers.MiscHelpers;
+
+import app.screen.ScreenViewModel;
+
+import app.ui.ComposeUtils;
+
+import app.viewmodel.ViewModelStoreOwnerFactory;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.navigation.NavBackStackEntry;
+
+import c1.Composer;
+import c1.ComposerImpl;
+
+import o0.AnimatedContentScope;
+
+import t3.CreationExtras;
+
+import u3.LocalViewModelStoreOwner;
+
+import le.Unit;
+
+/**
+ * Stateless destination body. The single shared INSTANCE resolves a ScreenViewModel for the
+ * current store owner and shows the camera screen with it.
+ */
+public final class ViewModelComposable implements Function4 {
+    public static final ViewModelComposable INSTANCE = new ViewModelComposable();
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        AnimatedContentScope animatedScope = (AnimatedContentScope) p1;
+        NavBackStackEntry backStackEntry = (NavBackStackEntry) p2;
+        Composer composer = (Composer) p3;
+        MiscHelpers.checkComposableArgs((Number) p4, animatedScope, "$this$composable", backStackEntry, "it");
+
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.c0(1890788296);
+        ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.a(impl);
+        // Without a store owner there is nothing to scope the view model to, so composition stops
+        // here with this message.
+        if (viewModelStoreOwner == null) {
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        }
+        ce.f_2 factory = ViewModelStoreOwnerFactory.currentScope(viewModelStoreOwner, impl);
+        impl.c0(1729797275);
+        // An owner with a default factory supplies its own creation extras. Any other owner falls
+        // back to t3.a_2.b.
+        CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
+                ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras()
+                : t3.a_2.b;
+        ViewModel resolvedViewModel = N5.u_2.J(ScreenViewModel.class, viewModelStoreOwner, factory, extras, impl);
+        // Called twice, once for each c0 call above. Keep the two counts equal when editing.
+        impl.q(false);
+        impl.q(false);
+
+        ComposeUtils.CameraScreenWithViewModel((ScreenViewModel) resolvedViewModel, null, impl, 0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package app.navigation3
+
+import androidx.navigation.NavHostController
+import app.compose.OneArgFunction
+import app.events.UserHandle
+import com.calvazo.android.ui.screens.navigation.NavDestination
+
+class ArtistProfileNavigator(
+    private val navController: NavHostController,
+) : OneArgFunction {
+    override fun invoke(p1: Any?) {
+        // The argument must be a UserHandle; null or any other type makes the cast throw.
+        val userHandle = (p1 as UserHandle).handle
+        val dest = NavDestination.Profile.ProfileNavGraphDestination(
+            handleOrId = userHandle,
+            from = false,
+        )
+        navController.navigate(dest)
+    }
+}

@@ -1,0 +1,16 @@
+package app.navigation3
+
+import androidx.navigation.NavHostController
+import app.compose.OneArgFunction
+import com.calvazo.android.ui.screens.navigation.NavDestination
+
+class ElviRixNavigator(
+    private val navController: NavHostController,
+) : OneArgFunction {
+    override fun invoke(p1: Any?) {
+        // The argument must be an IdFormatter; null or any other type makes the cast throw.
+        val clipId = (p1 as IdFormatter).id
+        val dest = NavDestination.LoggedInNav.ElviRixEditorDestination(clipId = clipId)
+        navController.navigate(dest)
+    }
+}

@@ -1,0 +1,133 @@
+package app.navigation3;
+
+import app.create.text.ClickAdapter;
+
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+
+import app.compose.FourArgFunction;
+import app.compose.NoArgFunction;
+import app.compose.OneArgFunction;
+import app.compose.TwoArgFunction;
+import app.compose.helpers.MiscHelpers;
+import app.create.text.CallbackAdapter;
+import app.home.HomeScreens;
+import app.navigation.NavActionHandler;
+
+/**
+ * Content of the home destination: renders the home screen with remembered navigation and
+ * action callbacks.
+ */
+public final class HomeDestinationContent implements FourArgFunction {
+  public final NoArgFunction onClick;
+  public final NavHostController navController;
+  public final TwoArgFunction onAction;
+  public final NavHostController rootNavController;
+  public final OneArgFunction onSelect;
+
+  /**
+   * Both controllers share one type, so swapping the last two arguments compiles but reverses
+   * nested and root navigation.
+   */
+  public HomeDestinationContent(NoArgFunction onClick, OneArgFunction onSelect, TwoArgFunction onAction,
+      NavHostController navController, NavHostController rootNavController) {
+    this.navController = navController;
+    this.onClick = onClick;
+    this.rootNavController = rootNavController;
+    this.onSelect = onSelect;
+    this.onAction = onAction;
+  }
+
+  @Override
+  public Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+    o0.j_2 scope = (o0.j_2)scopeArg;
+    NavBackStackEntry entry = (NavBackStackEntry)entryArg;
+    c1.t_2 composer = (c1.t_2)composerArg;
+    MiscHelpers.checkArguments((Number)changedArg, scope, "$this$composable", entry, "it");
+    // Each callback is remembered and only recreated when its captured value changes.
+    composer.b0(2113301344);
+    NavHostController controller = this.navController;
+    boolean changed = composer.i(controller);
+    Object cached = composer.P();
+    c1.Y_2 empty = c1.n_2.a;
+    if(changed || cached == empty) {
+      // This is keyed on the nested controller, which the later nav action and home callback also
+      // capture.
+      cached = new PageCursor(controller);
+      composer.m0(cached);
+    }
+
+    OneArgFunction onNavigateToExplore = (OneArgFunction)cached;
+    composer.q(false);
+    composer.b0(2113332443);
+    NoArgFunction onClickCallback = this.onClick;
+    changed = composer.g(onClickCallback);
+    cached = composer.P();
+    if(changed || cached == empty) {
+      cached = new ClickAdapter(onClickCallback, 25);
+      composer.m0(cached);
+    }
+
+    NoArgFunction onProfileClick = (NoArgFunction)cached;
+    // This is keyed on the same nested controller the page cursor captured, so both follow that
+    // controller.
+    changed = MiscHelpers.isControllerReady(composer, false, 2113321359, controller);
+    cached = composer.P();
+    if(changed || cached == empty) {
+      cached = new NavActionHandler(controller, 14);
+      composer.m0(cached);
+    }
+
+    OneArgFunction navAction = (OneArgFunction)cached;
+    composer.q(false);
+    composer.b0(2113315115);
+    OneArgFunction onSelectCallback = this.onSelect;
+    changed = composer.g(onSelectCallback);
+    cached = composer.P();
+    if(changed || cached == empty) {
+      cached = new CallbackAdapter(15, onSelectCallback);
+      composer.m0(cached);
+    }
+
+    OneArgFunction onItemSelected = (OneArgFunction)cached;
+    composer.q(false);
+    composer.b0(2113341760);
+    NavHostController rootController = this.rootNavController;
+    changed = composer.i(rootController);
+    Object cachedValue = composer.P();
+    if(changed || cachedValue == empty) {
+      // This is the only callback here tied to the root controller, and it is rebuilt only when
+      // the root controller changes.
+      cachedValue = new RootNavigator(rootController);
+      composer.m0(cachedValue);
+    }
+
+    OneArgFunction onRootNavigationAction = (OneArgFunction)cachedValue;
+    composer.q(false);
+    composer.b0(2113351381);
+    TwoArgFunction onActionCallback = this.onAction;
+    changed = composer.g(onActionCallback);
+    cachedValue = composer.P();
+    if(changed || cachedValue == empty) {
+      // This wraps the action callback and is rebuilt when that callback changes, independent of
+      // either controller.
+      cachedValue = new ClipTaskDispatcher(3, onActionCallback);
+      composer.m0(cachedValue);
+    }
+
+    TwoArgFunction onItemAction = (TwoArgFunction)cachedValue;
+    changed = MiscHelpers.isControllerReady(composer, false, 2113336863, controller);
+    cachedValue = composer.P();
+    if(changed || cachedValue == empty) {
+      cachedValue = new NavigateAction(controller, 5);
+      composer.m0(cachedValue);
+    }
+
+    NoArgFunction onNavigateToHome = (NoArgFunction)cachedValue;
+    composer.q(false);
+    // Several callbacks share a type, so the order must match the screen's parameters; a swap
+    // compiles silently and wires the wrong action.
+    HomeScreens.HomeScreen(null, onNavigateToExplore, onProfileClick, navAction, onItemSelected, onRootNavigationAction, onItemAction, onNavigateToHome, composer, 0);
+    return le.H_2.a;
+  }
+}

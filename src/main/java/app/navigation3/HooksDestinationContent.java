@@ -1,0 +1,100 @@
+package app.navigation3;
+
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+
+import app.compose.FourArgFunction;
+import app.compose.OneArgFunction;
+import app.compose.TwoArgFunction;
+import app.compose.helpers.MiscHelpers;
+import app.navigation.NavActionHandler;
+
+/**
+ * Content of the hooks destination: renders the hooks screen with remembered navigation
+ * callbacks.
+ */
+public final class HooksDestinationContent implements FourArgFunction {
+  public final NavHostController navController;
+  public final NavHostController rootNavController;
+  public final TwoArgFunction onAction;
+
+  /**
+   * Both controllers share one type, so swapping the first two arguments compiles but sends
+   * root-level navigation through the nested controller.
+   */
+  public HooksDestinationContent(NavHostController navController, NavHostController rootNavController,
+      TwoArgFunction onAction) {
+    this.navController = navController;
+    this.rootNavController = rootNavController;
+    this.onAction = onAction;
+  }
+
+  @Override
+  public Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+    o0.j_2 scope = (o0.j_2)scopeArg;
+    NavBackStackEntry entry = (NavBackStackEntry)entryArg;
+    c1.t_2 composer = (c1.t_2)composerArg;
+    MiscHelpers.checkArguments((Number)changedArg, scope, "$this$composable", entry, "it");
+    // One shared state instance is passed on every pass, so it needs no caching here.
+    app.hooks.HooksScreenState uiState = app.hooks.HooksScreenState.INSTANCE;
+    // Each callback is remembered and only recreated when its captured value changes.
+    composer.b0(2113122094);
+    NavHostController controller = this.navController;
+    boolean changed = composer.i(controller);
+    Object cached = composer.P();
+    c1.Y_2 empty = c1.n_2.a;
+    if(changed || cached == empty) {
+      // Profile navigation uses the nested controller. The share editor, the nav action and the
+      // playlist callback below all capture the root controller.
+      cached = new ProfileNavigator(controller);
+      composer.m0(cached);
+    }
+
+    OneArgFunction onNavigateToProfile = (OneArgFunction)cached;
+    composer.q(false);
+    composer.b0(2113136384);
+    NavHostController rootController = this.rootNavController;
+    changed = composer.i(rootController);
+    Object cachedValue = composer.P();
+    if(changed || cachedValue == empty) {
+      cachedValue = new ShareEditorNavigator(rootController);
+      composer.m0(cachedValue);
+    }
+
+    OneArgFunction onNavigateToShareEditor = (OneArgFunction)cachedValue;
+    // This is keyed on the root controller, the same value the share editor callback captured, so
+    // both are rebuilt together when it changes.
+    changed = MiscHelpers.isControllerReady(composer, false, 2113146358, rootController);
+    cachedValue = composer.P();
+    if(changed || cachedValue == empty) {
+      cachedValue = new NavActionHandler(rootController, 6);
+      composer.m0(cachedValue);
+    }
+
+    OneArgFunction navAction = (OneArgFunction)cachedValue;
+    composer.q(false);
+    composer.b0(2113159637);
+    TwoArgFunction onActionCallback = this.onAction;
+    changed = composer.g(onActionCallback);
+    cachedValue = composer.P();
+    if(changed || cachedValue == empty) {
+      cachedValue = new ClipTaskDispatcher(0, onActionCallback);
+      composer.m0(cachedValue);
+    }
+
+    TwoArgFunction onFeedback = (TwoArgFunction)cachedValue;
+    changed = MiscHelpers.isControllerReady(composer, false, 2113165238, rootController);
+    cachedValue = composer.P();
+    if(changed || cachedValue == empty) {
+      cachedValue = new NavActionHandler(rootController, 7);
+      composer.m0(cachedValue);
+    }
+
+    OneArgFunction onNavigateToPlaylist = (OneArgFunction)cachedValue;
+    composer.q(false);
+    // Several callbacks share a type, so their order must match the screen's parameters; a swap
+    // compiles silently.
+    com.calvazo.android.ui.screens.hooks.HooksFeedScreen.HooksScreen(uiState, 0, onNavigateToProfile, onNavigateToShareEditor, navAction, onFeedback, onNavigateToPlaylist, composer, 6, 2);
+    return le.H_2.a;
+  }
+}

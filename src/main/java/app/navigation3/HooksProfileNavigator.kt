@@ -1,0 +1,22 @@
+package app.navigation3
+
+import androidx.navigation.NavHostController
+import app.compose.TwoArgFunction
+import app.events.UserHandle
+import com.calvazo.android.ui.screens.navigation.NavDestination
+
+class HooksProfileNavigator(
+    private val navController: NavHostController,
+) : TwoArgFunction {
+    override fun invoke(p1: Any?, p2: Any?) {
+        // The first argument must be a UserHandle, otherwise the cast throws.
+        val userHandle = (p1 as UserHandle).handle
+        // Any Number is accepted. toInt truncates, so 3.9 becomes scroll position 3.
+        val intP2 = (p2 as Number).toInt()
+        val dest = NavDestination.LoggedInNav.HooksProfileFeedDestination(
+            handleOrId = userHandle,
+            hooksScrollPosition = intP2,
+        )
+        navController.navigate(dest)
+    }
+}

@@ -1,0 +1,182 @@
+package app.navigation3
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.cast2.MediaEditor
+import app.gates.StatsigFlag
+import app.gates.StatsigGates
+import app.logging.Logger2
+import app.navigation.TitleBarState
+import app.session.user.SessionUserRepository
+import app.support2.ClipRating
+import com.google.android.gms.internal.measurement.d2_2
+import com.calvazo.android.common_networking.remote.entities.PlaylistClipSchema
+import com.calvazo.android.common_networking.remote.entities.PlaylistSchema
+import com.calvazo.android.ui.screens.navigation.NavDestination
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * Wires app-wide flows into uiState and eventFlow. Every collection runs in viewModelScope and
+ * stops when the ViewModel is cleared.
+ */
+class MainViewModel(
+    val mediaManager: MediaManager,
+    val deferredDeepLinkManager: DeferredDeepLinkManager,
+    val prefsDataStoreManager: PrefsDataStoreManager,
+    val alertsRepo: AlertsRepo,
+    val analyticsManager: AnalyticsManager,
+    val screenVisitResolver: ScreenVisitResolver,
+    statsigManager: StatsigGates,
+    userSessionRepository: SessionUserRepository,
+    billingManager: BillingManager,
+) : ViewModel() {
+    /**
+     * 30000 ms is a 30-second debounce window.
+     */
+    val debouncer = Debouncer(
+        delayMs = 30000,
+        scope = viewModelScope,
+        onDebounced = DebouncerAction(this, 2),
+    )
+
+    val eventFlow = MutableSharedFlow<Unit>()
+    val dialogState = MutableStateFlow(null)
+
+    // Tab destinations keyed by the qualified name of their class
+    val tabDestinationsByName = TitleBarState.entries.associate { tab ->
+        tab.destination::class.qualifiedName to tab.destination
+    }
+
+    val clipboardState = MutableStateFlow(null)
+
+    /**
+     * The gate is read once at construction, so a later gate change does not swap the tabs.
+     */
+    val navTabs = if (statsigManager.checkGate(StatsigFlag.HOOKS_FEED)) {
+        NavTabs(
+            tier1 = TitleBarState.HooksFeed,
+            tier2 = TitleBarState.Explore,
+            tier3 = TitleBarState.Search,
+        )
+    } else {
+        NavTabs(
+            tier1 = TitleBarState.Home,
+            tier2 = TitleBarState.Search,
+            tier3 = TitleBarState.Notifications,
+        )
+    }
+
+    /**
+     * The selected and static tab destinations both start at tier1.
+     */
+    val _uiState = MutableStateFlow(
+        UiState(
+            myUserAvatarUrl = null,
+            selectedTabDestination = navTabs.tier1.destination,
+            staticTabDestination = navTabs.tier1.destination,
+            topBarDisplay = false,
+            isV45PlusDialogGateEnabled = statsigManager.checkGate(StatsigFlag.SHOW_V45PLUS_DIALOG),
+            v45PlusDialogType = V45PlusDialogType.FreeUser,
+            isScreenshotModalShowing = false,
+            themeMode = ThemeMode.SYSTEM,
+        )
+    )
+
+    init {
+        debouncer.events.launchIn(viewModelScope)
+
+        // catch only reports the error. The collection then ends, so later deep links are not
+        // handled.
+        deferredDeepLinkManager.pendingLinks
+            .onEach { deepLink -> handleDeepLink(deepLink) }
+            .catch { error -> Logger2.get().report(error) }
+            .launchIn(viewModelScope)
+
+        userSessionRepository.userState
+            .onEach { user -> _uiState.update { it.copy(myUserAvatarUrl = user?.avatarUrl) } }
+            .catch { error -> Logger2.get().report(error) }
+            .launchIn(viewModelScope)
+
+        userSessionRepository.userState
+            .onEach { user -> analyticsManager.setUser(user) }
+            .catch { error -> Logger2.get().report(error) }
+            .launchIn(viewModelScope)
+
+        // combine emits only after both flows have produced a value, then on every change of
+        // either one.
+        combine(
+            (prefsDataStoreManager as PrefsDataStoreManagerImpl).v45PlusDialogShown,
+            billingManager.state,
+        ) { dialogShown, billingState -> Pair(dialogShown, billingState) }
+            .onEach { (dialogShown, billingState) ->
+                _uiState.update { it.copy(v45PlusDialogType = billingState.toV45PlusDialogType(dialogShown)) }
+            }
+            .catch { error -> Logger2.get().report(error) }
+            .launchIn(viewModelScope)
+
+        // Each alert emits Unit. With no subscribers, the emit is dropped; otherwise it waits
+        // until they receive it.
+        alertsRepo.alerts
+            .onEach { eventFlow.emit(Unit) }
+            .catch { error -> Logger2.get().report(error) }
+            .launchIn(viewModelScope)
+
+        (prefsDataStoreManager as PrefsDataStoreManagerImpl).themeMode
+            .onEach { themeMode -> _uiState.update { it.copy(themeMode = themeMode) } }
+            .catch { error -> Logger2.get().report(error) }
+            .launchIn(viewModelScope)
+    }
+
+    /**
+     * Only Home destinations can become the selected tab.
+     */
+    fun updateDestination(navDestination: NavDestination.Home) {
+        _uiState.update { it.copy(selectedTabDestination = navDestination) }
+    }
+
+    private suspend fun handleDeepLink(deepLink: DeepLink?) {
+        if (deepLink is DeepLink.PlaylistClips) {
+            loadPlaylistClips(deepLink.playlistId)
+        }
+    }
+
+    suspend fun loadPlaylistClips(playlistId: String) {
+        // On Left the error is only logged and the deferred link stays unconsumed. On Right the
+        // clips are submitted, then the link is consumed.
+        val e = (mediaManager as MediaEditor).playlistService.getPlaylistById(playlistId)
+        e.fold(
+            ifLeft = { error ->
+                val mappedError = ErrorMapper.toThrowable(error)
+                Logger2.get().report(mappedError)
+            },
+            ifRight = { playlist: PlaylistSchema ->
+                val clips = playlist.playlistClips.map { schema: PlaylistClipSchema ->
+                    val rating = when (schema.clip.clipReaction?.reactionType) {
+                        "L" -> ClipRating.LIKE
+                        "D" -> ClipRating.DISLIKE
+                        else -> null
+                    }
+                    // Any rating on the converted item is replaced. "L" gives LIKE, "D" gives
+                    // DISLIKE, and anything else, including no reaction, gives null.
+                    d2_2.B(schema.clip).copy(rating = rating)
+                }
+                mediaManager.submitWithDefaultFlag(clips, clips.firstOrNull())
+                deferredDeepLinkManager.consume()
+            },
+        )
+    }
+
+    fun startPrefsReset() {
+        // The reset is cancelled if the ViewModel is cleared before it finishes.
+        viewModelScope.launch {
+            stateResetCoroutine(this@MainViewModel)
+        }
+    }
+}

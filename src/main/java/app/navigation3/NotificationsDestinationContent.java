@@ -1,0 +1,78 @@
+package app.navigation3;
+
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+
+import app.compose.FourArgFunction;
+import app.compose.NoArgFunction;
+import app.compose.OneArgFunction;
+import app.compose.helpers.MiscHelpers;
+import app.navigation.NavActionHandler;
+
+/**
+ * Content of the notifications destination: renders the notifications screen with remembered
+ * navigation callbacks.
+ */
+public final class NotificationsDestinationContent implements FourArgFunction {
+  public final Ba.b_2 uiState;
+  public final NavHostController rootNavController;
+  public final NavHostController navController;
+
+  /**
+   * The nested controller comes second and the root controller third. Both share a type, so
+   * swapping them compiles silently.
+   */
+  public NotificationsDestinationContent(Ba.b_2 uiState, NavHostController navController,
+      NavHostController rootNavController) {
+    this.uiState = uiState;
+    this.rootNavController = rootNavController;
+    this.navController = navController;
+  }
+
+  @Override
+  public Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+    o0.j_2 scope = (o0.j_2)scopeArg;
+    NavBackStackEntry entry = (NavBackStackEntry)entryArg;
+    c1.t_2 composer = (c1.t_2)composerArg;
+    MiscHelpers.checkArguments((Number)changedArg, scope, "$this$composable", entry, "it");
+    // Each callback is remembered and only recreated when its captured value changes.
+    composer.b0(2113277281);
+    NavHostController controller = this.navController;
+    boolean changed = composer.i(controller);
+    Object cached = composer.P();
+    c1.Y_2 empty = c1.n_2.a;
+    if(changed || cached == empty) {
+      cached = new NavActionHandler(controller, 13);
+      composer.m0(cached);
+    }
+
+    OneArgFunction onBack = (OneArgFunction)cached;
+    composer.q(false);
+    composer.b0(2113264818);
+    NavHostController rootController = this.rootNavController;
+    changed = composer.i(rootController);
+    Object cachedValue = composer.P();
+    if(changed || cachedValue == empty) {
+      // This captures the root controller, while the back and close callbacks use the nested one.
+      cachedValue = new OmniNavigator(rootController);
+      composer.m0(cachedValue);
+    }
+
+    OneArgFunction onOmniAction = (OneArgFunction)cachedValue;
+    changed = MiscHelpers.isControllerReady(composer, false, 2113290815, controller);
+    cachedValue = composer.P();
+    if(changed || cachedValue == empty) {
+      // This is rebuilt when the nested controller changes, which matches the controller this
+      // action captures.
+      cachedValue = new NavigateAction(controller, 4);
+      composer.m0(cachedValue);
+    }
+
+    NoArgFunction onClose = (NoArgFunction)cachedValue;
+    composer.q(false);
+    // The UI state comes straight from the constructor field and is not cached here, unlike the
+    // callbacks.
+    com.calvazo.android.ui.screens.home.notifications.NotificationsScreen.NotificationsContent(null, this.uiState, onBack, onOmniAction, onClose, composer, 0, 1);
+    return le.H_2.a;
+  }
+}

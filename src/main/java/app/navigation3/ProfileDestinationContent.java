@@ -1,0 +1,161 @@
+package app.navigation3;
+
+import app.create.text.CallbackAdapter;
+import app.create.text.ClickAdapter;
+
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntryKt;
+import androidx.navigation.NavHostController;
+
+import app.compose.FourArgFunction;
+import app.compose.NoArgFunction;
+import app.compose.OneArgFunction;
+import app.compose.TwoArgFunction;
+import app.compose.helpers.MiscHelpers;
+import app.navigation.NavActionHandler;
+import app.profile.ProfileScreens;
+import app.routes.NavControllerAction;
+
+import com.calvazo.android.ui.screens.navigation.NavDestination;
+
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Content of the profile destination: reads the user handle and the self flag from the route
+ * and renders the profile screen with remembered navigation callbacks.
+ */
+public final class ProfileDestinationContent implements FourArgFunction {
+  public final NoArgFunction onBack;
+  public final NavHostController rootNavController;
+  public final NavHostController navController;
+  public final TwoArgFunction onAction;
+  public final OneArgFunction onItemSelected;
+
+  /**
+   * Both controllers share one type, so swapping the last two arguments compiles but sends nested
+   * and root navigation the wrong way round.
+   */
+  public ProfileDestinationContent(NoArgFunction onBack, OneArgFunction onItemSelected,
+      TwoArgFunction onAction, NavHostController navController,
+      NavHostController rootNavController) {
+    this.navController = navController;
+    this.onBack = onBack;
+    this.rootNavController = rootNavController;
+    this.onItemSelected = onItemSelected;
+    this.onAction = onAction;
+  }
+
+  @Override
+  public Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+    o0.j_2 scope = (o0.j_2)scopeArg;
+    NavBackStackEntry entry = (NavBackStackEntry)entryArg;
+    c1.t_2 composer = (c1.t_2)composerArg;
+    MiscHelpers.checkArguments((Number)changedArg, scope, "$this$composable", entry, "route");
+    // The entry must carry a ProfileNavGraphDestination route. Both the user handle and the self
+    // flag are read from that route.
+    String userHandle = ((NavDestination.Profile.ProfileNavGraphDestination) NavBackStackEntryKt.toRoute(entry, Reflection.getOrCreateKotlinClass(NavDestination.Profile.ProfileNavGraphDestination.class))).getUserHandle();
+    boolean isSelf = ((NavDestination.Profile.ProfileNavGraphDestination) NavBackStackEntryKt.toRoute(entry, Reflection.getOrCreateKotlinClass(NavDestination.Profile.ProfileNavGraphDestination.class))).isSelf();
+    // Each callback is remembered and only recreated when its captured value changes.
+    composer.b0(2113774239);
+    NavHostController controller = this.navController;
+    boolean changed = composer.i(controller);
+    Object cached = composer.P();
+    c1.Y_2 empty = c1.n_2.a;
+    // The empty marker covers the first pass, when nothing has been cached yet. Otherwise a new
+    // instance is made only on a reported change, so unchanged passes hand the screen the same
+    // callback object.
+    if(changed || cached == empty) {
+      cached = new NavControllerAction(controller, 1);
+      composer.m0(cached);
+    }
+
+    NoArgFunction onNavigateUp = (NoArgFunction)cached;
+    composer.q(false);
+    composer.b0(2113814779);
+    NoArgFunction onBackCallback = this.onBack;
+    boolean backChanged = composer.g(onBackCallback);
+    Object cachedBack = composer.P();
+    if(backChanged || cachedBack == empty) {
+      cachedBack = new ClickAdapter(onBackCallback, 24);
+      composer.m0(cachedBack);
+    }
+
+    NoArgFunction onBackAction = (NoArgFunction)cachedBack;
+    composer.q(false);
+    composer.b0(2113779045);
+    NavHostController rootController = this.rootNavController;
+    boolean valueChanged = composer.i(rootController);
+    Object cachedValue = composer.P();
+    if(valueChanged || cachedValue == empty) {
+      // This callback is keyed on the root controller, so it is rebuilt when the root controller
+      // changes, not when the nested one does.
+      cachedValue = new NavigateAction(rootController, 0);
+      composer.m0(cachedValue);
+    }
+
+    NoArgFunction onNavigateToHome = (NoArgFunction)cachedValue;
+    valueChanged = MiscHelpers.isControllerReady(composer, false, 2113788101, rootController);
+    cachedValue = composer.P();
+    if(valueChanged || cachedValue == empty) {
+      // This uses the same class and controller as the previous callback but a different second
+      // argument. Each is cached in its own step, so the two are not interchangeable.
+      cachedValue = new NavigateAction(rootController, 1);
+      composer.m0(cachedValue);
+    }
+
+    NoArgFunction onNavigateToExplore = (NoArgFunction)cachedValue;
+    // This callback captures the nested controller, so its change check is given that controller
+    // rather than the root one.
+    valueChanged = MiscHelpers.isControllerReady(composer, false, 2113797165, controller);
+    cachedValue = composer.P();
+    if(valueChanged || cachedValue == empty) {
+      cachedValue = new NavActionHandler(controller, 10);
+      composer.m0(cachedValue);
+    }
+
+    OneArgFunction navAction = (OneArgFunction)cachedValue;
+    composer.q(false);
+    composer.b0(2113809337);
+    OneArgFunction onItemSelectedCallback = this.onItemSelected;
+    valueChanged = composer.g(onItemSelectedCallback);
+    cachedValue = composer.P();
+    if(valueChanged || cachedValue == empty) {
+      cachedValue = new CallbackAdapter(14, onItemSelectedCallback);
+      composer.m0(cachedValue);
+    }
+
+    OneArgFunction onItemAction = (OneArgFunction)cachedValue;
+    valueChanged = MiscHelpers.isControllerReady(composer, false, 2113819538, rootController);
+    cachedValue = composer.P();
+    if(valueChanged || cachedValue == empty) {
+      cachedValue = new ArtistProfileNavigatorHolder(rootController);
+      composer.m0(cachedValue);
+    }
+
+    OneArgFunction onArtistClick = (OneArgFunction)cachedValue;
+    composer.q(false);
+    composer.b0(2113828725);
+    TwoArgFunction onActionCallback = this.onAction;
+    valueChanged = composer.g(onActionCallback);
+    cachedValue = composer.P();
+    if(valueChanged || cachedValue == empty) {
+      cachedValue = new ClipTaskDispatcher(2, onActionCallback);
+      composer.m0(cachedValue);
+    }
+
+    TwoArgFunction onFeedback = (TwoArgFunction)cachedValue;
+    valueChanged = MiscHelpers.isControllerReady(composer, false, 2113834600, rootController);
+    cachedValue = composer.P();
+    if(valueChanged || cachedValue == empty) {
+      cachedValue = new PlaylistNavigator(rootController);
+      composer.m0(cachedValue);
+    }
+
+    TwoArgFunction onPlaylistSelected = (TwoArgFunction)cachedValue;
+    composer.q(false);
+    // Several callbacks share a type, so their order must match the screen's parameters; a swap
+    // compiles and wires the wrong action.
+    ProfileScreens.ProfileScreen(null, false, userHandle, isSelf, onNavigateUp, onBackAction, onNavigateToHome, onNavigateToExplore, navAction, onItemAction, onArtistClick, onFeedback, onPlaylistSelected, composer, 0, 3);
+    return le.H_2.a;
+  }
+}

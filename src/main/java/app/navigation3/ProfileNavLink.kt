@@ -1,0 +1,17 @@
+package app.navigation3
+
+import androidx.navigation.NavHostController
+import app.events.UserHandle
+import com.calvazo.android.ui.screens.navigation.NavDestination
+
+class ProfileNavLink(private val navController: NavHostController): (UserHandle) -> Unit{
+    override fun invoke(p1: UserHandle) {
+        // Pushes the profile graph for p1.handle; the second argument is always false.
+        navController.navigate(
+            route = NavDestination.Profile.ProfileNavGraphDestination(
+                p1.handle,
+                false
+            )
+        )
+    }
+}

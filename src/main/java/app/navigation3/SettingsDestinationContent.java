@@ -1,0 +1,110 @@
+package app.navigation3;
+
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+
+import app.audio.crop.CallbackInvoker;
+import app.compose.FourArgFunction;
+import app.compose.NoArgFunction;
+import app.compose.OneArgFunction;
+import app.compose.helpers.MiscHelpers;
+import app.coroutines2.CommonUtils;
+import app.navigation.NavActionHandler;
+
+/**
+ * Content of the settings destination: renders the settings screen with remembered navigation
+ * and theme callbacks.
+ */
+public final class SettingsDestinationContent implements FourArgFunction {
+  public final HomeViewModel viewModel;
+  public final NavHostController rootNavController;
+  public final NavHostController navController;
+
+  /**
+   * Both controllers share one type, so swapping the first two arguments compiles but reverses
+   * nested and root navigation.
+   */
+  public SettingsDestinationContent(NavHostController navController, NavHostController rootNavController,
+      HomeViewModel viewModel) {
+    this.navController = navController;
+    this.rootNavController = rootNavController;
+    this.viewModel = viewModel;
+  }
+
+  @Override
+  public Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
+    o0.j_2 scope = (o0.j_2)scopeArg;
+    NavBackStackEntry entry = (NavBackStackEntry)entryArg;
+    c1.t_2 composer = (c1.t_2)composerArg;
+    MiscHelpers.checkArguments((Number)changedArg, scope, "$this$composable", entry, "it");
+    // Each callback is remembered and only recreated when its captured value changes.
+    composer.b0(2113180213);
+    NavHostController controller = this.navController;
+    boolean changed = composer.i(controller);
+    Object cached = composer.P();
+    c1.Y_2 empty = c1.n_2.a;
+    if(changed || cached == empty) {
+      // Back navigation is the only callback on the nested controller. The others in this group
+      // capture the root controller.
+      cached = new NavActionHandler(controller, 11);
+      composer.m0(cached);
+    }
+
+    OneArgFunction onBack = (OneArgFunction)cached;
+    composer.q(false);
+    composer.b0(2113186796);
+    NavHostController rootController = this.rootNavController;
+    changed = composer.i(rootController);
+    Object cachedValue = composer.P();
+    if(changed || cachedValue == empty) {
+      cachedValue = new ArtistProfileNavigator(rootController);
+      composer.m0(cachedValue);
+    }
+
+    OneArgFunction onArtistClick = (OneArgFunction)cachedValue;
+    changed = MiscHelpers.isControllerReady(composer, false, 2113235066, rootController);
+    cachedValue = composer.P();
+    if(changed || cachedValue == empty) {
+      // This uses the same class as the callback below but a different second argument. Each has
+      // its own cached step, so the two are not interchangeable.
+      cachedValue = new NavigateAction(rootController, 2);
+      composer.m0(cachedValue);
+    }
+
+    NoArgFunction onNavigateToAbout = (NoArgFunction)cachedValue;
+    changed = MiscHelpers.isControllerReady(composer, false, 2113243604, rootController);
+    cachedValue = composer.P();
+    if(changed || cachedValue == empty) {
+      cachedValue = new NavigateAction(rootController, 3);
+      composer.m0(cachedValue);
+    }
+
+    NoArgFunction onNavigateToLogin = (NoArgFunction)cachedValue;
+    changed = MiscHelpers.isControllerReady(composer, false, 2113201715, rootController);
+    cachedValue = composer.P();
+    if(changed || cachedValue == empty) {
+      cachedValue = new NavActionHandler(rootController, 12);
+      composer.m0(cachedValue);
+    }
+
+    OneArgFunction navAction = (OneArgFunction)cachedValue;
+    composer.q(false);
+    composer.b0(2113251671);
+    HomeViewModel homeViewModel = this.viewModel;
+    // This is keyed on the view model, so the theme callback is rebuilt only when a different view
+    // model instance arrives.
+    changed = composer.i(homeViewModel);
+    Object cachedTheme = composer.P();
+    if(changed || cachedTheme == empty) {
+      cachedTheme = new CallbackInvoker(homeViewModel, 19);
+      composer.m0(cachedTheme);
+    }
+
+    OneArgFunction onThemeSelect = (OneArgFunction)cachedTheme;
+    composer.q(false);
+    // onNavigateToAbout and onNavigateToLogin share a type, as do the one-argument callbacks. A
+    // reordering here compiles but wires the wrong action.
+    CommonUtils.SettingsScreen(null, onBack, onArtistClick, onNavigateToAbout, onNavigateToLogin, navAction, onThemeSelect, composer, 0);
+    return le.H_2.a;
+  }
+}

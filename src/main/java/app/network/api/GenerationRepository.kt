@@ -1,0 +1,114 @@
+package app.network.api
+
+import app.errors.mapToThrowable
+import app.lyrics.AlignedLyrics
+import app.lyrics.RawAlignedWord
+import app.reporting.ErrorReporter
+import app.elvirix.ElviRixStatus
+import app.elvirix.mapping.toElviRixStatus
+import arrow.core.Either
+import com.calvazo.android.common_networking.remote.entities.ImagePromptSpec
+import com.calvazo.android.common_networking.remote.entities.RemoteElviRixBody
+import com.calvazo.android.common_networking.remote.gen.GenService
+import kotlinx.coroutines.flow.single
+import kotlin.time.Duration.Companion.seconds
+
+class GenerationRepository(
+    private val service: GenService
+) {
+    /**
+     * Service errors are mapped to a Throwable and reported before being returned. Failures while
+     * converting a successful response are returned but not reported.
+     */
+    suspend fun fetchAlignedLyrics(clipId: String): Result<AlignedLyrics> {
+        when (val remoteAlignedLyrics = service.getAlignedLyrics(clipId)) {
+            is Either.Left -> {
+                val throwable = remoteAlignedLyrics.value.mapToThrowable()
+                ErrorReporter.getInstance().report(throwable)
+                return Result.failure(throwable)
+            }
+
+            is Either.Right -> return try {
+                Result.success(
+                    with(remoteAlignedLyrics.value) {
+                        // A null word list becomes an empty list. A null isStreamed or
+                        // waveFormData throws from !!, and the catch below turns that into a
+                        // failure.
+                        AlignedLyrics(
+                            alignedWords = alignedWords?.map {
+                                // Second offsets become Duration values, so a startSecond of 2.5
+                                // gives 2.5.seconds.
+                                RawAlignedWord(
+                                    word = it.word,
+                                    start = it.startSecond.seconds,
+                                    end = it.endSecond.seconds,
+                                    pAlign = it.pAlign.toFloat()
+                                )
+                            }.orEmpty(),
+                            isStreamed = isStreamed!!,
+                            waveFormData = waveFormData!!
+                        )
+                    }
+                )
+            } catch (e: Throwable) {
+                Result.failure(e)
+            }
+        }
+    }
+
+    /**
+     * A null result from toElviRixStatus throws from !!, and the catch turns it into a failure.
+     */
+    suspend fun fetchElviRixStatus(clipId: String, assetId: String): Result<ElviRixStatus> =
+        try {
+            Result.success(
+                service.getElviRixGenerationStatus(clipId, assetId)
+                    .toElviRixStatus(assetId)!!
+            )
+        } catch (e: Throwable) {
+            Result.failure(e)
+        }
+
+    /**
+     * single() throws unless the flow emits exactly one response, and that exception becomes a
+     * failure.
+     */
+    suspend fun fetchPromptImageUrl(prompt: String): Result<String> = try {
+        Result.success(
+            service.promptImage(ImagePromptSpec(prompt))
+                .single()
+                .body()
+                ?.imageUrl
+                .toString()
+        )
+    } catch (e: Throwable) {
+        Result.failure(e)
+    }
+
+    suspend fun startElviRixGeneration(
+        clipId: String,
+        videoStartWindow: Long,
+        videoEndWindow: Long
+    ): Result<ElviRixStatus> = try {
+        // The style config is fixed, and window bounds are sent as seconds, so 10 becomes
+        // 10.seconds. A null parse result is returned as an IllegalStateException.
+        service.startElviRixGeneration(
+            clipId,
+            RemoteElviRixBody(
+                config = RemoteElviRixBody.Config(
+                    aspectRatio = "cover",
+                    bg = "video",
+                    overlay = "lyrics_box",
+                    styleId = "core_lyrics_standard"
+                ),
+                videoStartWindow = videoStartWindow.seconds,
+                videoEndWindow = videoEndWindow.seconds
+            )
+        )
+            .toElviRixStatus(null)
+            ?.let { Result.success(it) }
+            ?: Result.failure(IllegalStateException("failed to parse ElviRixStatus"))
+    } catch (e: Throwable) {
+        Result.failure(e)
+    }
+}

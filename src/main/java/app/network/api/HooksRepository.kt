@@ -1,0 +1,89 @@
+package app.network.api
+
+import app.ids.IdFormatter
+import arrow.core.Either
+import arrow.retrofit.adapter.either.networkhandling.UnexpectedCallError
+import com.google.android.gms.internal.measurement.H1_2
+import com.google.android.gms.internal.measurement.d2_2
+import com.calvazo.android.common_networking.remote.entities.hooks.RemoteHooksFeedBody
+import com.calvazo.android.common_networking.remote.entities.hooks.watched.RemoteUpdatePlayCountsBody
+import com.calvazo.android.common_networking.remote.hooks.HooksService
+
+/**
+ * Every method passes a Left response through unchanged and wraps only the converted success value
+ * in Right.
+ */
+class HooksRepository(private val service: HooksService) {
+    /**
+     * Clips are converted one by one, keeping the response order.
+     */
+    suspend fun fetchCreateSuggestedClips(
+        clipId: String,
+        includeGenreTags: Boolean?,
+        includePlaylists: Boolean?,
+        limit: Int?,
+        maxPrompts: Int?
+    ) =
+        when (val response = service.getHookCreateSuggestedClips(
+            clipId = clipId,
+            includeGenreTags = includeGenreTags,
+            includePlaylists = includePlaylists,
+            limit = limit,
+            maxPrompts = maxPrompts
+        )) {
+            is Either.Left -> response
+            is Either.Right -> response.value.clips
+                .map { d2_2.B(it) }
+                .let { Either.Right(it) }
+        }
+
+    /**
+     * Page size is fixed at 20 items per request.
+     */
+    suspend fun fetchHooksFeed(page: Int) = service.getHooksFeed(
+        RemoteHooksFeedBody(
+            page = page,
+            pageSize = 20
+        )
+    ).let {
+        when (it) {
+            is Either.Left -> it
+            is Either.Right -> H1_2.N(it.value)
+                .let { hooksFeed -> Either.Right(hooksFeed) }
+        }
+    }
+
+    /**
+     * The limit is always sent as null.
+     */
+    suspend fun fetchUserVideoHooks(page: Int?, userId: String) = service.getUserVideoHooksV2(
+        page = page,
+        limit = null,
+        userId = userId
+    ).let {
+        when (it) {
+            is Either.Left -> it
+            is Either.Right -> H1_2.N(it.value)
+                .let { hooksFeed -> Either.Right(hooksFeed) }
+        }
+    }
+
+    suspend fun updatePlayCounts(playCounts: Map<IdFormatter, Any?>) =
+        service.updatePlayCounts(
+            RemoteUpdatePlayCountsBody(
+                playCounts = playCounts.mapKeys {
+                    // Keys become their value. If two keys share a value, mapKeys keeps the last
+                    // entry.
+                    it.key.value
+                }
+            )
+        ).let {
+            when (it) {
+                is Either.Left -> it
+                is Either.Right -> when (it.value.success) {
+                    true -> Either.Right(Unit)
+                    false -> Either.Left(UnexpectedCallError(Throwable("Unable to update play counts")))
+                }
+            }
+        }
+}

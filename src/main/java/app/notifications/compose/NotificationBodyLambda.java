@@ -1,0 +1,453 @@
+package app.notifications.compose;
+
+import bridge.Strings;
+
+import helpers.ProfileText;
+
+import app.clips.player.ValueSetterLambda;
+
+import X0.M3_2;
+
+import Y1.P_2;
+
+import c1.e0_2;
+
+import com.calvazo.android.common_networking.remote.entities.MiniProfileSchema;
+import com.calvazo.android.common_networking.remote.entities.NotificationsInner;
+
+import java.util.List;
+
+import o1.t_2;
+
+import app.bridge.r;
+
+/**
+ * Renders the text of a notification; {@link #variant} selects the notification kind.
+ */
+public final class NotificationBodyLambda implements Ae.n_2 {
+    /**
+     * Values 0 to 10 pick a case. Any other value, including a negative one, falls to the default
+     * branch.
+     */
+    public final int variant;
+    public final t_2 modifier;
+    public final P_2 style;
+    /**
+     * This is read in every branch without a null check, so it must not be null.
+     */
+    public final NotificationsInner notification;
+    public final e0_2 onAction;
+
+    /**
+     * Arguments are stored as given, and variant comes last here although it is the first field.
+     */
+    public NotificationBodyLambda(t_2 modifier, P_2 style, NotificationsInner notification, e0_2 onAction, int variant) {
+        this.variant = variant;
+        this.modifier = modifier;
+        this.style = style;
+        this.notification = notification;
+        this.onAction = onAction;
+    }
+
+    /**
+     * obj must be a c1.o_2 that is also a c1.t_2, and obj2 must be a Number; other types throw
+     * ClassCastException. When the low two bits of obj2's int value equal 2 and E() returns true,
+     * only V() runs and no text is built. Every path returns le.H_2.a.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        c1.o_2 composer = (c1.o_2) obj;
+        int iIntValue = ((Number) obj2).intValue();
+        switch (this.variant) {
+            case 0:
+                // Nothing to recompose: skip this group.
+                if ((iIntValue & 3) == 2 && ((c1.t_2) composer).E()) {
+                    ((c1.t_2) composer).V();
+                } else {
+                    c1.t_2 c = (c1.t_2) composer;
+                    c.b0(-165128497);
+                    Y1.d_2 builder = new Y1.d_2();
+                    NotificationsInner notification = this.notification;
+                    List<MiniProfileSchema> users = notification.getUserProfiles();
+                    builder.d(users != null ? ProfileText.formatUsers(users) : null);
+                    builder.e(" ");
+                    builder.e(Strings.getString(c, 2131886888));
+                    builder.e(" ");
+                    String contentTitle = notification.getContentTitle();
+                    // Titles are wrapped in double quotes here, in case 2 and in the default, but
+                    // in single quotes in cases 1, 4 and 10.
+                    builder.e("\"" + (contentTitle != null ? Strings.toStyledText(contentTitle) : null) + "\"");
+                    Y1.g_2 text = builder.k();
+                    Object remembered = K9.e_2.d(-165132063, c, false);
+                    // A new click handler is built only when the stored value is c1.n_2.a, and it
+                    // is then handed to m0. On every other pass the earlier object is cast and
+                    // used as is.
+                    if (remembered == c1.n_2.a) {
+                        // Each case wraps onAction with its own index. Cases 0 to 9 use
+                        // ValueSetterLambda 20 to 29 in order, and case 10 and the default use
+                        // DelayedClassifierCheck 0 and 1. Keep each index with its case when
+                        // copying a branch.
+                        remembered = new ValueSetterLambda(this.onAction, 20);
+                        c.m0(remembered);
+                    }
+                    Ae.k onClick = (Ae.k) remembered;
+                    c.q(false);
+                    // All twelve M3_2.c calls in this method take identical arguments apart from
+                    // text and onClick. Any change to the shared arguments has to be made in every
+                    // branch to keep the kinds consistent.
+                    M3_2.c(text, this.modifier, 0L, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, null, onClick, this.style, c, 0,
+                            1575984, 55292);
+                }
+                return le.H_2.a;
+            case 1:
+                if ((iIntValue & 3) == 2 && ((c1.t_2) composer).E()) {
+                    ((c1.t_2) composer).V();
+                } else {
+                    c1.t_2 c = (c1.t_2) composer;
+                    c.b0(1830813026);
+                    Y1.d_2 builder = new Y1.d_2();
+                    NotificationsInner notification = this.notification;
+                    List<MiniProfileSchema> users = notification.getUserProfiles();
+                    builder.d(users != null ? ProfileText.formatUsers(users) : null);
+                    // The StringBuilder joins the space, the resource string and the trailing
+                    // space into one e call. This gives the same characters as the three separate
+                    // e calls in case 0.
+                    StringBuilder sb = new StringBuilder(" ");
+                    sb.append(Strings.getString(c, 2131886889));
+                    sb.append(" ");
+                    builder.e(sb.toString());
+                    String contentTitle = notification.getContentTitle();
+                    builder.e("'" + (contentTitle != null ? Strings.toStyledText(contentTitle) : null) + "'");
+                    Y1.g_2 text = builder.k();
+                    Object remembered = K9.e_2.d(1830809449, c, false);
+                    if (remembered == c1.n_2.a) {
+                        remembered = new ValueSetterLambda(this.onAction, 21);
+                        c.m0(remembered);
+                    }
+                    Ae.k onClick = (Ae.k) remembered;
+                    c.q(false);
+                    M3_2.c(text, this.modifier, 0L, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, null, onClick, this.style, c, 0,
+                            1575984, 55292);
+                }
+                return le.H_2.a;
+            case 2:
+                if ((iIntValue & 3) == 2 && ((c1.t_2) composer).E()) {
+                    ((c1.t_2) composer).V();
+                } else {
+                    c1.t_2 c = (c1.t_2) composer;
+                    c.b0(1478691832);
+                    Y1.d_2 builder = new Y1.d_2();
+                    NotificationsInner notification = this.notification;
+                    List<MiniProfileSchema> users = notification.getUserProfiles();
+                    builder.d(users != null ? ProfileText.formatUsers(users) : null);
+                    builder.e(" ");
+                    List<MiniProfileSchema> users2 = notification.getUserProfiles();
+                    // Exactly one profile picks resource 2131886891. A null list, an empty list or
+                    // two or more profiles all take 2131886890; for example, a list of three
+                    // profiles gets the second resource.
+                    builder.e(users2 != null && users2.size() == 1
+                            ? K9.e_2.e(c, -1326333092, 2131886891, c, false)
+                            : K9.e_2.e(c, -1326143682, 2131886890, c, false));
+                    builder.e(" ");
+                    String contentTitle = notification.getContentTitle();
+                    // The closing quote is followed by a space and a red heart emoji, U+2764 with
+                    // the variation selector U+FE0F.
+                    builder.e("\"" + (contentTitle != null ? Strings.toStyledText(contentTitle) : null) + "\" \u2764\ufe0f");
+                    Y1.g_2 text = builder.k();
+                    Object remembered = K9.e_2.d(1478687953, c, false);
+                    if (remembered == c1.n_2.a) {
+                        remembered = new ValueSetterLambda(this.onAction, 22);
+                        c.m0(remembered);
+                    }
+                    Ae.k onClick = (Ae.k) remembered;
+                    c.q(false);
+                    M3_2.c(text, this.modifier, 0L, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, null, onClick, this.style, c, 0,
+                            1575984, 55292);
+                }
+                return le.H_2.a;
+            case 3:
+                if ((iIntValue & 3) == 2 && ((c1.t_2) composer).E()) {
+                    ((c1.t_2) composer).V();
+                } else {
+                    c1.t_2 c = (c1.t_2) composer;
+                    c.b0(700414066);
+                    Y1.d_2 builder = new Y1.d_2();
+                    List<MiniProfileSchema> users = this.notification.getUserProfiles();
+                    builder.d(users != null ? ProfileText.formatUsers(users) : null);
+                    builder.e(" ");
+                    builder.e(Strings.getString(c, 2131886892));
+                    Y1.g_2 text = builder.k();
+                    Object remembered = K9.e_2.d(700410794, c, false);
+                    if (remembered == c1.n_2.a) {
+                        remembered = new ValueSetterLambda(this.onAction, 23);
+                        c.m0(remembered);
+                    }
+                    Ae.k onClick = (Ae.k) remembered;
+                    c.q(false);
+                    M3_2.c(text, this.modifier, 0L, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, null, onClick, this.style, c, 0,
+                            1575984, 55292);
+                }
+                return le.H_2.a;
+            case 4:
+                if ((iIntValue & 3) == 2 && ((c1.t_2) composer).E()) {
+                    ((c1.t_2) composer).V();
+                } else {
+                    c1.t_2 c = (c1.t_2) composer;
+                    c.b0(1979726285);
+                    Y1.d_2 builder = new Y1.d_2();
+                    NotificationsInner notification = this.notification;
+                    List<MiniProfileSchema> users = notification.getUserProfiles();
+                    builder.d(users != null ? ProfileText.formatUsers(users) : null);
+                    StringBuilder sb = new StringBuilder(" ");
+                    sb.append(Strings.getString(c, 2131886893));
+                    sb.append(" ");
+                    builder.e(sb.toString());
+                    String contentMessage = notification.getContentMessage();
+                    builder.e("'" + (contentMessage != null ? Strings.toStyledText(contentMessage) : null) + "'");
+                    Y1.g_2 text = builder.k();
+                    Object remembered = K9.e_2.d(1979722711, c, false);
+                    if (remembered == c1.n_2.a) {
+                        remembered = new ValueSetterLambda(this.onAction, 24);
+                        c.m0(remembered);
+                    }
+                    Ae.k onClick = (Ae.k) remembered;
+                    c.q(false);
+                    M3_2.c(text, this.modifier, 0L, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, null, onClick, this.style, c, 0,
+                            1575984, 55292);
+                }
+                return le.H_2.a;
+            case 5:
+                if ((iIntValue & 3) == 2 && ((c1.t_2) composer).E()) {
+                    ((c1.t_2) composer).V();
+                } else {
+                    c1.t_2 c = (c1.t_2) composer;
+                    c.b0(-173076832);
+                    Y1.d_2 builder = new Y1.d_2();
+                    List<MiniProfileSchema> users = this.notification.getUserProfiles();
+                    builder.d(users != null ? ProfileText.formatUsers(users) : null);
+                    builder.e(" ");
+                    builder.e(Strings.getString(c, 2131886894));
+                    Y1.g_2 text = builder.k();
+                    Object remembered = K9.e_2.d(-173080105, c, false);
+                    if (remembered == c1.n_2.a) {
+                        remembered = new ValueSetterLambda(this.onAction, 25);
+                        c.m0(remembered);
+                    }
+                    Ae.k onClick = (Ae.k) remembered;
+                    c.q(false);
+                    M3_2.c(text, this.modifier, 0L, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, null, onClick, this.style, c, 0,
+                            1575984, 55292);
+                }
+                return le.H_2.a;
+            case 6:
+                if ((iIntValue & 3) == 2 && ((c1.t_2) composer).E()) {
+                    ((c1.t_2) composer).V();
+                } else {
+                    c1.t_2 c = (c1.t_2) composer;
+                    c.b0(1820118342);
+                    Y1.d_2 builder = new Y1.d_2();
+                    NotificationsInner notification = this.notification;
+                    List<MiniProfileSchema> users = notification.getUserProfiles();
+                    Y1.g_2 userNames;
+                    if (users != null) {
+                        userNames = ProfileText.formatUsers(users);
+                    } else {
+                        // With no profile list the names part is an empty g_2, so the text starts
+                        // directly with the space and the resource string. The second
+                        // getUserProfiles call below is checked on its own, so a null list also
+                        // skips the annotation loop.
+                        userNames = new Y1.g_2("");
+                    }
+                    builder.c(userNames);
+                    builder.e(" ");
+                    builder.e(Strings.getString(c, 2131886895));
+                    List<MiniProfileSchema> mentioned = notification.getUserProfiles();
+                    if (mentioned != null) {
+                        // Carry each user's handle annotation over into the built text.
+                        for (MiniProfileSchema profile : mentioned) {
+                            // The same key is used both to find ranges in userNames and to store
+                            // them on builder. It is built by r.d from the "user_handle_" prefix
+                            // and the profile's handle, so the lookup and the stored annotation
+                            // must keep using one value.
+                            String tag = r.d("user_handle_", profile.getHandle());
+                            // Ranges are looked up in userNames but written into builder at the
+                            // same start and end offsets. That only lines up because userNames is
+                            // the first thing appended, so it begins at offset 0 of the built
+                            // text. Appending anything before it would shift every handle range
+                            // away from its name.
+                            for (Y1.e_2 range : (List<Y1.e_2>) userNames.c(0, userNames.b.length(), tag)) {
+                                int start = range.b;
+                                String annotation = (String) range.a;
+                                builder.a(start, range.c, tag, annotation);
+                            }
+                        }
+                    }
+                    Y1.g_2 text = builder.k();
+                    // Cases 6 to 8 close the group opened above with q(false) as soon as the text
+                    // is built. They then open a second group with b0 and read the stored value
+                    // through P. Each b0 in this method is matched by exactly one q(false), so
+                    // keep them paired when moving steps.
+                    c.q(false);
+                    c.b0(1820114139);
+                    Object remembered = c.P();
+                    if (remembered == c1.n_2.a) {
+                        remembered = new ValueSetterLambda(this.onAction, 26);
+                        c.m0(remembered);
+                    }
+                    Ae.k onClick = (Ae.k) remembered;
+                    c.q(false);
+                    M3_2.c(text, this.modifier, 0L, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, null, onClick, this.style, c, 0,
+                            1575984, 55292);
+                }
+                return le.H_2.a;
+            case 7:
+                if ((iIntValue & 3) == 2 && ((c1.t_2) composer).E()) {
+                    ((c1.t_2) composer).V();
+                } else {
+                    c1.t_2 c = (c1.t_2) composer;
+                    c.b0(2124400920);
+                    Y1.d_2 builder = new Y1.d_2();
+                    NotificationsInner notification = this.notification;
+                    List<MiniProfileSchema> users = notification.getUserProfiles();
+                    builder.d(users != null ? ProfileText.formatUsers(users) : null);
+                    builder.e(" ");
+                    builder.e(Strings.getString(c, 2131886896));
+                    builder.e(": ");
+                    String contentMessage = notification.getContentMessage();
+                    // The message is added through d, as the names are, instead of being wrapped
+                    // in quotes and added through e as in cases 4 and 10.
+                    builder.d(contentMessage != null ? Strings.toStyledText(contentMessage) : null);
+                    Y1.g_2 text = builder.k();
+                    c.q(false);
+                    c.b0(2124397422);
+                    Object remembered = c.P();
+                    if (remembered == c1.n_2.a) {
+                        remembered = new ValueSetterLambda(this.onAction, 27);
+                        c.m0(remembered);
+                    }
+                    Ae.k onClick = (Ae.k) remembered;
+                    c.q(false);
+                    M3_2.c(text, this.modifier, 0L, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, null, onClick, this.style, c, 0,
+                            1575984, 55292);
+                }
+                return le.H_2.a;
+            case 8:
+                if ((iIntValue & 3) == 2 && ((c1.t_2) composer).E()) {
+                    ((c1.t_2) composer).V();
+                } else {
+                    c1.t_2 c = (c1.t_2) composer;
+                    c.b0(1473734595);
+                    Y1.d_2 builder = new Y1.d_2();
+                    NotificationsInner notification = this.notification;
+                    List<MiniProfileSchema> users = notification.getUserProfiles();
+                    builder.d(users != null ? ProfileText.formatUsers(users) : null);
+                    builder.e(" ");
+                    builder.e(Strings.getString(c, 2131886894));
+                    builder.e(": ");
+                    String contentMessage = notification.getContentMessage();
+                    // Shares resource 2131886894 with case 5 and differs only by appending ": "
+                    // and the message.
+                    builder.d(contentMessage != null ? Strings.toStyledText(contentMessage) : null);
+                    Y1.g_2 text = builder.k();
+                    c.q(false);
+                    c.b0(1473731096);
+                    Object remembered = c.P();
+                    if (remembered == c1.n_2.a) {
+                        remembered = new ValueSetterLambda(this.onAction, 28);
+                        c.m0(remembered);
+                    }
+                    Ae.k onClick = (Ae.k) remembered;
+                    c.q(false);
+                    M3_2.c(text, this.modifier, 0L, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, null, onClick, this.style, c, 0,
+                            1575984, 55292);
+                }
+                return le.H_2.a;
+            case 9:
+                if ((iIntValue & 3) == 2 && ((c1.t_2) composer).E()) {
+                    ((c1.t_2) composer).V();
+                } else {
+                    c1.t_2 c = (c1.t_2) composer;
+                    c.b0(1085028530);
+                    Y1.d_2 builder = new Y1.d_2();
+                    List<MiniProfileSchema> users = this.notification.getUserProfiles();
+                    builder.d(users != null ? ProfileText.formatUsers(users) : null);
+                    builder.e(" ");
+                    builder.e(Strings.getString(c, 2131886898));
+                    Y1.g_2 text = builder.k();
+                    Object remembered = K9.e_2.d(1085025252, c, false);
+                    if (remembered == c1.n_2.a) {
+                        remembered = new ValueSetterLambda(this.onAction, 29);
+                        c.m0(remembered);
+                    }
+                    Ae.k onClick = (Ae.k) remembered;
+                    c.q(false);
+                    M3_2.c(text, this.modifier, 0L, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, null, onClick, this.style, c, 0,
+                            1575984, 55292);
+                }
+                return le.H_2.a;
+            case 10:
+                if ((iIntValue & 3) == 2 && ((c1.t_2) composer).E()) {
+                    ((c1.t_2) composer).V();
+                } else {
+                    c1.t_2 c = (c1.t_2) composer;
+                    c.b0(-887457903);
+                    Y1.d_2 builder = new Y1.d_2();
+                    NotificationsInner notification = this.notification;
+                    List<MiniProfileSchema> users = notification.getUserProfiles();
+                    builder.d(users != null ? ProfileText.formatUsers(users) : null);
+                    StringBuilder sb = new StringBuilder(" ");
+                    sb.append(Strings.getString(c, 2131886893));
+                    sb.append(" ");
+                    builder.e(sb.toString());
+                    String contentMessage = notification.getContentMessage();
+                    // This builds exactly the same text as case 4, with resource 2131886893 and
+                    // the message in single quotes. Only the click handler differs.
+                    builder.e("'" + (contentMessage != null ? Strings.toStyledText(contentMessage) : null) + "'");
+                    Y1.g_2 text = builder.k();
+                    Object remembered = K9.e_2.d(-887461477, c, false);
+                    if (remembered == c1.n_2.a) {
+                        remembered = new DelayedClassifierCheck(this.onAction, 0);
+                        c.m0(remembered);
+                    }
+                    Ae.k onClick = (Ae.k) remembered;
+                    c.q(false);
+                    M3_2.c(text, this.modifier, 0L, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, null, onClick, this.style, c, 0,
+                            1575984, 55292);
+                }
+                return le.H_2.a;
+            default:
+                if ((iIntValue & 3) == 2 && ((c1.t_2) composer).E()) {
+                    ((c1.t_2) composer).V();
+                } else {
+                    c1.t_2 c = (c1.t_2) composer;
+                    c.b0(-261982206);
+                    Y1.d_2 builder = new Y1.d_2();
+                    NotificationsInner notification = this.notification;
+                    List<MiniProfileSchema> users = notification.getUserProfiles();
+                    builder.d(users != null ? ProfileText.formatUsers(users) : null);
+                    builder.e(" ");
+                    List<MiniProfileSchema> users2 = notification.getUserProfiles();
+                    // This is the same split as case 2 but with other resources. Exactly one
+                    // profile gives 2131886900, and anything else, including a null or empty list,
+                    // gives 2131886899.
+                    builder.e(users2 != null && users2.size() == 1
+                            ? K9.e_2.e(c, 1881008918, 2131886900, c, false)
+                            : K9.e_2.e(c, 1881202296, 2131886899, c, false));
+                    builder.e(" ");
+                    String contentTitle = notification.getContentTitle();
+                    builder.e("\"" + (contentTitle != null ? Strings.toStyledText(contentTitle) : null) + "\" \u2764\ufe0f");
+                    Y1.g_2 text = builder.k();
+                    Object remembered = K9.e_2.d(-261986093, c, false);
+                    if (remembered == c1.n_2.a) {
+                        remembered = new DelayedClassifierCheck(this.onAction, 1);
+                        c.m0(remembered);
+                    }
+                    Ae.k onClick = (Ae.k) remembered;
+                    c.q(false);
+                    M3_2.c(text, this.modifier, 0L, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, null, onClick, this.style, c, 0,
+                            1575984, 55292);
+                }
+                return le.H_2.a;
+        }
+    }
+}

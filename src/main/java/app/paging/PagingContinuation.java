@@ -1,0 +1,26 @@
+package app.paging;
+
+import pager.Pager;
+
+import continuations.Continuation;
+
+public final class PagingContinuation extends Continuation {
+    public Pager pager;
+    public Object value;
+    public int label;
+    public final PagingSource source;
+
+    public PagingContinuation(PagingSource source, Continuation completion) {
+        this.source = source;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.value = value;
+        // Stores the resumed value and sets label's sign bit before re-entering source.load with
+        // this same frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.source.load(this);
+    }
+}

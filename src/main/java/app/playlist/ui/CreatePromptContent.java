@@ -1,0 +1,46 @@
+package app.playlist.ui;
+
+import app.compose.TwoArgFunction;
+import app.core.Unit;
+import app.material.Refresher;
+import app.runtime.ComposeHelper;
+import app.runtime.Composer;
+import app.screens.AvatarImage;
+import app.songlist.SongListData;
+
+/**
+ * Restart lambda for the create-prompt content. It replays the captured view model, song, loading
+ * and enabled flags, scroll state and actions to the renderer.
+ */
+public final class CreatePromptContent implements TwoArgFunction {
+   public final SongActionsViewModel $state;
+   public final SongListData $song;
+   public final boolean $isLoading;
+   public final boolean $isEnabled;
+   public final Refresher $scrollState;
+   public final CreatePromptActions $actions;
+
+   public CreatePromptContent(SongActionsViewModel state, SongListData song, boolean isLoading, boolean isEnabled, Refresher scrollState, CreatePromptActions actions, int changed) {
+      this.$state = state;
+      this.$song = song;
+      this.$isLoading = isLoading;
+      this.$isEnabled = isEnabled;
+      this.$scrollState = scrollState;
+      this.$actions = actions;
+   }
+
+   public final Object invoke(Object composer, Object changed) {
+      Composer current = (Composer)composer;
+      // Only the low bit is passed, so the caller's original change flags are not reused on
+      // recomposition.
+      int flags = ComposeHelper.updateChangedFlags(1);
+      SongActionsViewModel state = this.$state;
+      SongListData song = this.$song;
+      boolean isLoading = this.$isLoading;
+      boolean isEnabled = this.$isEnabled;
+      Refresher scrollState = this.$scrollState;
+      CreatePromptActions actions = this.$actions;
+      AvatarImage.renderCreatePromptContent(state, song, isLoading, isEnabled, scrollState, actions, current, flags);
+      return Unit.INSTANCE;
+   }
+}

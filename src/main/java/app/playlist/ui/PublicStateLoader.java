@@ -1,0 +1,50 @@
+package app.playlist.ui;
+
+import app.compose.TwoArgFunction;
+import app.concurrent.CoroutineScope;
+import app.core.Unit;
+import app.coroutines.ContinuationImpl;
+import app.coroutines2.CommonUtils;
+import app.coroutines2.Continuation;
+import qe.CoroutineSingletons;
+import app.material.Refresher;
+import app.runtime.MutableState;
+
+/**
+ * One-shot coroutine body that copies the service's visibility, read here as a primitive boolean,
+ * into the given Compose state.
+ */
+public final class PublicStateLoader extends ContinuationImpl implements TwoArgFunction {
+   public final Refresher $service;
+   public final MutableState $visibilityState;
+
+   public PublicStateLoader(Refresher service, MutableState visibilityState, Continuation continuation) {
+      super(2, continuation);
+      this.$service = service;
+      this.$visibilityState = visibilityState;
+   }
+
+   public final Continuation create(Object value, Continuation continuation) {
+      return new PublicStateLoader(this.$service, this.$visibilityState, continuation);
+   }
+
+   public final Object invoke(Object scope, Object continuation) {
+      PublicStateLoader loader = (PublicStateLoader)this.create((CoroutineScope)scope, (Continuation)continuation);
+      Unit unit = Unit.INSTANCE;
+      loader.invokeSuspend(unit);
+      return unit;
+   }
+
+   /**
+    * There is no suspension point, so the state is written during the first run. A failed
+    * resumption result is rethrown before the service is read.
+    */
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      CommonUtils.throwIfFailure(result);
+      boolean visible = this.$service.isVisible();
+      // The boolean is boxed when stored, so readers of the state get a Boolean.
+      this.$visibilityState.setValue(visible);
+      return Unit.INSTANCE;
+   }
+}

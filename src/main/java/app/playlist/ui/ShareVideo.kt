@@ -1,0 +1,11 @@
+package app.playlist.ui
+
+import app.support2.IdFormatter
+import app.ui.compose.ShareVideoPlatform
+
+data class ShareVideo(val songId: String, val sharePlatform: ShareVideoPlatform) : SongEvent {
+    override fun toString(): String {
+        // The song id prints through IdFormatter, not raw, as in ShareLink.
+        return "ShareVideo(songId=" + IdFormatter.format(songId) + ", sharePlatform=" + sharePlatform + ")"
+    }
+}

@@ -1,0 +1,24 @@
+package app.profile.state
+
+import app.cast2.ClipLikeAction
+import app.library.ClipLikeEffect
+import app.mvi.BaseViewModel
+
+class ClipLikeUpdater(
+    val action: ClipLikeAction,
+    val viewModel: BaseViewModel
+) {
+    suspend fun update() {
+        val clips = viewModel.stateStore.stateFlow.value.clips
+        val clip = clips.firstOrNull { clip -> clip.songId == action.clipId }
+        // Emits only when a clip with this id exists and its canRemix differs from action.liked;
+        // otherwise nothing is emitted.
+        if (clip != null && clip.canRemix != action.liked) viewModel.emit(
+            ClipLikeEffect(
+                clip = clip,
+                action = action,
+                effect = 2
+            )
+        )
+    }
+}

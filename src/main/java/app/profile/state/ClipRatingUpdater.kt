@@ -1,0 +1,18 @@
+package app.profile.state
+
+import app.cast2.ClipRatingAction
+import app.library.ClipRatingEffect
+import app.mvi.BaseViewModel
+
+class ClipRatingUpdater(
+    val action:ClipRatingAction,
+    val viewModel: BaseViewModel
+) {
+    suspend fun update() {
+        val clips = viewModel.stateStore.stateFlow.value.clips
+        val clip = clips.firstOrNull { c -> c.songId == action.clipId }
+        // No effect is emitted when no clip matches or its reaction already equals the requested
+        // rating.
+        if (clip != null && clip.reaction != action.rating) viewModel.emit(ClipRatingEffect(clip, action, 1))
+    }
+}

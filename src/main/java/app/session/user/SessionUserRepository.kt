@@ -1,0 +1,30 @@
+package app.session.user
+
+import com.calvazo.android.common_networking.remote.session.SessionConfigService
+import com.calvazo.android.common_networking.remote.session.User
+import errors.ErrorMapper
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import logging.ErrorReporter
+
+class SessionUserRepository(val sessionConfigService: SessionConfigService) {
+    val userState = MutableStateFlow<User?>(null)
+
+    /**
+     * A failure is reported and returns null, leaving userState unchanged. A success publishes
+     * response.user to userState, even when it is null.
+     */
+    suspend fun fetchUser(): User? {
+        val result = sessionConfigService.getSunoSessionConfiguration()
+        return result.fold(
+            ifLeft = {
+                val error = ErrorMapper.toThrowable(it)
+                ErrorReporter.getInstance().report(error)
+                null
+            },
+            ifRight = { response ->
+                response.user
+                    .also { user -> userState.update { user } }
+            })
+    }
+}

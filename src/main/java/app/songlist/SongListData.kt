@@ -1,0 +1,85 @@
+package app.songlist
+
+import app.clips.ClipRating
+import app.clips.SongType
+import app.events.Handle
+import app.events.Url
+import app.ids.EntityId
+import app.time.Duration
+import com.calvazo.android.common_db.database.entities.CaptionMentionsEntity
+import java.util.Date
+
+/**
+ * Only id, createdAt, mediaUrl and isPublic are required; every other field may be null, and the
+ * mapping below passes those nulls on unchanged.
+ */
+data class SongListData(
+    val id: EntityId,
+    val createdAt: Date,
+    val status: String?,
+    val displayImageUrl: Url?,
+    val mediaUrl: Url,
+    val videoCoverUrl: Url?,
+    val previewUrl: Url?,
+    val artistName: String?,
+    val artistUserId: EntityId?,
+    val handle: Handle?,
+    val artistAvatarUrl: Url?,
+    val title: String?,
+    val tags: String?,
+    val displayTags: String?,
+    val playCount: Int?,
+    val isPublic: Boolean,
+    val modelName: String?,
+    val reaction: ClipRating?,
+    val prompt: String?,
+    val gptPrompt: String?,
+    val commentCount: Int?,
+    val upvoteCount: Int?,
+    val caption: String?,
+    val captionMentions: CaptionMentionsEntity?,
+    val downloadDisabledReason: String?,
+    val duration: Duration?,
+    val canRemix: Boolean?,
+    val isRemix: Boolean?,
+    val remixTask: String?
+) {
+    /**
+     * Always tags the item as SongType.AUDIO, even when videoCoverUrl is set. createdAt and
+     * playCount are not carried into SongItem.
+     */
+    fun toSongItem(): SongItem {
+        // Several fields change name here: status becomes songStatus, caption becomes songCaption,
+        // and prompt, gptPrompt, tags and displayTags gain an "original" prefix.
+        return SongItem(
+            songId = id,
+            songType = SongType.AUDIO,
+            media = mediaUrl,
+            artistName = artistName,
+            artistId = artistUserId,
+            handle = handle,
+            profileImageUrl = artistAvatarUrl,
+            title = title,
+            coverImage = displayImageUrl,
+            videoCoverImage = videoCoverUrl,
+            previewMedia = previewUrl,
+            songCaption = caption,
+            songCaptionMention = captionMentions,
+            isPublic = isPublic,
+            modelName = modelName,
+            userReaction = reaction,
+            originalPrompt = prompt,
+            originalGptPrompt = gptPrompt,
+            originalTags = tags,
+            originalDisplayTags = displayTags,
+            songStatus = status,
+            downloadDisabledReason = downloadDisabledReason,
+            commentCount = commentCount,
+            upvoteCount = upvoteCount,
+            duration = duration,
+            isRemix = isRemix,
+            canRemix = canRemix,
+            remixTask = remixTask
+        )
+    }
+}

@@ -1,0 +1,102 @@
+package app.ui.callbacks;
+
+import app.scroll.state.ScrollEffect;
+
+import layout.Padding;
+
+/**
+ * Composable callback that re-invokes a composable with its captured parameters,
+ * selected by {@link #kind}.
+ */
+public final class ComposeParamsLambda implements app.compose.TwoArgFunction {
+    /**
+     * Set by the constructor: 0 for the list layout parameters, 1 for the audio source picker.
+     */
+    public final int kind;
+    public final modifiers.ModifierChain modifier;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    /**
+     * The generic fields change meaning by kind. For example, fourth is the scroll behavior for
+     * kind 0 but the minimum duration for kind 1, and callback is the item callback or the upload
+     * handler.
+     */
+    public final boolean flag;
+    public final Object fifth;
+    public final Object sixth;
+    public final Object seventh;
+    public final core.KotlinFunction callback;
+    public final int changed;
+    public final int changedDefaults;
+
+    public ComposeParamsLambda(
+            modifiers.ModifierChain modifier, ListState state, ListConfig config, Padding padding,
+            scrolling.ScrollBehavior scrollBehavior, boolean flag, ScrollEffect scrollEffect,
+            layout.Arrangement arrangement, layout.Alignment alignment, app.compose.OneArgFunction callback,
+            int changed, int changedDefaults) {
+        this.kind = 0;
+        this.modifier = modifier;
+        this.first = state;
+        this.second = config;
+        this.third = padding;
+        this.fourth = scrollBehavior;
+        this.flag = flag;
+        this.fifth = scrollEffect;
+        this.sixth = arrangement;
+        this.seventh = alignment;
+        this.callback = callback;
+        this.changed = changed;
+        this.changedDefaults = changedDefaults;
+    }
+
+    public ComposeParamsLambda(
+            modifiers.ModifierChain modifier, String label1, String label2, String icon,
+            boolean canPost, time.Duration minDuration, time.Duration maxDuration,
+            app.compose.NoArgFunction onDismiss, app.compose.NoArgFunction onSelectRecordAudio,
+            app.compose.NoArgFunction onSelectUploadAudio,
+            int changed, int changedDefaults) {
+        this.kind = 1;
+        this.modifier = modifier;
+        this.first = label1;
+        this.second = label2;
+        this.third = icon;
+        this.flag = canPost;
+        this.fourth = minDuration;
+        this.fifth = maxDuration;
+        this.sixth = onDismiss;
+        this.seventh = onSelectRecordAudio;
+        this.callback = onSelectUploadAudio;
+        this.changed = changed;
+        this.changedDefaults = changedDefaults;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (this.kind) {
+            case 0:
+                // p2 is only null-checked; its value is never used.
+                runtime.Composer composer = (runtime.Composer) p1;
+                ((Integer) p2).getClass();
+                // Both bit sets go through updateChangedFlags, but only changed gets bit 0 ORed in
+                // first.
+                int changedFlags = runtime.ComposeHelper.updateChangedFlags(this.changed | 1);
+                int defaultFlags = runtime.ComposeHelper.updateChangedFlags(this.changedDefaults);
+                layout.Alignment alignment = (layout.Alignment) this.seventh;
+                app.compose.OneArgFunction onItem = (app.compose.OneArgFunction) this.callback;
+                app.ui.compat.UiCompatUtils.renderPagerItem(this.modifier, (ListState) this.first, (ListConfig) this.second, (Padding) this.third, (scrolling.ScrollBehavior) this.fourth, this.flag, (ScrollEffect) this.fifth, (layout.Arrangement) this.sixth, alignment, onItem, composer, changedFlags, defaultFlags);
+                return core.Unit.INSTANCE;
+            default:
+                composer = (runtime.Composer) p1;
+                ((Integer) p2).getClass();
+                changedFlags = runtime.ComposeHelper.updateChangedFlags(this.changed | 1);
+                // callback holds the upload handler here, not a list callback, so it is cast to
+                // NoArgFunction.
+                app.compose.NoArgFunction onSelectUploadAudio = (app.compose.NoArgFunction) this.callback;
+                int changedDefaults = this.changedDefaults;
+                sheets.AudioSourceSheet.AudioSourcePicker(this.modifier, (String) this.first, (String) this.second, (String) this.third, this.flag, (time.Duration) this.fourth, (time.Duration) this.fifth, (app.compose.NoArgFunction) this.sixth, (app.compose.NoArgFunction) this.seventh, onSelectUploadAudio, composer, changedFlags, changedDefaults);
+                return core.Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui.commentactions
+
+import X0.i2_2
+import c1.e0_2
+import com.calvazo.android.ui.bottom_sheets.comments.CommentsBottomSheetViewModel
+
+suspend fun clearLoadingSuspendLambda(
+    viewModel: CommentsBottomSheetViewModel,
+    repository: i2_2,
+    loadingState: e0_2<Boolean>,
+) {
+    // The loading flag is cleared last. If repository.b() throws, it stays true.
+    viewModel.updateState(StateUpdateAction(null, 1))
+    repository.b()
+    loadingState.value = false
+}

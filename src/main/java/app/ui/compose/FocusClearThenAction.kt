@@ -1,0 +1,38 @@
+package app.ui.compose
+
+import base.Unit
+import focus.FocusController
+import app.compose.NoArgFunction
+import app.compose.OneArgFunction
+import keyboard.KeyboardActionContext
+
+/**
+ * Keyboard action that clears focus and then runs the captured callback.
+ */
+class FocusClearThenAction(
+    @JvmField val focusManager: FocusController,
+    @JvmField val callback: NoArgFunction,
+    @JvmField val kind: Int
+) : OneArgFunction {
+
+    /**
+     * Focus is cleared before the callback runs, so the callback always runs with focus released.
+     * If the callback throws, focus stays cleared.
+     */
+    override fun invoke(p1: Any?): Any? {
+        p1 as KeyboardActionContext
+        when (kind) {
+            0 -> {
+                FocusController.clearFocus(focusManager)
+                callback.invoke()
+                return Unit.instance
+            }
+            else -> {
+                FocusController.clearFocus(focusManager)
+                callback.invoke()
+                return Unit.instance
+            }
+        }
+    }
+
+}

@@ -1,0 +1,49 @@
+package app.ui.screens2;
+
+import androidx.compose.foundation.layout.PaddingKt;
+
+import app.compose.TwoArgFunction;
+import app.theme.AppColors;
+import app.theme.ThemeKt;
+import app.util.AppUtils;
+
+import core.Unit;
+
+import material.TextBlock;
+
+import modifiers.ModifierChain;
+import modifiers.ModifierCompanion;
+
+import runtime.Composer;
+import runtime.ComposerImpl;
+
+public final class EmptyStateContent implements TwoArgFunction {
+    public static final EmptyStateContent instance = new EmptyStateContent();
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // The low two bits equal to 2 mean no argument changed. Only then may a skipping composer
+        // jump past the whole body.
+        if ((((Number) obj2).intValue() & 3) == 2) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+        }
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        float padding = 16;
+        // The mask 4 marks the third argument (end) as defaulted, so the 0 passed there is
+        // ignored. Start, top and bottom get 16.
+        ModifierChain modifier = PaddingKt.padding$default(modifierCompanion, padding, padding, 0.0f, padding, 4);
+        String text = AppUtils.stringResource(composer, 2131886938);
+        ComposerImpl themedComposer = (ComposerImpl) composer;
+        themedComposer.startReplaceGroup(1997692114);
+        AppColors appColors = (AppColors) themedComposer.consume(ThemeKt.LocalAppShapes);
+        themedComposer.end(false);
+        // The text is tinted with the secondary text colour taken from the theme read just above.
+        TextBlock.text(text, modifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, appColors.textSecondary, composer, 48, 0, 65532);
+        return Unit.INSTANCE;
+    }
+}

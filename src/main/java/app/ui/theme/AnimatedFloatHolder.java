@@ -1,0 +1,22 @@
+package app.ui.theme;
+
+import c1.n0_2;
+
+public final class AnimatedFloatHolder {
+    public final p0.d_2 animatable;
+    public final n0_2 valueState;
+
+    /**
+     * When enabled, the animatable starts at 1, otherwise at 0. valueState always starts at 0.
+     */
+    public AnimatedFloatHolder(boolean enabled) {
+        float initialValue;
+        this.valueState = c1.b_2.v(0.0f);
+        if (enabled) {
+            initialValue = 1.0f;
+        } else {
+            initialValue = 0.0f;
+        }
+        this.animatable = p0.e_2.a(initialValue);
+    }
+}

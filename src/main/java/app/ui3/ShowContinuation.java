@@ -1,0 +1,50 @@
+package app.ui3;
+
+import concurrency.CoroutineScope;
+
+import app.coroutines2.CommonUtils;
+import coroutines.Continuation;
+
+import app.compose.TwoArgFunction;
+
+import lang.Unit;
+
+import qe.CoroutineSingletons;
+
+import continuations.ContinuationImpl;
+
+/**
+ * Coroutine body that shows the captured popup window; the scope passed to invoke is cast but
+ * never kept.
+ */
+public final class ShowContinuation extends ContinuationImpl implements TwoArgFunction {
+    public final PopupWindow window;
+
+    public ShowContinuation(PopupWindow window, Continuation completion) {
+        this.window = window;
+        super(2, completion);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        // A fresh instance per invocation, sharing the same window.
+        return new ShowContinuation(this.window, completion);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        ShowContinuation continuation = (ShowContinuation) create((CoroutineScope) value, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
+        continuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed result is rethrown here, so show is skipped.
+        CommonUtils.throwIfFailure(result);
+        this.window.show();
+        return Unit.INSTANCE;
+    }
+}

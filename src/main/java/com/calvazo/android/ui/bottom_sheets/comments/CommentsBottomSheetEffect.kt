@@ -1,0 +1,5 @@
+package com.calvazo.android.ui.bottom_sheets.comments
+
+import mvi.BaseEffect
+
+sealed class CommentsBottomSheetEffect : BaseEffect(name = "BillingOptions")

@@ -1,0 +1,37 @@
+package com.calvazo.android.ui.screens.create.audio.edit
+
+import Fe.b_2
+import kotlin.time.Duration
+import mvi.MviEvent
+
+internal sealed class AudioEditEvent : MviEvent(tag = "AudioEdit") {
+    /**
+     * Crop updates are kept out of analytics, like OnEditCropCommit below.
+     */
+    data class OnEditCropUpdate(val newCropTime: b_2) : AudioEditEvent() {
+        override val keepEventForAnalytics: Boolean = false
+    }
+
+    data object OnStartOverClick : AudioEditEvent()
+
+    /**
+     * Excluded from analytics, unlike playback, seek and save events.
+     */
+    data object OnEditCropCommit : AudioEditEvent() {
+        override val keepEventForAnalytics: Boolean = false
+    }
+
+    data object OnPlay : AudioEditEvent()
+
+    data object OnPause : AudioEditEvent()
+
+    data object OnSeekStart : AudioEditEvent()
+
+    data object OnSeekStop : AudioEditEvent()
+
+    data class OnSeekUpdate(val newPosition: Duration) : AudioEditEvent()
+
+    data object OnSaveClick : AudioEditEvent()
+
+    data object OnSaveFailed : AudioEditEvent()
+}

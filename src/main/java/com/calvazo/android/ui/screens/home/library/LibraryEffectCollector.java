@@ -1,0 +1,41 @@
+package com.calvazo.android.ui.screens.home.library;
+
+import material.EditorState;
+
+import flow.FlowCollector;
+
+import app.coroutines2.Continuation;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import core.Unit;
+
+import qe.CoroutineSingletons;
+
+/**
+ * Shows each library screen effect as a snackbar. ShowSnackbar is the only effect handled, and any
+ * other effect type throws.
+ */
+public final class LibraryEffectCollector implements FlowCollector {
+    public final EditorState $snackbarHost;
+
+    public LibraryEffectCollector(EditorState editorState) {
+        this.$snackbarHost = editorState;
+    }
+
+    @Override // flow.FlowCollector
+    public final Object emit(Object value, Continuation continuation) {
+        LibraryScreenEffect libraryScreenEffect = (LibraryScreenEffect) value;
+        if (!(libraryScreenEffect instanceof LibraryScreenEffect.ShowSnackbar)) {
+            throw new NoWhenBranchMatchedException();
+        }
+        String message = ((LibraryScreenEffect.ShowSnackbar) libraryScreenEffect).getMessage();
+        Object showSnackbar = EditorState.showSnackbar(this.$snackbarHost, message, null, continuation, 14);
+        // If the snackbar call suspends, the suspension marker goes back to the caller so
+        // collection resumes later. Otherwise emit finishes with Unit.
+        if (showSnackbar == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return showSnackbar;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package com.calvazo.android.ui.screens.home.library.search;
+
+import material.EditorState;
+
+import flow.FlowCollector;
+
+import app.coroutines2.Continuation;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import core.Unit;
+
+import qe.CoroutineSingletons;
+
+/**
+ * Shows library search effects as snackbars. Any effect other than ShowSnackbar throws.
+ */
+public final class LibrarySearchEffectCollector implements FlowCollector {
+    public final EditorState $snackbarHost;
+
+    public LibrarySearchEffectCollector(EditorState editorState) {
+        this.$snackbarHost = editorState;
+    }
+
+    @Override // flow.FlowCollector
+    public final Object emit(Object value, Continuation continuation) {
+        LibrarySearchScreenEffect librarySearchScreenEffect = (LibrarySearchScreenEffect) value;
+        if (!(librarySearchScreenEffect instanceof LibrarySearchScreenEffect.ShowSnackbar)) {
+            throw new NoWhenBranchMatchedException();
+        }
+        LibrarySearchScreenEffect.ShowSnackbar showSnackbar = (LibrarySearchScreenEffect.ShowSnackbar) librarySearchScreenEffect;
+        // An empty message shows nothing and emit returns Unit at once. A suspended snackbar call
+        // passes the suspension marker back instead.
+        if (showSnackbar.getMessage().length() > 0) {
+            String message = showSnackbar.getMessage();
+            Object showSnackbar2 = EditorState.showSnackbar(this.$snackbarHost, message, null, continuation, 14);
+            if (showSnackbar2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return showSnackbar2;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,56 @@
+package com.calvazo.android.ui.screens.home.library.search;
+
+import app.compose.TwoArgFunction;
+import app.coroutines2.CommonUtils;
+import app.coroutines2.Continuation;
+
+import network.ApiResponse;
+
+import events.EventWrapper;
+
+import core.Unit;
+
+import qe.CoroutineSingletons;
+
+import coroutineimpl.ContinuationImpl;
+
+/**
+ * Coroutine body run for each search API response. It updates the view model state from the
+ * original event only when the raw response succeeded.
+ */
+public final class LibrarySearchResultCollector extends ContinuationImpl implements TwoArgFunction {
+    public final LibrarySearchScreenEvent $event;
+    public final LibrarySearchViewModel $viewModel;
+    public Object L$0;
+
+    public LibrarySearchResultCollector(LibrarySearchViewModel librarySearchViewModel, LibrarySearchScreenEvent librarySearchScreenEvent, Continuation continuation) {
+        super(2, continuation);
+        this.$viewModel = librarySearchViewModel;
+        this.$event = librarySearchScreenEvent;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        LibrarySearchResultCollector librarySearchResultCollector = new LibrarySearchResultCollector(this.$viewModel, this.$event, continuation);
+        librarySearchResultCollector.L$0 = obj;
+        return librarySearchResultCollector;
+    }
+
+    @Override // app.compose.TwoArgFunction
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LibrarySearchResultCollector) create((ApiResponse) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CommonUtils.throwIfFailure(obj);
+        // Only the success flag is checked and the response body is never read. A failed response
+        // leaves the state untouched.
+        if (((ApiResponse) this.L$0).raw.isSuccessful()) {
+            LibrarySearchScreenEvent event = this.$event;
+            this.$viewModel.updateState(new EventWrapper(event, 1));
+        }
+        return Unit.INSTANCE;
+    }
+}

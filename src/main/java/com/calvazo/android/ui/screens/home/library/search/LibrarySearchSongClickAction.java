@@ -1,0 +1,29 @@
+package com.calvazo.android.ui.screens.home.library.search;
+
+import app.compose.NoArgFunction;
+import app.songlist.SongListData;
+
+import core.Unit;
+
+/**
+ * Click handler for one search result song. With no view model the click is dropped and nothing
+ * else happens.
+ */
+public final class LibrarySearchSongClickAction implements NoArgFunction {
+    public final LibrarySearchViewModel $searchCallback;
+    public final SongListData $song;
+
+    public LibrarySearchSongClickAction(LibrarySearchViewModel librarySearchViewModel, SongListData songListData) {
+        this.$searchCallback = librarySearchViewModel;
+        this.$song = songListData;
+    }
+
+    @Override // app.compose.NoArgFunction
+    public final Object invoke() {
+        LibrarySearchViewModel librarySearchViewModel = this.$searchCallback;
+        if (librarySearchViewModel != null) {
+            librarySearchViewModel.dispatch(new LibrarySearchScreenEvent.OnSongClicked(this.$song));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,55 @@
+package com.calvazo.android.ui.screens.home.library.search;
+
+import app.compose.TwoArgFunction;
+import app.coroutines2.CommonUtils;
+import app.coroutines2.Continuation;
+
+import state.MutableState;
+import state.State;
+
+import core.Unit;
+
+import qe.CoroutineSingletons;
+
+import coroutineimpl.ContinuationImpl;
+
+import scope.CoroutineScope;
+
+/**
+ * Coroutine body that runs a library search for the current query text, but only when search is
+ * enabled and a view model is present.
+ */
+public final class LibrarySearchSubmitEffect extends ContinuationImpl implements TwoArgFunction {
+    public final LibrarySearchViewModel $searchCallback;
+    public final MutableState $queryState$delegate;
+    public final State searchEnabled;
+
+    public LibrarySearchSubmitEffect(LibrarySearchViewModel librarySearchViewModel, State state, MutableState mutableState, Continuation continuation) {
+        super(2, continuation);
+        this.$searchCallback = librarySearchViewModel;
+        this.searchEnabled = state;
+        this.$queryState$delegate = mutableState;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LibrarySearchSubmitEffect(this.$searchCallback, this.searchEnabled, this.$queryState$delegate, continuation);
+    }
+
+    @Override // app.compose.TwoArgFunction
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LibrarySearchSubmitEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CommonUtils.throwIfFailure(obj);
+        // The query is read when the coroutine runs, not when the effect is created. With no view
+        // model, nothing is dispatched.
+        if (((Boolean) this.searchEnabled.getValue()).booleanValue() && this.$searchCallback != null) {
+            this.$searchCallback.dispatch(new LibrarySearchScreenEvent.OnSearchLibrary((String) this.$queryState$delegate.getValue(), 0, true, 2, null));
+        }
+        return Unit.INSTANCE;
+    }
+}

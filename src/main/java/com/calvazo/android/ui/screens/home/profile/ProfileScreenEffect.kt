@@ -1,0 +1,12 @@
+package com.calvazo.android.ui.screens.home.profile
+
+import mvi.BaseEffect
+
+/**
+ * The private constructor limits subtypes to those nested here, all typed "Profile".
+ */
+sealed class ProfileScreenEffect private constructor() : BaseEffect(type = "Profile") {
+    data object OnEditProfileClicked : ProfileScreenEffect()
+
+    data class ShowSnackbar(val message: String) : ProfileScreenEffect()
+}

@@ -1,0 +1,37 @@
+package com.calvazo.android.ui.screens.hooks
+
+import effect.BaseEffect
+import ids.HookId
+import app.ui.compose.SharePlatform
+import app.events.Url
+import app.events.UserHandle
+
+/**
+ * Every subclass here takes the defaults, so none has a tracking name or metadata and none is kept
+ * for analytics.
+ */
+sealed class HooksFeedEffect(
+    override val trackingName: String? = null,
+    override val keepEffectForAnalytics: Boolean = false,
+    override val metadata: Map<String, String>? = null
+) : BaseEffect(
+    trackingName,
+    "HooksFeed",
+    metadata,
+    keepEffectForAnalytics
+) {
+
+    data class NavigateToProfile(val handle: UserHandle) : HooksFeedEffect()
+
+    data class NavigateToTargetHook(val targetIndex: Int) : HooksFeedEffect()
+
+    data class ShareLink(
+        val hookId: HookId,
+        val sharePlatform: SharePlatform,
+        val link: Url
+    ) : HooksFeedEffect()
+
+    data class ShowSnackbar(
+        val type: SearchCategory
+    ) : HooksFeedEffect()
+}

@@ -1,0 +1,236 @@
+package com.calvazo.android.ui.screens.hooks.clip
+
+import analytics.HookClipAnalyticsEvent
+import app.audio.ClipRepository
+import app.clip.hook.ClipOverlayState
+import app.clip.hook.ClipPlayerListener
+import app.clip.hook.CommentsVisible
+import app.clip.hook.ShareVisible
+import app.clip.hook.SongActionsVisible
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import app.bridge.CompatBridge
+import logging.Logger
+import app.mvi.MviProcessor
+import app.mvi.ProcessorFactory
+import playback.hook.PlaybackContext
+import ratings.ClipRating
+import share.ShareLink
+import app.ui.compose.SharePlatform
+import app.songlist.SongItem
+import app.gates.StatsigFlag
+import app.gates.StatsigGates
+import usecases.UpdateClipReactionUseCase
+import v3.ViewModelScope
+import kotlin.time.Duration.Companion.seconds
+
+/**
+ * Initial state is built from the passed clip and the share-video gate, which is read once here
+ * and not re-checked for the life of this view model.
+ */
+class HookClipPlayerViewModel(
+    coroutineScope: ViewModelScope,
+    clipData: SongItem,
+    statsigManager: StatsigGates,
+    processorFactory: ProcessorFactory,
+    private val clipMediaManager: PlaybackContext,
+    private val shareLinkRepository: CompatBridge,
+    private val updateClipReactionUseCase: UpdateClipReactionUseCase,
+    private val clipsRepository: ClipRepository
+) : MviProcessor<HookClipPlayerUiState, HookClipPlayerEvent, HookClipPlayerEffect>(
+    HookClipPlayerUiState(
+        clip = clipData,
+        showShareVideo = statsigManager.checkGate(StatsigFlag.SHOW_SHARE_VIDEO)
+    ),
+    processorFactory,
+    coroutineScope
+) {
+    /**
+     * Registered on the shared player in init and removed in onCleared, so every instance must be
+     * cleared to detach it.
+     */
+    private val playerListener = ClipPlayerListener(this)
+    private var playbackJob: Job? = null
+
+    // Fetches the aligned lyrics once and joins the words into the lyrics text
+    private suspend fun loadAlignedLyrics(clip: SongItem) {
+        // Skips the network fetch when the clip already carries aligned lyrics.
+        if (clip.alignedLyrics != null) return
+        // On failure the error is only logged and the state keeps its current lyrics.
+        clipsRepository.fetchAlignedLyrics(clip.id)
+            .onLeft { error ->
+                Logger.getInstance().log(error)
+            }
+            .onRight { alignedLyricsResponse ->
+                val lyrics =
+                    alignedLyricsResponse.alignedWords?.fold(
+                        "",
+                        { acc, awr -> return@fold acc + awr.word })
+
+                // Words are joined with no separator, so ["la ", "la"] gives "la la"; a null word
+                // list stores null lyrics.
+                updateState { it.copy(lyrics = lyrics) }
+            }
+    }
+
+    init {
+        clipMediaManager.sharedPlayer.player.addListener(playerListener)
+    }
+
+    override fun onCleared() {
+        // The pending playback job is cancelled before the shared player is detached and released.
+        playbackJob?.cancel()
+        playbackJob = null
+        clipMediaManager.sharedPlayer.player.removeListener(playerListener)
+        clipMediaManager.isHandlingPlaying.set(false)
+        // Taking and clearing the slot in one step means only one caller gets the previous clip
+        // state to report.
+        val res = clipMediaManager.currentClipState.getAndSet(null)
+        if (res != null) {
+            clipMediaManager.sharedPlayer.player.removeListener(res.listener)
+            // For example, position 15000 ms with a start of 5000 ms reports 10000 ms played.
+            val playDuration = res.player.currentPosition - res.playStartPosition
+            clipMediaManager.hookClipAnalyticsManager.apply {
+                // When no clip context can be built, the close event is skipped.
+                buildClipContext(
+                    clip = res.clip,
+                    playDurationMs = playDuration,
+                    sourceSessionId = currentSession.get()?.previousHookSessionId
+                )?.let {
+                    sendClipEvent(HookClipAnalyticsEvent.CloseClipPlayerPauseSong, it)
+                }
+            }
+        }
+        // Runs after the position above has been read for analytics.
+        clipMediaManager.sharedPlayer.player.apply {
+            this.stop()
+            this.reset()
+        }
+        clipMediaManager.sharedPlayer.release()
+    }
+
+    override suspend fun handleEvent(
+        state: HookClipPlayerUiState,
+        event: HookClipPlayerEvent,
+        emit: suspend (HookClipPlayerEffect) -> Unit
+    ): HookClipPlayerUiState {
+        when (event) {
+            HookClipPlayerEvent.StartPlayback -> {
+                // Setup runs in the background with this state snapshot, while isPlaying is set
+                // right away.
+                scope.launch { setupClipMedia(state = state) }
+                return state.copy(isPlaying = true)
+            }
+
+            HookClipPlayerEvent.PlayPause -> {
+                clipMediaManager.sharedPlayer.player.apply {
+                    // The toggle follows the stored isPlaying flag, not a query of the player.
+                    if (state.isPlaying) {
+                        pause()
+                    } else {
+                        play()
+                    }
+                }
+                return state.copy(isPlaying = !state.isPlaying)
+            }
+
+            is HookClipPlayerEvent.Seek -> {
+                clipMediaManager.sharedPlayer.player.apply {
+                    // The percentage is a fraction of the duration: 0.25 of 200000 ms seeks to
+                    // 50000 ms.
+                    val position = (event.percentage * this.exoPlayer.duration).toLong()
+                    seekTo(position)
+                }
+                return state.copy(progress = event.percentage)
+            }
+
+            HookClipPlayerEvent.ScrubForward -> {
+                clipMediaManager.sharedPlayer.player.apply {
+                    val currentPos = this.exoPlayer.currentPosition
+                    // Jumps 10000 ms; progress in the state is left unchanged.
+                    val newPos = currentPos + 10.seconds.inWholeMilliseconds
+                    seekTo(newPos)
+                }
+                return state
+            }
+
+            HookClipPlayerEvent.ScrubBackward -> {
+                clipMediaManager.sharedPlayer.player.apply {
+                    val currentPos = this.exoPlayer.currentPosition
+                    val newPos = currentPos - 10.seconds.inWholeMilliseconds
+                    seekTo(newPos)
+                }
+                return state
+            }
+
+            HookClipPlayerEvent.ToggleLike -> {
+                return toggleReaction(state, ClipRating.LIKE)
+            }
+
+            HookClipPlayerEvent.ToggleDislike -> {
+                return toggleReaction(state, ClipRating.DISLIKE)
+            }
+
+            HookClipPlayerEvent.ShowComments -> {
+                return state.copy(bottomSheet = CommentsVisible(state.clip))
+            }
+
+            HookClipPlayerEvent.ShowShare -> {
+                return state.copy(bottomSheet = ShareVisible(state.showShareVideo))
+            }
+
+            HookClipPlayerEvent.ShowSongActions -> {
+                return state.copy(bottomSheet = SongActionsVisible(state.clip, state.showShareVideo))
+            }
+
+            is HookClipPlayerEvent.StartShare -> {
+                val clip = state.clip
+                // Sharing runs in the background, and isSharing is set to false without waiting
+                // for it.
+                when (val platform = event.platform) {
+                    is SharePlatform -> scope.launch { shareClip(clip.id, platform, emit) }
+                    is ShareLink -> scope.launch { shareClipLink(emit, clip.id, platform) }
+                }
+                return state.copy(isSharing = false)
+            }
+
+            is HookClipPlayerEvent.NavigateToProfile -> {
+                emit(HookClipPlayerEffect.NavigateToProfile(event.userHandle))
+                return state
+            }
+
+            HookClipPlayerEvent.OnCloseBottomSheetRequested -> {
+                return state.copy(bottomSheet = ClipOverlayState.Hidden)
+            }
+
+            HookClipPlayerEvent.OnResume -> {
+                if (!state.isPlaying) {
+                    clipMediaManager.sharedPlayer.player.play()
+                }
+                return state
+            }
+
+            HookClipPlayerEvent.OnPause -> {
+                if (state.isPlaying) {
+                    clipMediaManager.sharedPlayer.player.pause()
+                }
+                return state
+            }
+        }
+    }
+
+    /**
+     * Optimistic update: choosing the current rating clears it to null; any other choice replaces
+     * it.
+     */
+    private fun toggleReaction(
+        state: HookClipPlayerUiState,
+        rating: ClipRating
+    ): HookClipPlayerUiState {
+        // The use case gets the clip as it was before this toggle.
+        scope.launch { updateClipReactionUseCase(state.clip, rating) }
+        val newRating = if (state.clip.rating == rating) null else rating
+        val newClip = state.clip.copy(rating = newRating)
+        return state.copy(clip = newClip)
+    }
+}

@@ -1,0 +1,61 @@
+package com.calvazo.android.ui.screens.hooks.create.song_select
+
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import app.mvi.MviProcessor
+import app.mvi.ProcessorFactory
+import app.network.api.HooksRepository
+import scope.ViewModelScope
+import songselect.SongSelectTab
+
+class HooksSongSelectViewModel(
+    parentCoroutineScope: ViewModelScope,
+    mviProcessorFactory: ProcessorFactory,
+    hooksRepository: HooksRepository,
+) : MviProcessor<HooksSongSelectState, HooksSongSelectEvent>(
+    initialState = HooksSongSelectState(selectedTab = SongSelectTab.Recent),
+    factory = mviProcessorFactory,
+    parentCoroutineScope = parentCoroutineScope,
+) {
+    private val hooksRepository: HooksRepository
+    private var queryJob: Job? = null
+
+    init {
+        this.hooksRepository = hooksRepository
+        queryJob?.cancel()
+        // Loads songs whenever the current tab's cache starts loading.
+        queryJob = state
+            .map { it.currentCache }
+            .distinctUntilChanged()
+            .filter { it.isLoading }
+            .onEach { cache -> this.hooksRepository.fetchSongs(cache) }
+            .launchIn(scope)
+    }
+
+    override suspend fun reduce(
+        state: HooksSongSelectState,
+        event: HooksSongSelectEvent,
+        dispatch: suspend (HooksSongSelectEvent) -> Unit,
+    ): HooksSongSelectState {
+        return when (event) {
+            is HooksSongSelectEvent.OnTabSelect -> state.withUpdateQuery(selectedTab = event.tab)
+            is HooksSongSelectEvent.OnEndOfListReached -> {
+                val tab = event.tab
+                // No more songs are requested for a tab that has an error, or while the current
+                // tab's cache is already loading.
+                if (state.resultsCache[tab].error == null && !state.currentCache.isLoading) {
+                    // Setting isLoading is what starts the fetch in init, once this cache is the
+                    // current one.
+                    state.withUpdateCacheForTab(tab) { cache -> cache.copy(isLoading = true) }
+                } else {
+                    state
+                }
+            }
+            is HooksSongSelectEvent.OnSongSelected -> state.copy(selectedSong = event.song)
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.calvazo.android.ui.screens.hooks.create.song_select;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+
+import tab.TabItem;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.Unit;
+
+/**
+ * Coroutine body that reports the tab at the pager's index to the song-select view model.
+ */
+public final class TabSelectedJob extends SuspendLambda implements Function2 {
+    public final HooksSongSelectViewModel $this_LaunchedEffect;
+    public final Ne.b_2 $tabs;
+    public final C0.b_2 $pagerState;
+
+    public TabSelectedJob(HooksSongSelectViewModel hooksSongSelectViewModel, Ne.b_2 tabs, C0.b_2 pagerState, Continuation continuation) {
+        super(2, continuation);
+        this.$this_LaunchedEffect = hooksSongSelectViewModel;
+        this.$tabs = tabs;
+        this.$pagerState = pagerState;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return new TabSelectedJob(this.$this_LaunchedEffect, this.$tabs, this.$pagerState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((TabSelectedJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        // pagerState.k() is used directly as the index into tabs, with no range check here. The
+        // pager and the tab list must stay the same length. The cast assumes the list holds
+        // TabItem.
+        TabItem selected = (TabItem) this.$tabs.get(this.$pagerState.k());
+        // The event is sent on every run, even when the tab is unchanged.
+        this.$this_LaunchedEffect.send(new HooksSongSelectEvent.OnTabSelect(selected));
+        return Unit.INSTANCE;
+    }
+}

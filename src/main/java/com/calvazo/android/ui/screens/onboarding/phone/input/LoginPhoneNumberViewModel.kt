@@ -1,0 +1,113 @@
+package com.calvazo.android.ui.screens.onboarding.phone.input
+
+import androidx.lifecycle.viewModelScope
+import app.country.CountryEntry
+import app.mvi.BaseEffect
+import app.mvi.BaseViewModel
+import app.mvi.ProcessorFactory
+import app.util.AppUtils
+import app.util.PhoneFormatUtils
+import auth.signin.AuthRepository
+import com.google.i18n.phonenumbers.PhoneNumberUtil
+import com.calvazo.android.R
+import java.util.Locale
+import kotlinx.coroutines.launch
+
+/**
+ * Holds the phone entry screen state and starts sign-in or sign-up requests through
+ * authRepository.
+ */
+class LoginPhoneNumberViewModel(
+    processorFactory: ProcessorFactory,
+    private val authRepository: AuthRepository,
+) : BaseViewModel<LoginPhoneNumberScreenState, LoginPhoneNumberScreenEvent, BaseEffect>(
+    initialState = LoginPhoneNumberScreenState(),
+    processorFactory = processorFactory
+) {
+
+    /**
+     * Preselects a country from the device locale before the user types, by sending
+     * SetCountryEvent through the normal reducer.
+     */
+    init {
+        val pnu = PhoneNumberUtil.getInstance()
+        pnu.supportedRegions
+        val isoCode: String =
+            Locale.getDefault().country // ISO 3166-1
+        // Returns 0 when libphonenumber has no calling code for the region; for "GB" it is 44.
+        val countryCode: Int = pnu.getCountryCodeForRegion(isoCode)
+        val flag: String = AppUtils.shiftedCodePointPair(isoCode)
+        // Null when no example exists for the region. Clearing the country code leaves only the
+        // national digits to show as a hint.
+        val example: String? =
+            pnu.getExampleNumber(isoCode)?.apply { setCountryCode(0) }
+                ?.let { pnu.getNationalSignificantNumber(it) }
+        val countryName: String = Locale("", isoCode)
+            .displayCountry
+        val country =
+            CountryEntry(
+                countryName = countryName,
+                countryCode = isoCode,
+                e164 = PhoneFormatUtils.formatCountryCode(countryCode, "+"),
+                flagUrl = flag,
+                example = example,
+            )
+        send(LoginPhoneNumberScreenEvent.SetCountryEvent(country))
+    }
+
+    override suspend fun reduce(
+        state: LoginPhoneNumberScreenState,
+        event: LoginPhoneNumberScreenEvent,
+        onEffect: suspend (BaseEffect) -> Unit
+    ): LoginPhoneNumberScreenState {
+        return when (event) {
+            is LoginPhoneNumberScreenEvent.AttemptToSignInWithPhoneNumberEvent -> {
+                // The request runs after reduce has returned, so its result arrives only as an
+                // effect, never as returned state.
+                viewModelScope.launch {
+                    authRepository.signInWithPhoneNumber(phoneNumber = event.phoneNumber)
+                        .onSuccess {
+                            onEffect(LoginPhoneNumberScreenEffect.OnSignInSuccess(it.uid))
+                        }
+                        .onFailure {
+                            onEffect(
+                                BaseEffect.ShowSnackbarEffect(
+                                    patternResId = R.string.error_while_attempting_to_sign_in,
+                                    args = listOf(it.message)
+                                )
+                            )
+                        }
+                }
+                // Returned at once so the UI shows loading while the request is in flight.
+                state.copy(loading = true)
+            }
+
+            is LoginPhoneNumberScreenEvent.AttemptToSignUpWithPhoneNumberEvent -> {
+                viewModelScope.launch {
+                    authRepository.signUpWithPhoneNumber(phoneNumber = event.phoneNumber)
+                        .onSuccess {
+                            onEffect(LoginPhoneNumberScreenEffect.OnSignUpSuccess(it.uid))
+                        }
+                        .onFailure {
+                            onEffect(
+                                BaseEffect.ShowSnackbarEffect(
+                                    patternResId = R.string.error_while_attempting_to_sign_in,
+                                    args = listOf(it.message)
+                                )
+                            )
+                        }
+                }
+                state.copy(loading = true)
+            }
+
+            is LoginPhoneNumberScreenEvent.OnPhoneNumberEnteredEvent -> state.copy(
+                phoneNumber = event.phoneNumber
+            )
+
+            is LoginPhoneNumberScreenEvent.SetCountryEvent -> state.copy(
+                country = event.country
+            )
+        }
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.calvazo.android.ui.screens.onboarding.welcome
+
+import mvi.BaseEffect
+
+/**
+ * Sealed, so WelcomeEffectCollector's when must handle every new effect.
+ */
+public sealed class WelcomeScreenEffect : BaseEffect(category = "Welcome") {
+
+    public data object NavigateToLoginOptionsEffect : WelcomeScreenEffect()
+
+    public data object NavigateToSignUpOptionsEffect : WelcomeScreenEffect()
+}

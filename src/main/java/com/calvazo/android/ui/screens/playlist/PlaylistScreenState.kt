@@ -1,0 +1,29 @@
+package com.calvazo.android.ui.screens.playlist
+
+import app.events.Url
+import app.events.UserHandle
+import app.songlist.SongListData
+import ids.SongId
+import db.UiState
+import com.calvazo.android.common_networking.remote.entities.PlaylistSchema
+
+/**
+ * Defaults describe the state before any data arrives: loading is true and every playlist field is
+ * null or empty. isPublic defaults to false, not null.
+ */
+data class PlaylistScreenState(
+    val loading: Boolean = true,
+    val isRefreshing: Boolean = false,
+    val imageUrl: Url? = null,
+    val playlistTitle: String? = null,
+    val userDisplayName: String? = null,
+    val userHandle: UserHandle? = null,
+    val userAvatarUrl: Url? = null,
+    val viewerId: String? = null,
+    val isPublic: Boolean? = false,
+    val songListData: List<SongListData> = emptyList(),
+    val songIdToOperate: SongId? = null,
+    val playlist: PlaylistSchema? = null,
+    val deletedSong: SongListData? = null,
+    val isShowShareVideoGateEnabled: Boolean = false
+) : UiState

@@ -1,0 +1,24 @@
+package com.calvazo.android.ui.screens.songdetails
+
+internal class EditSongArtUploadHandler(
+    private val viewModel: SongDetailsViewModel,
+    private val event: SongDetailsMviEvent,
+    private val state: SongDetailsUiState,
+) {
+    suspend operator fun invoke() {
+        val uploadedCoverArt = viewModel.uriToBase64DataUseCase(
+            (event as SongDetailsMviEvent.EditSongArtUpload).uri,
+        )
+        // A null conversion leaves the state untouched, including isGeneratingCoverArt.
+        if (uploadedCoverArt != null) {
+            viewModel.updateState {
+                // Copies the state captured at construction, not the current one, so later changes
+                // are overwritten.
+                state.copy(
+                    uploadedCoverArt = uploadedCoverArt,
+                    isGeneratingCoverArt = false,
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.calvazo.android.ui.screens.splash
+
+import contract.MviEvent
+
+sealed class SplashScreenEvent : MviEvent(screenName = "SplashScreen") {
+    /**
+     * Sets updateDismissed, which hides the Warn update dialog.
+     */
+    data object OnUpdateDialogDismissed : SplashScreenEvent()
+}

@@ -1,0 +1,16 @@
+package explore.search
+
+import app.logging.Logger
+
+class ExploreSearchErrorHandler(
+    private val caller: ExploreSearchScreenVM,
+) {
+    /**
+     * Only logs the exception; view-model state is left unchanged.
+     */
+    suspend fun handle(
+        exception: Throwable,
+    ) {
+        Logger.getInstance().logException(exception)
+    }
+}

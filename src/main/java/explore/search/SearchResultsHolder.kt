@@ -1,0 +1,17 @@
+package explore.search
+
+import app.lists.ResultsHolder
+import app.support2.SearchCategory
+
+class SearchResultsHolder(val songs: ResultsHolder, val users: ResultsHolder, val playlists: ResultsHolder) {
+
+    fun resultsFor(category: SearchCategory): ResultsHolder {
+        // The when expression is exhaustive, so a new SearchCategory value fails compilation until
+        // mapped here.
+        return when (category) {
+            SearchCategory.SONGS -> songs
+            SearchCategory.USERS -> users
+            SearchCategory.PLAYLISTS -> playlists
+        }
+    }
+}

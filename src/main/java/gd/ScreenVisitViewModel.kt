@@ -1,0 +1,13 @@
+package gd
+
+import analytics2.AnalyticsManager
+import androidx.lifecycle.ViewModel
+import session.DelayedClassifierCheck
+
+/**
+ * This class only holds dependencies, and BillingNavHost hands it to BillingNavHostEffect.
+ */
+class ScreenVisitViewModel(
+    val analyticsManager: AnalyticsManager,
+    val screenVisitResolver: DelayedClassifierCheck,
+) : ViewModel()

@@ -1,0 +1,7 @@
+package media;
+
+/**
+ * Marker type for media. It adds nothing to MediaElement.
+ */
+public interface Media extends MediaElement {
+}
