@@ -48,7 +48,7 @@ import nb.L10nManager
 import app.gates.StatsigManager
 
 @HiltAndroidApp
-class SunoApp : BaseApplication(), t_2, b_2 {
+class CalvazoApp : BaseApplication(), t_2, b_2 {
 
     @Inject
     lateinit var l10nManager: L10nManager
