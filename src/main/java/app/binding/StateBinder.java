@@ -4,7 +4,7 @@ import observable.ChangeListener;
 import observable.StateSource;
 import observable.UpdateInfo;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Mirrors the source's current Boolean into state on every change or update; the index and update

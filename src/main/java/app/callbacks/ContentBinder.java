@@ -1,11 +1,11 @@
 package app.callbacks;
 
-import app.compose.NoArgFunction;
-import app.compose.OneArgFunction;
-import app.compose.ThreeArgFunction;
-import app.compose.TwoArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeHelper;
 
 import com.google.android.gms.internal.measurement.H1_2;
@@ -13,14 +13,14 @@ import com.google.android.gms.internal.measurement.H1_2;
 import java.util.List;
 import java.util.Map;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import ui.ModifierCompanion;
 
 /**
  * Holds every argument of one H1_2.b call and forwards them unchanged each time invoke runs.
  */
-public final class ContentBinder implements TwoArgFunction {
+public final class ContentBinder implements Function2 {
     public final boolean enabled;
     public final boolean loading;
     public final boolean visible;
@@ -30,13 +30,13 @@ public final class ContentBinder implements TwoArgFunction {
     public final ModifierCompanion state;
     public final CommentEntity owner;
     public final List items;
-    public final ThreeArgFunction renderer;
-    public final OneArgFunction onClick;
-    public final OneArgFunction onLongClick;
-    public final NoArgFunction onDismiss;
-    public final OneArgFunction onSelect;
-    public final OneArgFunction onChange;
-    public final NoArgFunction onRetry;
+    public final Function3 renderer;
+    public final Function1 onClick;
+    public final Function1 onLongClick;
+    public final Function0 onDismiss;
+    public final Function1 onSelect;
+    public final Function1 onChange;
+    public final Function0 onRetry;
     public final Map extras;
     public final String title;
     public final String subtitle;
@@ -47,8 +47,8 @@ public final class ContentBinder implements TwoArgFunction {
     /**
      * Constructor parameter order differs from field order, so callers must match by position.
      */
-    public ContentBinder(ModifierCompanion state, CommentEntity owner, List items, ThreeArgFunction renderer, OneArgFunction onClick, OneArgFunction onLongClick,
-                         NoArgFunction onDismiss, OneArgFunction onSelect, OneArgFunction onChange, NoArgFunction onRetry, boolean enabled,
+    public ContentBinder(ModifierCompanion state, CommentEntity owner, List items, Function3 renderer, Function1 onClick, Function1 onLongClick,
+                         Function0 onDismiss, Function1 onSelect, Function1 onChange, Function0 onRetry, boolean enabled,
                          Map extras, String title, boolean visible, boolean expanded, String subtitle, boolean loading, boolean highlighted,
                          int width, int height, int padding) {
         this.state = state;

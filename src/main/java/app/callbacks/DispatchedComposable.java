@@ -1,18 +1,18 @@
 package app.callbacks;
 
-import app.compose.NoArgFunction;
-import app.compose.TwoArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.support.AppHelpers;
 
 import runtime.ComposeHelper;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import com.google.android.gms.internal.measurement.H1_2;
 
 import composable.ComposableLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import ui.AlignmentSpec;
 import ui.ModifierChain;
@@ -22,11 +22,11 @@ import ui.ModifierCompanion;
  * Field i chooses which composable receives the captured values. Field index supplies the changed
  * flags.
  */
-public final class DispatchedComposable implements TwoArgFunction {
+public final class DispatchedComposable implements Function2 {
 
     public final int i;
     public final boolean refreshing;
-    public final NoArgFunction onRefresh;
+    public final Function0 onRefresh;
     public final Object payload;
     public final Object payload2;
     public final boolean enabled;
@@ -36,7 +36,7 @@ public final class DispatchedComposable implements TwoArgFunction {
     /**
      * Constructor order is not field order: index is passed before i.
      */
-    public DispatchedComposable(boolean refreshing, NoArgFunction onRefresh, Object payload, Object payload2, boolean enabled,
+    public DispatchedComposable(boolean refreshing, Function0 onRefresh, Object payload, Object payload2, boolean enabled,
                                 Object payload3, int index, int i) {
         this.i = i;
         this.refreshing = refreshing;
@@ -58,13 +58,13 @@ public final class DispatchedComposable implements TwoArgFunction {
                 int changed = ComposeHelper.adjustFlags(this.index | 1);
                 boolean isOffThread = this.enabled;
                 boolean flag = this.refreshing;
-                NoArgFunction onRefresh = this.onRefresh;
+                Function0 onRefresh = this.onRefresh;
                 // Payload types depend on the branch. Here payload and payload2 are functions and
                 // payload3 is a modifier. In the default branch they are a modifier chain, an
                 // alignment and composable content.
                 ModifierCompanion state = (ModifierCompanion) this.payload3;
-                H1_2.j(flag, onRefresh, (NoArgFunction) this.payload,
-                        (NoArgFunction) this.payload2, isOffThread, state, it, changed);
+                H1_2.j(flag, onRefresh, (Function0) this.payload,
+                        (Function0) this.payload2, isOffThread, state, it, changed);
                 return Unit.INSTANCE;
             default:
                 Composer it2 = (Composer) composer;

@@ -1,20 +1,20 @@
 package app.callbacks;
 
-import app.compose.NoArgFunction;
-import app.compose.OneArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.events.UserHandle;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Same shape as ValueCallbackRunner, but the mapping is reversed: indexes 0 and 1 wrap userId.
  */
-public final class HandleCallbackRunner implements NoArgFunction {
+public final class HandleCallbackRunner implements Function0 {
     public final int index;
     public final CommentEntity source;
-    public final OneArgFunction callback;
+    public final Function1 callback;
 
-    public HandleCallbackRunner(OneArgFunction callback, CommentEntity source, int i) {
+    public HandleCallbackRunner(Function1 callback, CommentEntity source, int i) {
         this.index = i;
         this.callback = callback;
         this.source = source;

@@ -1,26 +1,26 @@
 package app.callbacks;
 
-import app.compose.NoArgFunction;
-import app.compose.ThreeArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import playback.hook.HookPlayerState;
 
 import model.Hook;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * The constructor fixes i: 0 sends a reaction through a callback, and 1 builds a log message about
  * playback state.
  */
-public final class HookActionInvoker implements NoArgFunction {
+public final class HookActionInvoker implements Function0 {
     public final Object payload1;
     public final boolean boolFlag;
     public final Object payload2;
     public final Object payload3;
     public final int i;
 
-    public HookActionInvoker(boolean flag, ThreeArgFunction onReact, HooksFeedScreenKt feedItem, CommentEntity comment) {
+    public HookActionInvoker(boolean flag, Function3 onReact, HooksFeedScreenKt feedItem, CommentEntity comment) {
         this.i = 0;
         this.boolFlag = flag;
         this.payload1 = onReact;
@@ -45,7 +45,7 @@ public final class HookActionInvoker implements NoArgFunction {
                 String type = this.boolFlag ? "DISLIKE" : "LIKE";
                 String threadId = ((HooksFeedScreenKt) this.payload2).id;
                 String currentUserId = ((CommentEntity) this.payload3).id;
-                ((ThreeArgFunction) this.payload1).invoke(threadId, type, currentUserId);
+                ((Function3) this.payload1).invoke(threadId, type, currentUserId);
                 return Unit.INSTANCE;
             default:
                 HookPlayerState hookPlayerState = (HookPlayerState) this.payload1;

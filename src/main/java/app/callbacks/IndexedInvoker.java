@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
 
 import app.animation2.AnimationDefaults;
-import app.compose.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.scroll.state.ScrollDefaults;
 import app.scroll.state.ScrollState;
 import app.scroll.state.ScrollTracker;
@@ -22,12 +22,12 @@ import java.util.LinkedHashMap;
 import kotlinx.serialization.json.JsonElementSerializer;
 
 import lang.LazyValue;
-import lang.Unit;
+import kotlin.Unit;
 
 import locals.PrimaryLocals;
 import locals.SecondaryLocals;
 
-import runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import runtime.StaticLocal;
 
 import saveable.RegistryLocals;
@@ -41,7 +41,7 @@ import sqlite.SQLiteMethods;
 import viewmodel.LocalViewModelStoreOwner;
 
 // Each index selects one small factory or default value.
-public final class IndexedInvoker implements NoArgFunction {
+public final class IndexedInvoker implements Function0 {
     public final int index;
 
     public IndexedInvoker(int i) {

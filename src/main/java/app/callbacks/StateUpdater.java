@@ -1,20 +1,20 @@
 package app.callbacks;
 
-import app.compose.NoArgFunction;
-import app.compose.OneArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import com.calvazo.android.ui.screens.hooks.HooksFeedUiState;
 
 import handlers.ActionHolder;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * The index chooses one action on the held state: set a fixed value, flip it, or read it.
  */
-public final class StateUpdater implements NoArgFunction {
+public final class StateUpdater implements Function0 {
     public final int index;
     public final MutableState state;
 
@@ -111,7 +111,7 @@ public final class StateUpdater implements NoArgFunction {
             default:
                 // Any index above 23, or negative, treats the state as holding a one-argument
                 // function and wraps it.
-                return new ActionHolder((OneArgFunction) this.state.getValue());
+                return new ActionHolder((Function1) this.state.getValue());
         }
     }
 }

@@ -1,21 +1,21 @@
 package app.callbacks;
 
-import app.compose.NoArgFunction;
-import app.compose.OneArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.events.UserHandle;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Passes one field of the source to the callback. The index chooses the field and whether it is
  * wrapped.
  */
-public final class ValueCallbackRunner implements NoArgFunction {
+public final class ValueCallbackRunner implements Function0 {
     public final int index;
     public final HooksFeedScreenKt source;
-    public final OneArgFunction callback;
+    public final Function1 callback;
 
-    public ValueCallbackRunner(OneArgFunction callback, HooksFeedScreenKt source, int i) {
+    public ValueCallbackRunner(Function1 callback, HooksFeedScreenKt source, int i) {
         this.index = i;
         this.callback = callback;
         this.source = source;

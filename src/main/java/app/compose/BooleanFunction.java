@@ -1,9 +1,9 @@
 package app.compose;
 
-import functions.KotlinFunction;
+import kotlin.Function;
 
 /**
  * No methods here; it serves only as a distinct function type.
  */
-public interface BooleanFunction extends KotlinFunction {
+public interface BooleanFunction extends Function {
 }

@@ -1,9 +1,9 @@
 package app.compose;
 
-import functions.KotlinFunction;
+import kotlin.Function;
 
 /**
- * Declares no members beyond those inherited from KotlinFunction itself.
+ * Declares no members beyond those inherited from Function itself.
  */
-public interface ByteFunction extends KotlinFunction {
+public interface ByteFunction extends Function {
 }

@@ -1,9 +1,9 @@
 package app.compose;
 
-import functions.KotlinFunction;
+import kotlin.Function;
 
 /**
  * Marker interface only; no invoke signature is declared at this level.
  */
-public interface CharFunction extends KotlinFunction {
+public interface CharFunction extends Function {
 }

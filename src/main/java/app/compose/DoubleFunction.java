@@ -1,9 +1,9 @@
 package app.compose;
 
-import functions.KotlinFunction;
+import kotlin.Function;
 
 /**
- * Adds nothing to KotlinFunction; it only names a separate type.
+ * Adds nothing to Function; it only names a separate type.
  */
-public interface DoubleFunction extends KotlinFunction {
+public interface DoubleFunction extends Function {
 }

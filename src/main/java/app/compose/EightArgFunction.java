@@ -1,8 +1,8 @@
 package app.compose;
 
-import functions.KotlinFunction;
+import kotlin.Function;
 
-public interface EightArgFunction extends KotlinFunction {
+public interface EightArgFunction extends Function {
     /**
      * Eight positional Objects, the widest invoke arity among these interfaces.
      */

@@ -1,8 +1,8 @@
 package app.compose;
 
-import functions.KotlinFunction;
+import kotlin.Function;
 
-public interface FiveArgFunction extends KotlinFunction {
+public interface FiveArgFunction extends Function {
     /**
      * Five untyped arguments; the result is an Object with no constraint.
      */

@@ -1,9 +1,9 @@
 package app.compose;
 
-import functions.KotlinFunction;
+import kotlin.Function;
 
 /**
  * Carries no methods; any invoke comes from elsewhere in the hierarchy.
  */
-public interface FloatFunction extends KotlinFunction {
+public interface FloatFunction extends Function {
 }

@@ -1,8 +1,8 @@
 package app.compose;
 
-import functions.KotlinFunction;
+import kotlin.Function;
 
-public interface FourArgFunction extends KotlinFunction {
+public interface FourArgFunction extends Function {
     /**
      * Four positional Object arguments, each of which may be null here.
      */

@@ -1,9 +1,9 @@
 package app.compose;
 
-import functions.KotlinFunction;
+import kotlin.Function;
 
 /**
  * Declares no invoke of its own; only the type itself is added.
  */
-public interface IntFunction extends KotlinFunction {
+public interface IntFunction extends Function {
 }

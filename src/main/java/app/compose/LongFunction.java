@@ -1,9 +1,9 @@
 package app.compose;
 
-import functions.KotlinFunction;
+import kotlin.Function;
 
 /**
- * Empty marker subtype of KotlinFunction; implementers define their own methods.
+ * Empty marker subtype of Function; implementers define their own methods.
  */
-public interface LongFunction extends KotlinFunction {
+public interface LongFunction extends Function {
 }

@@ -1,10 +1,10 @@
 package app.compose;
 
-import functions.KotlinFunction;
+import kotlin.Function;
 
 /**
  * Function taking no arguments; results may be null, as ServiceFactory shows.
  */
-public interface NoArgFunction extends KotlinFunction {
+public interface NoArgFunction extends Function {
     Object invoke();
 }

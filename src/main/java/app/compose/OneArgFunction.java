@@ -1,8 +1,8 @@
 package app.compose;
 
-import functions.KotlinFunction;
+import kotlin.Function;
 
-public interface OneArgFunction extends KotlinFunction {
+public interface OneArgFunction extends Function {
     /**
      * The argument and result are untyped Object; callers must cast both themselves.
      */

@@ -1,8 +1,8 @@
 package app.compose;
 
-import functions.KotlinFunction;
+import kotlin.Function;
 
-public interface SevenArgFunction extends KotlinFunction {
+public interface SevenArgFunction extends Function {
     /**
      * Seven untyped arguments, passed in the order they are declared.
      */

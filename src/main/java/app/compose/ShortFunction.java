@@ -1,9 +1,9 @@
 package app.compose;
 
-import functions.KotlinFunction;
+import kotlin.Function;
 
 /**
  * Empty subtype; it exists so that code can check for it.
  */
-public interface ShortFunction extends KotlinFunction {
+public interface ShortFunction extends Function {
 }

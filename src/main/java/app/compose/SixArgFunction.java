@@ -1,8 +1,8 @@
 package app.compose;
 
-import functions.KotlinFunction;
+import kotlin.Function;
 
-public interface SixArgFunction extends KotlinFunction {
+public interface SixArgFunction extends Function {
     /**
      * Six positional Object arguments; callers cast the returned value themselves.
      */

@@ -1,8 +1,8 @@
 package app.compose;
 
-import functions.KotlinFunction;
+import kotlin.Function;
 
-public interface ThreeArgFunction extends KotlinFunction {
+public interface ThreeArgFunction extends Function {
     /**
      * Three untyped arguments in order; no checks happen at this level.
      */

@@ -1,8 +1,8 @@
 package app.compose;
 
-import functions.KotlinFunction;
+import kotlin.Function;
 
-public interface TwoArgFunction extends KotlinFunction {
+public interface TwoArgFunction extends Function {
     /**
      * Both arguments are positional Objects; the order matters to implementations.
      */

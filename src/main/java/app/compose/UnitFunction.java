@@ -1,9 +1,9 @@
 package app.compose;
 
-import functions.KotlinFunction;
+import kotlin.Function;
 
 /**
- * No invoke is declared here, only the inherited KotlinFunction contract.
+ * No invoke is declared here, only the inherited Function contract.
  */
-public interface UnitFunction extends KotlinFunction {
+public interface UnitFunction extends Function {
 }

@@ -1,13 +1,13 @@
 package app.coroutines2;
 
-import app.compose.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Keyed context: get looks up, minusKey removes, plus combines contexts.
  */
 public interface CoroutineContext {
 
-    Object fold(Object initial, TwoArgFunction operation);
+    Object fold(Object initial, Function2 operation);
 
     ContextElement get(ContextKey key);
 

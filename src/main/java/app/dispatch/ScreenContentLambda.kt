@@ -48,9 +48,9 @@ import platform.WindowFocusInfo
 import resources.PainterResources
 import resources.StringResources
 import runtime.ComposeEmptyKey
-import runtime.Composer
-import runtime.ComposerImpl
-import runtime.MutableState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
+import androidx.compose.runtime.MutableState
 import runtime.RuntimeCalls
 import screen.FieldIconContent
 import screen.ScreenSectionContent

@@ -1,6 +1,6 @@
 package app.dispatch
 
-import app.compose.OneArgFunction
+import kotlin.jvm.functions.Function1 as OneArgFunction
 import app.handles.HandleVisibility
 import app.input.EditValue
 import app.input.OffsetMapper

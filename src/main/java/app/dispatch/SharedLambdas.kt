@@ -2,7 +2,7 @@ package app.dispatch
 
 import android.content.Context
 import app.collections.ListHelpers
-import app.compose.OneArgFunction
+import kotlin.jvm.functions.Function1 as OneArgFunction
 import app.drawing.DrawCommands
 import app.entries.ListEntry
 import app.gestures.Axis

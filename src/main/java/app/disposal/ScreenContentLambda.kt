@@ -63,10 +63,10 @@ import preview.PreviewValueLambda
 import previewmodel.PreviewTarget
 import previewmodel.PreviewValue
 import runtime.ComposeRuntime
-import runtime.Composer
-import runtime.ComposerImpl
-import runtime.MutableState
-import runtime.State
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import scroll.ScrollBehavior
 import shapes.CornerShapes
 import shareeditor.ShareEditorTitle

@@ -2,7 +2,7 @@ package app.hooks;
 
 import quavetia.UploadFlow;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class FlowEmitContinuation extends Continuation {
     public Object value;

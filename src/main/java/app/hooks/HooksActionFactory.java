@@ -1,11 +1,11 @@
 package app.hooks;
 
-import app.compose.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import com.calvazo.android.ui.screens.hooks.HooksFeedEvent;
 import com.calvazo.android.ui.screens.hooks.HooksFeedViewModel;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import model.Hook;
 
@@ -13,7 +13,7 @@ import model.Hook;
  * One no-arg action per hook control; kind picks which HooksFeedEvent is sent for the captured
  * hook.
  */
-public final class HooksActionFactory implements NoArgFunction {
+public final class HooksActionFactory implements Function0 {
 
     public final int kind;
     public final HooksFeedViewModel viewModel;

@@ -1,14 +1,14 @@
 package app.hooks;
 
-import app.compose.OneArgFunction;
-import app.compose.TwoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import runtime.ComposeHelper;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import com.calvazo.android.ui.screens.hooks.HooksFeedScreen;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import modifier.ModifierCompanion;
 
@@ -16,25 +16,25 @@ import modifier.ModifierCompanion;
  * Re-runs HooksLayout with the state, nine callbacks, content and modifier captured at
  * construction.
  */
-public final class HooksContentAction implements TwoArgFunction {
+public final class HooksContentAction implements Function2 {
 
     public final HooksContentState state;
-    public final OneArgFunction action1;
-    public final OneArgFunction action2;
-    public final OneArgFunction action3;
-    public final OneArgFunction action4;
-    public final OneArgFunction action5;
-    public final OneArgFunction action6;
-    public final OneArgFunction action7;
-    public final OneArgFunction action8;
-    public final OneArgFunction action9;
-    public final TwoArgFunction content;
+    public final Function1 action1;
+    public final Function1 action2;
+    public final Function1 action3;
+    public final Function1 action4;
+    public final Function1 action5;
+    public final Function1 action6;
+    public final Function1 action7;
+    public final Function1 action8;
+    public final Function1 action9;
+    public final Function2 content;
     public final ModifierCompanion modifier;
 
-    public HooksContentAction(HooksContentState state, OneArgFunction action1, OneArgFunction action2,
-                               OneArgFunction action3, OneArgFunction action4, OneArgFunction action5,
-                               OneArgFunction action6, OneArgFunction action7, OneArgFunction action8,
-                               OneArgFunction action9, TwoArgFunction content, ModifierCompanion modifier,
+    public HooksContentAction(HooksContentState state, Function1 action1, Function1 action2,
+                               Function1 action3, Function1 action4, Function1 action5,
+                               Function1 action6, Function1 action7, Function1 action8,
+                               Function1 action9, Function2 content, ModifierCompanion modifier,
                                int changed) {
         // The changed constructor argument is not kept, so it has no effect on later invocations.
         this.state = state;
@@ -59,7 +59,7 @@ public final class HooksContentAction implements TwoArgFunction {
         // Flags come from the constant 1 alone, unlike HooksLayoutAction, which ORs 1 into its
         // captured value.
         int flags = ComposeHelper.changedFlags(1);
-        TwoArgFunction content = this.content;
+        Function2 content = this.content;
         ModifierCompanion modifier = this.modifier;
         HooksFeedScreen.HooksLayout(state, action1, action2, action3, action4, action5, action6,
                 action7, action8, action9, content, modifier, composer1, flags);

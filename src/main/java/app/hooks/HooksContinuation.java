@@ -2,7 +2,7 @@ package app.hooks;
 
 import com.calvazo.android.ui.screens.hooks.HooksFeedViewModel;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class HooksContinuation extends Continuation {
     public HooksFeedViewModel viewModel;

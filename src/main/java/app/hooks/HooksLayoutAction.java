@@ -1,34 +1,34 @@
 package app.hooks;
 
-import app.compose.OneArgFunction;
-import app.compose.TwoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import runtime.ComposeHelper;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import com.calvazo.android.ui.screens.hooks.HooksFeedScreen;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Re-runs HooksScreen with the arguments captured at construction whenever invoked with a
  * composer.
  */
-public final class HooksLayoutAction implements TwoArgFunction {
+public final class HooksLayoutAction implements Function2 {
 
     public final HooksScreenState style;
     public final int id;
-    public final OneArgFunction action1;
-    public final OneArgFunction action2;
-    public final OneArgFunction action3;
-    public final TwoArgFunction content;
-    public final OneArgFunction action4;
+    public final Function1 action1;
+    public final Function1 action2;
+    public final Function1 action3;
+    public final Function2 content;
+    public final Function1 action4;
     public final int changed;
     public final int changed2;
 
-    public HooksLayoutAction(HooksScreenState style, int id, OneArgFunction action1,
-                              OneArgFunction action2, OneArgFunction action3,
-                              TwoArgFunction content, OneArgFunction action4,
+    public HooksLayoutAction(HooksScreenState style, int id, Function1 action1,
+                              Function1 action2, Function1 action3,
+                              Function2 content, Function1 action4,
                               int changed, int changed2) {
         this.style = style;
         this.id = id;
@@ -51,7 +51,7 @@ public final class HooksLayoutAction implements TwoArgFunction {
         // through as captured.
         int flags = ComposeHelper.changedFlags(this.changed | 1);
         HooksScreenState style = this.style;
-        OneArgFunction action4 = this.action4;
+        Function1 action4 = this.action4;
         int changed2 = this.changed2;
         HooksFeedScreen.HooksScreen(style, id, this.action1, action2, action3, content, action4, composer1, flags, changed2);
         return Unit.INSTANCE;

@@ -1,16 +1,16 @@
 package app.hooks;
 
-import app.compose.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import com.calvazo.android.ui.screens.hooks.HooksFeedEvent;
 import com.calvazo.android.ui.screens.hooks.HooksFeedViewModel;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Sends one of the singleton feed events chosen by kind; no hook is involved.
  */
-public final class HooksSimpleEventFactory implements NoArgFunction {
+public final class HooksSimpleEventFactory implements Function0 {
 
     public final int kind;
     public final HooksFeedViewModel viewModel;

@@ -2,23 +2,23 @@ package app.hooks;
 
 import app.coroutines2.CommonUtils;
 import coroutines.Continuation;
-import app.compose.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import app.ui.state.UserStateUpdater;
 
 import com.calvazo.android.common_networking.remote.session.User;
 import com.calvazo.android.ui.screens.hooks.HooksFeedViewModel;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import qe.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Coroutine body taking a User: each invoke builds a fresh instance holding that user and runs it
  * immediately.
  */
-public final class HooksUserContinuation extends ContinuationImpl implements TwoArgFunction {
+public final class HooksUserContinuation extends ContinuationImpl implements Function2 {
 
     public final HooksFeedViewModel viewModel;
     public Object user;

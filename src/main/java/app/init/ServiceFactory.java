@@ -1,6 +1,6 @@
 package app.init;
 
-import app.compose.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import app.dispatch.AppState;
 
@@ -8,7 +8,7 @@ import app.ui.compat.ConfigSource;
 
 import app.util.FlowUtils;
 
-import locals.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import locals.ScopeHolder;
 
 import com.calvazo.android.MainActivity;
@@ -47,7 +47,7 @@ import java.util.ServiceConfigurationError;
 /**
  * Creates the value selected by {@code kind}; one instance stands for one factory lambda.
  */
-public final class ServiceFactory implements NoArgFunction {
+public final class ServiceFactory implements Function0 {
     public final int kind;
 
     /**

@@ -1,7 +1,7 @@
 package app.navigation
 
 import actions.IndexedAction
-import animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedContentScope
 import animation.GroupEnds
 import androidx.compose.foundation.layout.FillElement
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -38,10 +38,10 @@ import player.PlayerSurfaceKt
 import resolution.ViewModelResolver
 import app.util.AppUtils
 import runtime.ComposeOps
-import runtime.Composer
-import runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
 import runtime.EmptyValues
-import runtime.MutableState
+import androidx.compose.runtime.MutableState
 import session.RedirectUiState
 import session.SessionLambda
 import app.session.ui.SessionViewModel

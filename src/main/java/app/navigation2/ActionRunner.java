@@ -1,8 +1,8 @@
 package app.navigation2;
 
-import Ae.Function0;
+import kotlin.jvm.functions.Function0;
 
-import le.Unit;
+import kotlin.Unit;
 
 import androidx.lifecycle.V_2;
 

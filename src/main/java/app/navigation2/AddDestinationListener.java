@@ -1,20 +1,20 @@
 package app.navigation2;
 
-import Ae.Function2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.navigation.NavHostController;
 
 import app.navigation.DestinationRouter;
 
-import le.Unit;
+import kotlin.Unit;
 
-import app.coroutines2.Continuation;
+import kotlin.coroutines.Continuation;
 
-import qe.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import re.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import Se.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda that registers a DestinationRouter on the nav controller each time it runs. The

@@ -2,7 +2,7 @@ package app.navigation2
 
 import androidx.navigation.NavHostController
 import app.clips.IdFormatter
-import app.compose.TwoArgFunction
+import kotlin.jvm.functions.Function2 as TwoArgFunction
 import app.create.ClipTask
 
 class ClipTaskCallback(

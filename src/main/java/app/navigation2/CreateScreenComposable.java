@@ -1,8 +1,8 @@
 package app.navigation2;
 
-import Ae.Function0;
-import Ae.Function2;
-import Ae.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import app.compose.helpers.MiscHelpers;
 
@@ -16,17 +16,17 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavBackStackEntryKt;
 import androidx.navigation.NavHostController;
 
-import c1.ComposerImpl;
-import c1.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import c1.e0_2;
 
 import com.calvazo.android.ui.screens.navigation.NavDestination;
 
 import kotlin.jvm.internal.Reflection;
 
-import le.Unit;
+import kotlin.Unit;
 
-import o0.AnimatedContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 
 /**
  * Body of the create destination. It launches the workspaces redirect effect and shows the song
@@ -61,7 +61,7 @@ public final class CreateScreenComposable implements Function4 {
         // Read before the effect call and passed to c1.b_2.f together with the effect lambda.
         Boolean readyFlag = ((UiState) mutableState.getValue()).showWorkspaces;
 
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.b0(1015798399);
         // A change in the state, controller, form JSON or destination rebuilds the effect lambda.
         // Otherwise the cached lambda is reused.

@@ -2,7 +2,7 @@ package app.navigation2
 
 import androidx.navigation.NavHostController
 import app.clips.IdFormatter
-import app.compose.OneArgFunction
+import kotlin.jvm.functions.Function1 as OneArgFunction
 import com.calvazo.android.ui.screens.navigation.NavDestination
 
 class ElviRixEditorLauncher(

@@ -1,16 +1,16 @@
 package app.navigation2;
 
-import Ae.Function2;
+import kotlin.jvm.functions.Function2;
 
 import Ve.F0_2;
 
-import le.Unit;
+import kotlin.Unit;
 
-import app.coroutines2.Continuation;
+import kotlin.coroutines.Continuation;
 
-import qe.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import re.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,7 +1,7 @@
 package app.navigation2
 
 import androidx.navigation.NavHostController
-import app.compose.OneArgFunction
+import kotlin.jvm.functions.Function1 as OneArgFunction
 import app.events.UserHandle
 import app.home.ArtistSelected
 import app.navigation3.MainViewModel

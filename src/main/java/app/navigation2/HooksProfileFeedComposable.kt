@@ -6,9 +6,9 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import androidx.navigation.toRoute
-import app.compose.FourArgFunction
-import app.compose.OneArgFunction
-import app.compose.TwoArgFunction
+import kotlin.jvm.functions.Function4 as FourArgFunction
+import kotlin.jvm.functions.Function1 as OneArgFunction
+import kotlin.jvm.functions.Function2 as TwoArgFunction
 import app.compose.helpers.MiscHelpers
 import app.hooks.UserHandle
 import app.navigation.NavActionHandler

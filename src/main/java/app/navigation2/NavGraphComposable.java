@@ -1,8 +1,8 @@
 package app.navigation2;
 
-import Ae.Function0;
-import Ae.Function2;
-import Ae.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import app.clips.player.NavigationAction;
 
@@ -17,12 +17,12 @@ import app.navigation3.RedirectScreenKt;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 
-import c1.Composer;
-import c1.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import le.Unit;
+import kotlin.Unit;
 
-import o0.AnimatedContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 
 /**
  * Destination body that builds three callbacks bound to the controller. It passes them, with the
@@ -46,7 +46,7 @@ public final class NavGraphComposable implements Function4 {
         MiscHelpers.checkComposableArgs((Number) p4, animatedScope, "$this$composable",
                 backStackEntry, "it");
 
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.b0(1015638447);
 
         NavHostController controller = this.navController;

@@ -1,6 +1,6 @@
 package app.navigation2;
 
-import Ae.Function2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.navigation.NavHostController;
 
@@ -10,15 +10,15 @@ import c1.e0_2;
 
 import com.calvazo.android.ui.screens.navigation.NavDestination;
 
-import le.Unit;
+import kotlin.Unit;
 
-import app.coroutines2.Continuation;
+import kotlin.coroutines.Continuation;
 
-import qe.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import re.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import Se.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Effect that opens the workspaces screen for the given route. It navigates only if showWorkspaces

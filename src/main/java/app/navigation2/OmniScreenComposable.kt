@@ -10,10 +10,10 @@ import androidx.navigation.NavHostController
 import androidx.navigation.toRoute
 import app.clips.player.ClipViewModel
 import app.clips.player.NavigationAction
-import app.compose.FourArgFunction
-import app.compose.NoArgFunction
-import app.compose.OneArgFunction
-import app.compose.TwoArgFunction
+import kotlin.jvm.functions.Function4 as FourArgFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
+import kotlin.jvm.functions.Function1 as OneArgFunction
+import kotlin.jvm.functions.Function2 as TwoArgFunction
 import app.compose.helpers.MiscHelpers
 import app.navigation.NavActionHandler
 import app.navigation3.MainViewModel

@@ -1,7 +1,7 @@
 package app.navigation2
 
 import androidx.navigation.NavHostController
-import app.compose.OneArgFunction
+import kotlin.jvm.functions.Function1 as OneArgFunction
 import app.events.UserHandle
 import com.calvazo.android.ui.screens.navigation.NavDestination
 

@@ -1,7 +1,7 @@
 package app.navigation2;
 
-import Ae.Function0;
-import Ae.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 import app.clips.ClipCard;
 
@@ -12,12 +12,12 @@ import app.compose.helpers.MiscHelpers;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 
-import c1.Composer;
-import c1.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import o0.AnimatedContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 
-import le.Unit;
+import kotlin.Unit;
 
 /**
  * Destination body that shows a ClipCardContainer with the library search as its content. Both are
@@ -37,7 +37,7 @@ public final class ScreenComposable implements Function4 {
         Composer composer = (Composer) p3;
         MiscHelpers.checkComposableArgs((Number) p4, animatedScope, "$this$composable", backStackEntry, "it");
 
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.b0(1015732938);
         NavHostController controller = this.navController;
         boolean changed = impl.i(controller);

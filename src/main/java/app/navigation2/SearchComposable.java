@@ -1,7 +1,7 @@
 package app.navigation2;
 
-import Ae.Function0;
-import Ae.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.clips.player.NavigationAction;
 
@@ -9,12 +9,12 @@ import app.compose.helpers.MiscHelpers;
 
 import androidx.navigation.NavHostController;
 
-import c1.Composer;
-import c1.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import com.calvazo.android.ui.screens.home.library.search.LibrarySearchScreenKt;
 
-import le.Unit;
+import kotlin.Unit;
 
 /**
  * Content lambda for the library search screen. Every callback it builds is bound to the same nav
@@ -33,8 +33,8 @@ public final class SearchComposable implements Function2 {
         int intValue = ((Number) p2).intValue();
         // The body runs unless the low two bits of the flags equal 2 and E() returns true; in that
         // case only V() is called. For example, flags 6 give 6 & 3 = 2.
-        if ((intValue & 3) != 2 || !((ComposerImpl) composer).E()) {
-            ComposerImpl impl = (ComposerImpl) composer;
+        if ((intValue & 3) != 2 || !((Composer) composer).E()) {
+            Composer impl = (Composer) composer;
             impl.b0(-606033019);
 
             NavHostController controller = this.navController;
@@ -96,7 +96,7 @@ public final class SearchComposable implements Function2 {
             LibrarySearchScreenKt.LibrarySearchScreen(null, onBack, onNavigate, onBackHandler,
                     onNavigateRoute, taskCallback, finishCallback, impl, 3072, 1);
         } else {
-            ((ComposerImpl) composer).V();
+            ((Composer) composer).V();
         }
         return Unit.INSTANCE;
     }

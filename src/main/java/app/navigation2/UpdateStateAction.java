@@ -1,18 +1,18 @@
 package app.navigation2;
 
-import Ae.Function2;
+import kotlin.jvm.functions.Function2;
 
 import Ve.F0_2;
 
 import app.theme.ThemeMode;
 
-import le.Unit;
+import kotlin.Unit;
 
-import app.coroutines2.Continuation;
+import kotlin.coroutines.Continuation;
 
-import qe.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import re.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda that writes the received ThemeMode into uiState. UiState.copy decides which other

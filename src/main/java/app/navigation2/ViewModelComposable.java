@@ -1,6 +1,6 @@
 package app.navigation2;
 
-import Ae.Function4;
+import kotlin.jvm.functions.Function4;
 
 import app.compose.helpers.MiscHelpers;
 
@@ -15,16 +15,16 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.navigation.NavBackStackEntry;
 
-import c1.Composer;
-import c1.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import o0.AnimatedContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 
-import t3.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import u3.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
-import le.Unit;
+import kotlin.Unit;
 
 /**
  * Stateless destination body. The single shared INSTANCE resolves a ScreenViewModel for the
@@ -40,7 +40,7 @@ public final class ViewModelComposable implements Function4 {
         Composer composer = (Composer) p3;
         MiscHelpers.checkComposableArgs((Number) p4, animatedScope, "$this$composable", backStackEntry, "it");
 
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.c0(1890788296);
         ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.a(impl);
         // Without a store owner there is nothing to scope the view model to, so composition stops

@@ -7,8 +7,8 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import androidx.navigation.toRoute
 import app.clips.player.NavigationAction
-import app.compose.FourArgFunction
-import app.compose.NoArgFunction
+import kotlin.jvm.functions.Function4 as FourArgFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
 import app.compose.helpers.MiscHelpers
 import com.calvazo.android.ui.screens.create.CreatePromptForm
 import com.calvazo.android.ui.screens.home.workspaces.WorkspacesScreen

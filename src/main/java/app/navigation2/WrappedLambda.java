@@ -1,7 +1,7 @@
 package app.navigation2;
 
-import Ae.Function0;
-import Ae.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.common.CollectionUtilsKt;
 
@@ -15,9 +15,9 @@ import app.ui.helpers.AppHelpers;
 
 import app.viewmodel.ViewModelStoreOwnerFactory;
 
-import c1.Composer;
+import androidx.compose.runtime.Composer;
 
-import le.Unit;
+import kotlin.Unit;
 
 /**
  * One Function2 class serves four composable call sites. kind picks the branch and decides how

@@ -5,10 +5,10 @@ import app.create.text.ClickAdapter;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 
-import app.compose.FourArgFunction;
-import app.compose.NoArgFunction;
-import app.compose.OneArgFunction;
-import app.compose.TwoArgFunction;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.compose.helpers.MiscHelpers;
 import app.create.text.CallbackAdapter;
 import app.home.HomeScreens;
@@ -18,18 +18,18 @@ import app.navigation.NavActionHandler;
  * Content of the home destination: renders the home screen with remembered navigation and
  * action callbacks.
  */
-public final class HomeDestinationContent implements FourArgFunction {
-  public final NoArgFunction onClick;
+public final class HomeDestinationContent implements Function4 {
+  public final Function0 onClick;
   public final NavHostController navController;
-  public final TwoArgFunction onAction;
+  public final Function2 onAction;
   public final NavHostController rootNavController;
-  public final OneArgFunction onSelect;
+  public final Function1 onSelect;
 
   /**
    * Both controllers share one type, so swapping the last two arguments compiles but reverses
    * nested and root navigation.
    */
-  public HomeDestinationContent(NoArgFunction onClick, OneArgFunction onSelect, TwoArgFunction onAction,
+  public HomeDestinationContent(Function0 onClick, Function1 onSelect, Function2 onAction,
       NavHostController navController, NavHostController rootNavController) {
     this.navController = navController;
     this.onClick = onClick;
@@ -57,10 +57,10 @@ public final class HomeDestinationContent implements FourArgFunction {
       composer.m0(cached);
     }
 
-    OneArgFunction onNavigateToExplore = (OneArgFunction)cached;
+    Function1 onNavigateToExplore = (Function1)cached;
     composer.q(false);
     composer.b0(2113332443);
-    NoArgFunction onClickCallback = this.onClick;
+    Function0 onClickCallback = this.onClick;
     changed = composer.g(onClickCallback);
     cached = composer.P();
     if(changed || cached == empty) {
@@ -68,7 +68,7 @@ public final class HomeDestinationContent implements FourArgFunction {
       composer.m0(cached);
     }
 
-    NoArgFunction onProfileClick = (NoArgFunction)cached;
+    Function0 onProfileClick = (Function0)cached;
     // This is keyed on the same nested controller the page cursor captured, so both follow that
     // controller.
     changed = MiscHelpers.isControllerReady(composer, false, 2113321359, controller);
@@ -78,10 +78,10 @@ public final class HomeDestinationContent implements FourArgFunction {
       composer.m0(cached);
     }
 
-    OneArgFunction navAction = (OneArgFunction)cached;
+    Function1 navAction = (Function1)cached;
     composer.q(false);
     composer.b0(2113315115);
-    OneArgFunction onSelectCallback = this.onSelect;
+    Function1 onSelectCallback = this.onSelect;
     changed = composer.g(onSelectCallback);
     cached = composer.P();
     if(changed || cached == empty) {
@@ -89,7 +89,7 @@ public final class HomeDestinationContent implements FourArgFunction {
       composer.m0(cached);
     }
 
-    OneArgFunction onItemSelected = (OneArgFunction)cached;
+    Function1 onItemSelected = (Function1)cached;
     composer.q(false);
     composer.b0(2113341760);
     NavHostController rootController = this.rootNavController;
@@ -102,10 +102,10 @@ public final class HomeDestinationContent implements FourArgFunction {
       composer.m0(cachedValue);
     }
 
-    OneArgFunction onRootNavigationAction = (OneArgFunction)cachedValue;
+    Function1 onRootNavigationAction = (Function1)cachedValue;
     composer.q(false);
     composer.b0(2113351381);
-    TwoArgFunction onActionCallback = this.onAction;
+    Function2 onActionCallback = this.onAction;
     changed = composer.g(onActionCallback);
     cachedValue = composer.P();
     if(changed || cachedValue == empty) {
@@ -115,7 +115,7 @@ public final class HomeDestinationContent implements FourArgFunction {
       composer.m0(cachedValue);
     }
 
-    TwoArgFunction onItemAction = (TwoArgFunction)cachedValue;
+    Function2 onItemAction = (Function2)cachedValue;
     changed = MiscHelpers.isControllerReady(composer, false, 2113336863, controller);
     cachedValue = composer.P();
     if(changed || cachedValue == empty) {
@@ -123,7 +123,7 @@ public final class HomeDestinationContent implements FourArgFunction {
       composer.m0(cachedValue);
     }
 
-    NoArgFunction onNavigateToHome = (NoArgFunction)cachedValue;
+    Function0 onNavigateToHome = (Function0)cachedValue;
     composer.q(false);
     // Several callbacks share a type, so the order must match the screen's parameters; a swap
     // compiles silently and wires the wrong action.

@@ -3,9 +3,9 @@ package app.navigation3;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 
-import app.compose.FourArgFunction;
-import app.compose.OneArgFunction;
-import app.compose.TwoArgFunction;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.compose.helpers.MiscHelpers;
 import app.navigation.NavActionHandler;
 
@@ -13,17 +13,17 @@ import app.navigation.NavActionHandler;
  * Content of the hooks destination: renders the hooks screen with remembered navigation
  * callbacks.
  */
-public final class HooksDestinationContent implements FourArgFunction {
+public final class HooksDestinationContent implements Function4 {
   public final NavHostController navController;
   public final NavHostController rootNavController;
-  public final TwoArgFunction onAction;
+  public final Function2 onAction;
 
   /**
    * Both controllers share one type, so swapping the first two arguments compiles but sends
    * root-level navigation through the nested controller.
    */
   public HooksDestinationContent(NavHostController navController, NavHostController rootNavController,
-      TwoArgFunction onAction) {
+      Function2 onAction) {
     this.navController = navController;
     this.rootNavController = rootNavController;
     this.onAction = onAction;
@@ -50,7 +50,7 @@ public final class HooksDestinationContent implements FourArgFunction {
       composer.m0(cached);
     }
 
-    OneArgFunction onNavigateToProfile = (OneArgFunction)cached;
+    Function1 onNavigateToProfile = (Function1)cached;
     composer.q(false);
     composer.b0(2113136384);
     NavHostController rootController = this.rootNavController;
@@ -61,7 +61,7 @@ public final class HooksDestinationContent implements FourArgFunction {
       composer.m0(cachedValue);
     }
 
-    OneArgFunction onNavigateToShareEditor = (OneArgFunction)cachedValue;
+    Function1 onNavigateToShareEditor = (Function1)cachedValue;
     // This is keyed on the root controller, the same value the share editor callback captured, so
     // both are rebuilt together when it changes.
     changed = MiscHelpers.isControllerReady(composer, false, 2113146358, rootController);
@@ -71,10 +71,10 @@ public final class HooksDestinationContent implements FourArgFunction {
       composer.m0(cachedValue);
     }
 
-    OneArgFunction navAction = (OneArgFunction)cachedValue;
+    Function1 navAction = (Function1)cachedValue;
     composer.q(false);
     composer.b0(2113159637);
-    TwoArgFunction onActionCallback = this.onAction;
+    Function2 onActionCallback = this.onAction;
     changed = composer.g(onActionCallback);
     cachedValue = composer.P();
     if(changed || cachedValue == empty) {
@@ -82,7 +82,7 @@ public final class HooksDestinationContent implements FourArgFunction {
       composer.m0(cachedValue);
     }
 
-    TwoArgFunction onFeedback = (TwoArgFunction)cachedValue;
+    Function2 onFeedback = (Function2)cachedValue;
     changed = MiscHelpers.isControllerReady(composer, false, 2113165238, rootController);
     cachedValue = composer.P();
     if(changed || cachedValue == empty) {
@@ -90,7 +90,7 @@ public final class HooksDestinationContent implements FourArgFunction {
       composer.m0(cachedValue);
     }
 
-    OneArgFunction onNavigateToPlaylist = (OneArgFunction)cachedValue;
+    Function1 onNavigateToPlaylist = (Function1)cachedValue;
     composer.q(false);
     // Several callbacks share a type, so their order must match the screen's parameters; a swap
     // compiles silently.

@@ -1,7 +1,7 @@
 package app.navigation3
 
 import androidx.navigation.NavHostController
-import app.compose.TwoArgFunction
+import kotlin.jvm.functions.Function2 as TwoArgFunction
 import app.events.UserHandle
 import com.calvazo.android.ui.screens.navigation.NavDestination
 

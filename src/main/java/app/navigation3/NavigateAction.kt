@@ -1,7 +1,7 @@
 package app.navigation3
 
 import androidx.navigation.NavHostController
-import app.compose.NoArgFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
 import com.calvazo.android.ui.screens.navigation.NavDestination
 
 /**

@@ -3,9 +3,9 @@ package app.navigation3;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 
-import app.compose.FourArgFunction;
-import app.compose.NoArgFunction;
-import app.compose.OneArgFunction;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.compose.helpers.MiscHelpers;
 import app.navigation.NavActionHandler;
 
@@ -13,7 +13,7 @@ import app.navigation.NavActionHandler;
  * Content of the notifications destination: renders the notifications screen with remembered
  * navigation callbacks.
  */
-public final class NotificationsDestinationContent implements FourArgFunction {
+public final class NotificationsDestinationContent implements Function4 {
   public final Ba.b_2 uiState;
   public final NavHostController rootNavController;
   public final NavHostController navController;
@@ -46,7 +46,7 @@ public final class NotificationsDestinationContent implements FourArgFunction {
       composer.m0(cached);
     }
 
-    OneArgFunction onBack = (OneArgFunction)cached;
+    Function1 onBack = (Function1)cached;
     composer.q(false);
     composer.b0(2113264818);
     NavHostController rootController = this.rootNavController;
@@ -58,7 +58,7 @@ public final class NotificationsDestinationContent implements FourArgFunction {
       composer.m0(cachedValue);
     }
 
-    OneArgFunction onOmniAction = (OneArgFunction)cachedValue;
+    Function1 onOmniAction = (Function1)cachedValue;
     changed = MiscHelpers.isControllerReady(composer, false, 2113290815, controller);
     cachedValue = composer.P();
     if(changed || cachedValue == empty) {
@@ -68,7 +68,7 @@ public final class NotificationsDestinationContent implements FourArgFunction {
       composer.m0(cachedValue);
     }
 
-    NoArgFunction onClose = (NoArgFunction)cachedValue;
+    Function0 onClose = (Function0)cachedValue;
     composer.q(false);
     // The UI state comes straight from the constructor field and is not cached here, unlike the
     // callbacks.

@@ -7,10 +7,10 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavBackStackEntryKt;
 import androidx.navigation.NavHostController;
 
-import app.compose.FourArgFunction;
-import app.compose.NoArgFunction;
-import app.compose.OneArgFunction;
-import app.compose.TwoArgFunction;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.compose.helpers.MiscHelpers;
 import app.navigation.NavActionHandler;
 import app.profile.ProfileScreens;
@@ -24,19 +24,19 @@ import kotlin.jvm.internal.Reflection;
  * Content of the profile destination: reads the user handle and the self flag from the route
  * and renders the profile screen with remembered navigation callbacks.
  */
-public final class ProfileDestinationContent implements FourArgFunction {
-  public final NoArgFunction onBack;
+public final class ProfileDestinationContent implements Function4 {
+  public final Function0 onBack;
   public final NavHostController rootNavController;
   public final NavHostController navController;
-  public final TwoArgFunction onAction;
-  public final OneArgFunction onItemSelected;
+  public final Function2 onAction;
+  public final Function1 onItemSelected;
 
   /**
    * Both controllers share one type, so swapping the last two arguments compiles but sends nested
    * and root navigation the wrong way round.
    */
-  public ProfileDestinationContent(NoArgFunction onBack, OneArgFunction onItemSelected,
-      TwoArgFunction onAction, NavHostController navController,
+  public ProfileDestinationContent(Function0 onBack, Function1 onItemSelected,
+      Function2 onAction, NavHostController navController,
       NavHostController rootNavController) {
     this.navController = navController;
     this.onBack = onBack;
@@ -69,10 +69,10 @@ public final class ProfileDestinationContent implements FourArgFunction {
       composer.m0(cached);
     }
 
-    NoArgFunction onNavigateUp = (NoArgFunction)cached;
+    Function0 onNavigateUp = (Function0)cached;
     composer.q(false);
     composer.b0(2113814779);
-    NoArgFunction onBackCallback = this.onBack;
+    Function0 onBackCallback = this.onBack;
     boolean backChanged = composer.g(onBackCallback);
     Object cachedBack = composer.P();
     if(backChanged || cachedBack == empty) {
@@ -80,7 +80,7 @@ public final class ProfileDestinationContent implements FourArgFunction {
       composer.m0(cachedBack);
     }
 
-    NoArgFunction onBackAction = (NoArgFunction)cachedBack;
+    Function0 onBackAction = (Function0)cachedBack;
     composer.q(false);
     composer.b0(2113779045);
     NavHostController rootController = this.rootNavController;
@@ -93,7 +93,7 @@ public final class ProfileDestinationContent implements FourArgFunction {
       composer.m0(cachedValue);
     }
 
-    NoArgFunction onNavigateToHome = (NoArgFunction)cachedValue;
+    Function0 onNavigateToHome = (Function0)cachedValue;
     valueChanged = MiscHelpers.isControllerReady(composer, false, 2113788101, rootController);
     cachedValue = composer.P();
     if(valueChanged || cachedValue == empty) {
@@ -103,7 +103,7 @@ public final class ProfileDestinationContent implements FourArgFunction {
       composer.m0(cachedValue);
     }
 
-    NoArgFunction onNavigateToExplore = (NoArgFunction)cachedValue;
+    Function0 onNavigateToExplore = (Function0)cachedValue;
     // This callback captures the nested controller, so its change check is given that controller
     // rather than the root one.
     valueChanged = MiscHelpers.isControllerReady(composer, false, 2113797165, controller);
@@ -113,10 +113,10 @@ public final class ProfileDestinationContent implements FourArgFunction {
       composer.m0(cachedValue);
     }
 
-    OneArgFunction navAction = (OneArgFunction)cachedValue;
+    Function1 navAction = (Function1)cachedValue;
     composer.q(false);
     composer.b0(2113809337);
-    OneArgFunction onItemSelectedCallback = this.onItemSelected;
+    Function1 onItemSelectedCallback = this.onItemSelected;
     valueChanged = composer.g(onItemSelectedCallback);
     cachedValue = composer.P();
     if(valueChanged || cachedValue == empty) {
@@ -124,7 +124,7 @@ public final class ProfileDestinationContent implements FourArgFunction {
       composer.m0(cachedValue);
     }
 
-    OneArgFunction onItemAction = (OneArgFunction)cachedValue;
+    Function1 onItemAction = (Function1)cachedValue;
     valueChanged = MiscHelpers.isControllerReady(composer, false, 2113819538, rootController);
     cachedValue = composer.P();
     if(valueChanged || cachedValue == empty) {
@@ -132,10 +132,10 @@ public final class ProfileDestinationContent implements FourArgFunction {
       composer.m0(cachedValue);
     }
 
-    OneArgFunction onArtistClick = (OneArgFunction)cachedValue;
+    Function1 onArtistClick = (Function1)cachedValue;
     composer.q(false);
     composer.b0(2113828725);
-    TwoArgFunction onActionCallback = this.onAction;
+    Function2 onActionCallback = this.onAction;
     valueChanged = composer.g(onActionCallback);
     cachedValue = composer.P();
     if(valueChanged || cachedValue == empty) {
@@ -143,7 +143,7 @@ public final class ProfileDestinationContent implements FourArgFunction {
       composer.m0(cachedValue);
     }
 
-    TwoArgFunction onFeedback = (TwoArgFunction)cachedValue;
+    Function2 onFeedback = (Function2)cachedValue;
     valueChanged = MiscHelpers.isControllerReady(composer, false, 2113834600, rootController);
     cachedValue = composer.P();
     if(valueChanged || cachedValue == empty) {
@@ -151,7 +151,7 @@ public final class ProfileDestinationContent implements FourArgFunction {
       composer.m0(cachedValue);
     }
 
-    TwoArgFunction onPlaylistSelected = (TwoArgFunction)cachedValue;
+    Function2 onPlaylistSelected = (Function2)cachedValue;
     composer.q(false);
     // Several callbacks share a type, so their order must match the screen's parameters; a swap
     // compiles and wires the wrong action.

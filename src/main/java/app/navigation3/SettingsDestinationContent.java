@@ -4,9 +4,9 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 
 import app.audio.crop.CallbackInvoker;
-import app.compose.FourArgFunction;
-import app.compose.NoArgFunction;
-import app.compose.OneArgFunction;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.compose.helpers.MiscHelpers;
 import app.coroutines2.CommonUtils;
 import app.navigation.NavActionHandler;
@@ -15,7 +15,7 @@ import app.navigation.NavActionHandler;
  * Content of the settings destination: renders the settings screen with remembered navigation
  * and theme callbacks.
  */
-public final class SettingsDestinationContent implements FourArgFunction {
+public final class SettingsDestinationContent implements Function4 {
   public final HomeViewModel viewModel;
   public final NavHostController rootNavController;
   public final NavHostController navController;
@@ -50,7 +50,7 @@ public final class SettingsDestinationContent implements FourArgFunction {
       composer.m0(cached);
     }
 
-    OneArgFunction onBack = (OneArgFunction)cached;
+    Function1 onBack = (Function1)cached;
     composer.q(false);
     composer.b0(2113186796);
     NavHostController rootController = this.rootNavController;
@@ -61,7 +61,7 @@ public final class SettingsDestinationContent implements FourArgFunction {
       composer.m0(cachedValue);
     }
 
-    OneArgFunction onArtistClick = (OneArgFunction)cachedValue;
+    Function1 onArtistClick = (Function1)cachedValue;
     changed = MiscHelpers.isControllerReady(composer, false, 2113235066, rootController);
     cachedValue = composer.P();
     if(changed || cachedValue == empty) {
@@ -71,7 +71,7 @@ public final class SettingsDestinationContent implements FourArgFunction {
       composer.m0(cachedValue);
     }
 
-    NoArgFunction onNavigateToAbout = (NoArgFunction)cachedValue;
+    Function0 onNavigateToAbout = (Function0)cachedValue;
     changed = MiscHelpers.isControllerReady(composer, false, 2113243604, rootController);
     cachedValue = composer.P();
     if(changed || cachedValue == empty) {
@@ -79,7 +79,7 @@ public final class SettingsDestinationContent implements FourArgFunction {
       composer.m0(cachedValue);
     }
 
-    NoArgFunction onNavigateToLogin = (NoArgFunction)cachedValue;
+    Function0 onNavigateToLogin = (Function0)cachedValue;
     changed = MiscHelpers.isControllerReady(composer, false, 2113201715, rootController);
     cachedValue = composer.P();
     if(changed || cachedValue == empty) {
@@ -87,7 +87,7 @@ public final class SettingsDestinationContent implements FourArgFunction {
       composer.m0(cachedValue);
     }
 
-    OneArgFunction navAction = (OneArgFunction)cachedValue;
+    Function1 navAction = (Function1)cachedValue;
     composer.q(false);
     composer.b0(2113251671);
     HomeViewModel homeViewModel = this.viewModel;
@@ -100,7 +100,7 @@ public final class SettingsDestinationContent implements FourArgFunction {
       composer.m0(cachedTheme);
     }
 
-    OneArgFunction onThemeSelect = (OneArgFunction)cachedTheme;
+    Function1 onThemeSelect = (Function1)cachedTheme;
     composer.q(false);
     // onNavigateToAbout and onNavigateToLogin share a type, as do the one-argument callbacks. A
     // reordering here compiles but wires the wrong action.

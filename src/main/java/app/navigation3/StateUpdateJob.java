@@ -1,13 +1,13 @@
 package app.navigation3;
 
-import app.compose.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import app.coroutines2.CommonUtils;
 import app.support2.ThemeMode;
 
 /**
  * Coroutine step that writes a newly received theme into the home UI state.
  */
-public final class StateUpdateJob extends re.i_2 implements TwoArgFunction {
+public final class StateUpdateJob extends re.i_2 implements Function2 {
   public Object state;
 
   public final HomeViewModel viewModel;

@@ -2,7 +2,7 @@ package app.paging;
 
 import pager.Pager;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class PagingContinuation extends Continuation {
     public Pager pager;

@@ -11,7 +11,7 @@ import android.util.Log
 import androidx.compose.foundation.lazy.layout.b_2
 import androidx.lifecycle.viewModelScope
 import app.animation2.AnimationConfig
-import app.compose.NoArgFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
 import app.css.CssParser
 import app.data.RepositoryLike
 import app.dispatch.DispatchedFloat

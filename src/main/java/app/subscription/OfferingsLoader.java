@@ -1,20 +1,20 @@
 package app.subscription;
 
 import app.billing.OfferingsCallback;
-import app.compose.TwoArgFunction;
-import app.concurrent.CoroutineScope;
-import app.core.Unit;
-import app.coroutines.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.coroutines2.CommonUtils;
-import app.coroutines2.Continuation;
-import qe.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.revenuecat.purchases.Purchases;
 
 /**
  * Coroutine body of arity 2 that starts two billing requests on the shared Purchases instance,
  * offerings first and then customer info, and hands the manager to both callbacks.
  */
-public final class OfferingsLoader extends ContinuationImpl implements TwoArgFunction {
+public final class OfferingsLoader extends ContinuationImpl implements Function2 {
    public final SubscriptionManager manager;
 
    public OfferingsLoader(SubscriptionManager manager, Continuation continuation) {

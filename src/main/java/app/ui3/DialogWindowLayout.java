@@ -13,15 +13,15 @@ import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.V_2;
 import androidx.core.view.WindowInsetsCompat;
 
-import app.compose.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import insets.WindowInsetsListener;
 
 import runtime.ComposeHelper;
-import runtime.ComposerImpl;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ScopeUpdateRecord;
-import runtime.State;
+import androidx.compose.runtime.State;
 
 import java.util.WeakHashMap;
 
@@ -51,13 +51,13 @@ public final class DialogWindowLayout extends AbstractComposeView implements OnA
 
     @Override
     public final void Content(Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1735448596);
         // Adds 4 if the composer sees this view as changed, otherwise 2, then merges the caller's
         // flags; (dirty & 3) != 2 decides whether the body runs.
         int dirty = (impl.changed(this) ? 4 : 2) | changed;
         if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ((TwoArgFunction) content.getValue()).invoke(impl, 0);
+            ((Function2) content.getValue()).invoke(impl, 0);
         } else {
             impl.skipToGroupEnd();
         }

@@ -1,23 +1,23 @@
 package app.ui3;
 
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.coroutines2.CommonUtils;
 import coroutines.Continuation;
 
-import app.compose.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import qe.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Coroutine body that shows the captured popup window; the scope passed to invoke is cast but
  * never kept.
  */
-public final class ShowContinuation extends ContinuationImpl implements TwoArgFunction {
+public final class ShowContinuation extends ContinuationImpl implements Function2 {
     public final PopupWindow window;
 
     public ShowContinuation(PopupWindow window, Continuation completion) {

@@ -2,9 +2,9 @@ package app.analytics.hooks;
 
 import app.quavetia.QuaveTiaCollector;
 
-import app.coroutines2.Continuation;
+import kotlin.coroutines.Continuation;
 
-import re.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation for the collector's suspending emit call. */
 public final class EmitContinuation extends ContinuationImpl {

@@ -1,16 +1,16 @@
 package app.analytics.hooks;
 
-import Ae.Function2;
+import kotlin.jvm.functions.Function2;
 
 import analytics.AnalyticsIdentity;
 
-import le.Unit;
+import kotlin.Unit;
 
-import app.coroutines2.Continuation;
+import kotlin.coroutines.Continuation;
 
-import qe.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import re.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda taking a String id. It stores the id as the analytics user id and in lastClipId,

@@ -1,18 +1,18 @@
 package app.analytics.hooks;
 
-import Ae.Function2;
+import kotlin.jvm.functions.Function2;
 
 import analytics.AnalyticsIdentity;
 
 import com.calvazo.android.common_networking.remote.session.User;
 
-import le.Unit;
+import kotlin.Unit;
 
-import app.coroutines2.Continuation;
+import kotlin.coroutines.Continuation;
 
-import qe.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import re.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda taking a User and recording its id in analytics and in lastClipSessionId. It

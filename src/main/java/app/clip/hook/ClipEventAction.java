@@ -1,7 +1,7 @@
 package app.clip.hook;
 
-import app.compose.NoArgFunction;
-import app.core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 import com.calvazo.android.ui.screens.hooks.clip.HookClipPlayerEvent;
 import com.calvazo.android.ui.screens.hooks.clip.HookClipPlayerViewModel;
@@ -10,7 +10,7 @@ import com.calvazo.android.ui.screens.hooks.clip.HookClipPlayerViewModel;
  * Maps a fixed index, chosen at construction, to one player event for the view model. Each
  * instance always sends the same event.
  */
-public final class ClipEventAction implements NoArgFunction {
+public final class ClipEventAction implements Function0 {
     public final int index;
     public final HookClipPlayerViewModel controller;
 

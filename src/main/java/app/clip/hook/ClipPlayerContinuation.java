@@ -1,6 +1,6 @@
 package app.clip.hook;
 
-import app.coroutines2.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.calvazo.android.ui.screens.hooks.clip.HookClipPlayerViewModel;
 

@@ -1,7 +1,7 @@
 package app.clip.hook;
 
-import app.coroutines2.Continuation;
-import app.coroutines2.impl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.calvazo.android.ui.screens.hooks.clip.HookClipPlayerUiState;
 import com.calvazo.android.ui.screens.hooks.clip.HookClipPlayerViewModel;

@@ -1,14 +1,14 @@
 package app.clip.hook;
 
-import app.compose.NoArgFunction;
-import app.compose.OneArgFunction;
-import app.compose.TwoArgFunction;
-import app.concurrent.CoroutineScope;
-import app.core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import app.editor.EditorState;
 import app.modifier.ModifierCompanion;
 import app.runtime.ComposeHelper;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import com.calvazo.android.ui.screens.hooks.clip.ClipPlayerHooks;
 import com.calvazo.android.ui.screens.hooks.clip.HookClipPlayerViewModel;
@@ -17,19 +17,19 @@ import com.calvazo.android.ui.screens.hooks.clip.HookClipPlayerViewModel;
  * Composable content lambda that holds the state and callbacks it was built with and passes them
  * on to ClipPlayerHooks.Content.
  */
-public final class ClipPlayerUpdater implements TwoArgFunction {
+public final class ClipPlayerUpdater implements Function2 {
     public final ClipOverlayState shareState;
     public final HookClipPlayerViewModel controller;
     public final EditorState clock;
     public final CoroutineScope playerScope;
-    public final NoArgFunction onPlay;
-    public final OneArgFunction onSeek;
-    public final OneArgFunction onVolume;
-    public final OneArgFunction onClose;
-    public final TwoArgFunction onUpdate;
+    public final Function0 onPlay;
+    public final Function1 onSeek;
+    public final Function1 onVolume;
+    public final Function1 onClose;
+    public final Function2 onUpdate;
     public final ModifierCompanion uiState;
 
-    public ClipPlayerUpdater(ClipOverlayState shareState, HookClipPlayerViewModel controller, EditorState clock, CoroutineScope playerScope, NoArgFunction onPlay, OneArgFunction onSeek, OneArgFunction onVolume, OneArgFunction onClose, TwoArgFunction onUpdate, ModifierCompanion uiState, int flags) {
+    public ClipPlayerUpdater(ClipOverlayState shareState, HookClipPlayerViewModel controller, EditorState clock, CoroutineScope playerScope, Function0 onPlay, Function1 onSeek, Function1 onVolume, Function1 onClose, Function2 onUpdate, ModifierCompanion uiState, int flags) {
         this.shareState = shareState;
         this.controller = controller;
         this.clock = clock;

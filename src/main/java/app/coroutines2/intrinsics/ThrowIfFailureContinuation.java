@@ -1,10 +1,10 @@
 package app.coroutines2.intrinsics;
 
 import app.coroutines2.CommonUtils;
-import app.coroutines2.Continuation;
-import app.coroutines2.impl.BaseContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
-public final class ThrowIfFailureContinuation extends BaseContinuation {
+public final class ThrowIfFailureContinuation extends BaseContinuationImpl {
     @Override
     public final Object invokeSuspend(Object p0) {
         // A failure result is rethrown. Any other value is passed through unchanged.

@@ -1,9 +1,9 @@
 package app.coroutines2.intrinsics;
 
 import app.coroutines2.CommonUtils;
-import app.coroutines2.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutines2.CoroutineContext;
-import app.coroutines2.impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Same as ThrowIfFailureContinuation, except that the coroutine context is supplied explicitly

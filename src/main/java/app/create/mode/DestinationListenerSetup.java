@@ -2,16 +2,16 @@ package app.create.mode;
 
 import androidx.navigation.NavHostController;
 
-import app.compose.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import app.coroutines2.CommonUtils;
-import app.coroutines2.Continuation;
+import kotlin.coroutines.Continuation;
 import app.navigation.DestinationRouter;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import qe.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import scopes.CoroutineScope;
 
@@ -19,7 +19,7 @@ import scopes.CoroutineScope;
  * Coroutine body that registers a destination-changed listener on the controller, routing changes
  * to the given callback through DestinationRouter variant 2.
  */
-public final class DestinationListenerSetup extends SuspendLambda implements TwoArgFunction {
+public final class DestinationListenerSetup extends SuspendLambda implements Function2 {
     public final NavHostController controller;
     public final HooksFeedScreenKt listener;
 

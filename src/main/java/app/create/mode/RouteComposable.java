@@ -6,17 +6,17 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 
-import animation.AnimatedContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 
 import app.clips.player.NavigationAction;
-import app.compose.FourArgFunction;
-import app.compose.NoArgFunction;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
 import app.compose.helpers.MiscHelpers;
 import app.ui.state.ActionLambda;
 
 import com.google.android.gms.internal.measurement.HooksFeedMapper;
 
-import core.Unit;
+import kotlin.Unit;
 
 import extras.CreationExtras;
 import extras.CreationExtrasEmpty;
@@ -28,8 +28,8 @@ import owners.LocalViewModelStoreOwner;
 import providers.ViewModelFactory;
 
 import runtime.ComposeEmptyKey;
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.EmptyMarker;
 
 import viewmodels.ListCallbacks;
@@ -38,12 +38,12 @@ import viewmodels.ListCallbacks;
  * Route body for a composable destination. It resolves CreateModeViewModel from the nearest
  * ViewModelStoreOwner and renders it with three remembered callbacks.
  */
-public final class RouteComposable implements FourArgFunction {
-    public final NoArgFunction onNavigate;
+public final class RouteComposable implements Function4 {
+    public final Function0 onNavigate;
     public final NavHostController navController;
     public final String route;
 
-    public RouteComposable(String route, NoArgFunction onNavigate, NavHostController navController) {
+    public RouteComposable(String route, Function0 onNavigate, NavHostController navController) {
         this.route = route;
         this.onNavigate = onNavigate;
         this.navController = navController;
@@ -55,7 +55,7 @@ public final class RouteComposable implements FourArgFunction {
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         MiscHelpers.checkArguments((Number) obj4, animatedContentScope, "$this$composable", navBackStackEntry, "it");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceableGroup(1890788296);
         ViewModelStoreOwner current = LocalViewModelStoreOwner.current(composerImpl);
         // Without an owner in the composition there is no store to hold the ViewModel, so the
@@ -77,14 +77,14 @@ public final class RouteComposable implements FourArgFunction {
             // marker, or when a different onNavigate instance arrives. Otherwise the same object
             // is reused, so callers see a stable lambda.
             boolean changedInstance = composerImpl.changedInstance(this.onNavigate);
-            NoArgFunction noArgFunction = this.onNavigate;
+            Function0 noArgFunction = this.onNavigate;
             Object rememberedValue = composerImpl.rememberedValue();
             EmptyMarker obj5 = ComposeEmptyKey.EMPTY;
             if (changedInstance || rememberedValue == obj5) {
                 rememberedValue = new ActionLambda(noArgFunction, 21);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            NoArgFunction noArgFunction2 = (NoArgFunction) rememberedValue;
+            Function0 noArgFunction2 = (Function0) rememberedValue;
             composerImpl.end(false);
             composerImpl.startReplaceGroup(-52370902);
             // The controller is compared with changed, which uses equality, while onNavigate above
@@ -96,7 +96,7 @@ public final class RouteComposable implements FourArgFunction {
                 rememberedValue2 = new NavigationAction(navHostController, 10);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            NoArgFunction noArgFunction3 = (NoArgFunction) rememberedValue2;
+            Function0 noArgFunction3 = (Function0) rememberedValue2;
             boolean changed = MiscHelpers.isControllerReady(composerImpl, false, -52366464, navHostController);
             NavHostController navHostController2 = this.navController;
             Object rememberedValue3 = composerImpl.rememberedValue();
@@ -106,7 +106,7 @@ public final class RouteComposable implements FourArgFunction {
                 rememberedValue3 = new NavigationAction(navHostController2, 11);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            NoArgFunction noArgFunction4 = (NoArgFunction) rememberedValue3;
+            Function0 noArgFunction4 = (Function0) rememberedValue3;
             composerImpl.end(false);
             HooksFeedMapper.render(createModeViewModel, this.route, noArgFunction2, noArgFunction3, noArgFunction4, composerImpl, 0);
             return Unit.INSTANCE;

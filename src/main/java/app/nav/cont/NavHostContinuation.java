@@ -1,6 +1,6 @@
 package app.nav.cont;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class NavHostContinuation extends ContinuationImpl {
     public Object state;

@@ -1,12 +1,12 @@
 package app.playlist.ui;
 
-import app.compose.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazy log message for the actionRequiresToken value. Both branches build the same text, e.g.
  * "generate actionRequiresToken: true", or "...: null" for a null Boolean.
  */
-public final class ActionRequiresTokenLabel implements NoArgFunction {
+public final class ActionRequiresTokenLabel implements Function0 {
    public final int classId;
    public final Boolean $actionRequiresToken;
 

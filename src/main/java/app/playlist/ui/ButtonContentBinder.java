@@ -1,17 +1,17 @@
 package app.playlist.ui;
 
-import app.compose.TwoArgFunction;
-import app.core.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.coroutines2.CommonUtils;
 import app.forms.ViewModelStoreOwnerFactory;
 import app.runtime.ComposeHelper;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda for a text label. classId 0 redraws the required-text variant, and any other
  * value redraws the optional-text variant.
  */
-public final class ButtonContentBinder implements TwoArgFunction {
+public final class ButtonContentBinder implements Function2 {
    public final int classId;
    public final String $text;
 

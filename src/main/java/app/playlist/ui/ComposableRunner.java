@@ -1,16 +1,16 @@
 package app.playlist.ui;
 
-import app.compose.TwoArgFunction;
-import app.core.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.material.IconComposables;
-import app.runtime.Composer;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import com.google.android.gms.internal.play_billing.p0_2;
 
 /**
  * Composable bodies selected by classId. The three static instances cover classIds 0, 1 and 2.
  */
-public final class ComposableRunner implements TwoArgFunction {
+public final class ComposableRunner implements Function2 {
    public static final ComposableRunner ICON_RUNNER;
    public static final ComposableRunner SKIP_PRIMARY;
    public static final ComposableRunner SKIP_SECONDARY;
@@ -34,7 +34,7 @@ public final class ComposableRunner implements TwoArgFunction {
             Composer current = (Composer)composer;
             // Nothing changed: skip the group when the composer allows it.
             if ((((Number)changed).intValue() & 3) == 2) {
-               ComposerImpl impl = (ComposerImpl)current;
+               Composer impl = (Composer)current;
                if (impl.shouldSkip()) {
                   impl.skipToGroupEnd();
                }
@@ -45,7 +45,7 @@ public final class ComposableRunner implements TwoArgFunction {
          case 1: {
             Composer current = (Composer)composer;
             if ((((Number)changed).intValue() & 3) == 2) {
-               ComposerImpl impl = (ComposerImpl)current;
+               Composer impl = (Composer)current;
                if (impl.shouldSkip()) {
                   impl.skipToGroupEnd();
                }
@@ -57,7 +57,7 @@ public final class ComposableRunner implements TwoArgFunction {
             Composer current = (Composer)composer;
             // The icon is drawn unless bits 0 and 1 of changed equal 2 and the composer allows
             // skipping. In that case it jumps to the group end and keeps the earlier output.
-            if ((((Number)changed).intValue() & 3) != 2 || !((ComposerImpl)current).shouldSkip()) {
+            if ((((Number)changed).intValue() & 3) != 2 || !((Composer)current).shouldSkip()) {
                IconComposables.renderIcon(
                   p0_2.G(2131230928, current, 0),
                   null,
@@ -68,7 +68,7 @@ public final class ComposableRunner implements TwoArgFunction {
                   12
                );
             } else {
-               ((ComposerImpl)current).skipToGroupEnd();
+               ((Composer)current).skipToGroupEnd();
             }
 
             return Unit.INSTANCE;

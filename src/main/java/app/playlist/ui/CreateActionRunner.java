@@ -1,9 +1,9 @@
 package app.playlist.ui;
 
-import app.compose.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.concurrent.CoroutineLauncher;
-import app.concurrent.CoroutineScope;
-import app.core.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import app.material.Refresher;
 import app.screens.AvatarImage;
 
@@ -11,7 +11,7 @@ import app.screens.AvatarImage;
  * Click handler selected by classId that starts the matching work in the given scope and returns
  * at once, without waiting for it.
  */
-public final class CreateActionRunner implements NoArgFunction {
+public final class CreateActionRunner implements Function0 {
    public final int classId;
    public final CoroutineScope $scope;
    public final Refresher $sessionState;

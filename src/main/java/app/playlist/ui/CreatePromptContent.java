@@ -1,10 +1,10 @@
 package app.playlist.ui;
 
-import app.compose.TwoArgFunction;
-import app.core.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.material.Refresher;
 import app.runtime.ComposeHelper;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.screens.AvatarImage;
 import app.songlist.SongListData;
 
@@ -12,7 +12,7 @@ import app.songlist.SongListData;
  * Restart lambda for the create-prompt content. It replays the captured view model, song, loading
  * and enabled flags, scroll state and actions to the renderer.
  */
-public final class CreatePromptContent implements TwoArgFunction {
+public final class CreatePromptContent implements Function2 {
    public final SongActionsViewModel $state;
    public final SongListData $song;
    public final boolean $isLoading;

@@ -7,8 +7,8 @@ import android.os.Build;
 
 import androidx.core.content.FileProvider;
 
-import app.compose.NoArgFunction;
-import app.core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.coroutines2.CommonUtils;
 import app.ui.compose2.ComposeSupport;
 
@@ -18,7 +18,7 @@ import java.io.File;
  * Side-effect handler selected by classId. It opens a help page or a store page, creates a
  * shareable image file, returns data store files, or opens language settings.
  */
-public final class ExternalLinkAction implements NoArgFunction {
+public final class ExternalLinkAction implements Function0 {
    public final int classId;
    public final Context $context;
 

@@ -2,7 +2,7 @@ package app.playlist.ui
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
-import app.compose.ThreeArgFunction
+import kotlin.jvm.functions.Function3 as ThreeArgFunction
 import app.songlist.SongListData
 import app.refresh.Refresher
 import kotlinx.coroutines.CoroutineScope

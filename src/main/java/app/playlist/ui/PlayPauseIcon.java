@@ -1,15 +1,15 @@
 package app.playlist.ui;
 
 import androidx.compose.foundation.layout.d_2;
-import app.compose.TwoArgFunction;
-import app.core.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.graphics.ColorFilter;
 import app.material.IconComposables;
 import app.modifier.ModifierCompanion;
 import app.pages.PageRunners;
 import app.painter.Painter;
-import app.runtime.Composer;
-import app.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.theme.ThemeColors;
 import app.theme.ThemeKt;
 import app.ui.compose2.EmptyStateKt;
@@ -21,7 +21,7 @@ import app.util.FlowUtils;
  * Composable bodies selected by classId that draw from showPause: a spacer, a tinted play/pause
  * icon, or a crossfade.
  */
-public final class PlayPauseIcon implements TwoArgFunction {
+public final class PlayPauseIcon implements Function2 {
    public final int classId;
    public final boolean $showPause;
 
@@ -37,7 +37,7 @@ public final class PlayPauseIcon implements TwoArgFunction {
             // When bits 0 and 1 of changed equal 2 and the composer allows it, the earlier output
             // is kept. The break still reaches the shared Unit return.
             if ((((Number)changed).intValue() & 3) == 2) {
-               ComposerImpl impl = (ComposerImpl)current;
+               Composer impl = (Composer)current;
                if (impl.shouldSkip()) {
                   impl.skipToGroupEnd();
                   break;
@@ -54,7 +54,7 @@ public final class PlayPauseIcon implements TwoArgFunction {
          case 1: {
             Composer current = (Composer)composer;
             if ((((Number)changed).intValue() & 3) == 2) {
-               ComposerImpl impl = (ComposerImpl)current;
+               Composer impl = (Composer)current;
                if (impl.shouldSkip()) {
                   impl.skipToGroupEnd();
                   break;
@@ -62,7 +62,7 @@ public final class PlayPauseIcon implements TwoArgFunction {
             }
 
             if (this.$showPause) {
-               ComposerImpl impl = (ComposerImpl)current;
+               Composer impl = (Composer)current;
                // Each branch opens a group with its own key, so toggling play and pause swaps
                // whole groups. Every startGroup needs a matching endGroup before the branch ends.
                impl.startGroup(1418173602);
@@ -78,7 +78,7 @@ public final class PlayPauseIcon implements TwoArgFunction {
                IconComposables.renderTintedIcon(painter, "Pause", null, tint, impl, 48, 4);
                impl.endGroup(false);
             } else {
-               ComposerImpl impl = (ComposerImpl)current;
+               Composer impl = (Composer)current;
                impl.startGroup(1418452292);
                Painter painter = FlowUtils.painterResource(2131231533, impl, 6);
                impl.startGroup(-2079281647);
@@ -93,7 +93,7 @@ public final class PlayPauseIcon implements TwoArgFunction {
          case 2: {
             Composer current = (Composer)composer;
             if ((((Number)changed).intValue() & 3) == 2) {
-               ComposerImpl impl = (ComposerImpl)current;
+               Composer impl = (Composer)current;
                if (impl.shouldSkip()) {
                   impl.skipToGroupEnd();
                   break;
@@ -101,7 +101,7 @@ public final class PlayPauseIcon implements TwoArgFunction {
             }
 
             if (this.$showPause) {
-               ComposerImpl impl = (ComposerImpl)current;
+               Composer impl = (Composer)current;
                impl.startGroup(-1103730934);
                Painter painter = FlowUtils.painterResource(2131231526, impl, 6);
                impl.startGroup(-2079281647);
@@ -112,7 +112,7 @@ public final class PlayPauseIcon implements TwoArgFunction {
                IconComposables.renderTintedIcon(painter, description, null, tint, impl, 0, 4);
                impl.endGroup(false);
             } else {
-               ComposerImpl impl = (ComposerImpl)current;
+               Composer impl = (Composer)current;
                impl.startGroup(-1103444308);
                Painter painter = FlowUtils.painterResource(2131231533, impl, 6);
                impl.startGroup(-2079281647);
@@ -128,7 +128,7 @@ public final class PlayPauseIcon implements TwoArgFunction {
          case 3: {
             Composer current = (Composer)composer;
             if ((((Number)changed).intValue() & 3) == 2) {
-               ComposerImpl impl = (ComposerImpl)current;
+               Composer impl = (Composer)current;
                if (impl.shouldSkip()) {
                   impl.skipToGroupEnd();
                   break;
@@ -142,7 +142,7 @@ public final class PlayPauseIcon implements TwoArgFunction {
          default: {
             Composer current = (Composer)composer;
             if ((((Number)changed).intValue() & 3) == 2) {
-               ComposerImpl impl = (ComposerImpl)current;
+               Composer impl = (Composer)current;
                if (impl.shouldSkip()) {
                   impl.skipToGroupEnd();
                   break;
@@ -150,14 +150,14 @@ public final class PlayPauseIcon implements TwoArgFunction {
             }
 
             if (this.$showPause) {
-               ComposerImpl impl = (ComposerImpl)current;
+               Composer impl = (Composer)current;
                impl.startGroup(-3791428);
                Painter painter = FlowUtils.painterResource(2131231526, impl, 6);
                // This case uses the default tint rather than the theme content colour.
                IconComposables.renderTintedIcon(painter, "Pause", null, ColorFilter.DEFAULT_TINT, impl, 3120, 4);
                impl.endGroup(false);
             } else {
-               ComposerImpl impl = (ComposerImpl)current;
+               Composer impl = (Composer)current;
                impl.startGroup(-3533570);
                Painter painter = FlowUtils.painterResource(2131231533, impl, 6);
                IconComposables.renderTintedIcon(painter, "Play", null, ColorFilter.DEFAULT_TINT, impl, 3120, 4);

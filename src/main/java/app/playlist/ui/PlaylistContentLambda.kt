@@ -5,9 +5,9 @@ import actions.StateLambda
 import android.content.Context
 import android.content.res.Configuration
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import app.compose.NoArgFunction
-import app.compose.OneArgFunction
-import app.compose.ThreeArgFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
+import kotlin.jvm.functions.Function1 as OneArgFunction
+import kotlin.jvm.functions.Function3 as ThreeArgFunction
 import app.lambdas.UnitValue
 import app.playlist.content.PlaylistListLambda
 import app.songlist.SongListData

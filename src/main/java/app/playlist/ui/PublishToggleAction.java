@@ -1,14 +1,14 @@
 package app.playlist.ui;
 
-import app.compose.NoArgFunction;
-import app.core.Unit;
-import app.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click handler shared by two buttons and selected by classId. Each branch logs its own event name
  * before changing state.
  */
-public final class PublishToggleAction implements NoArgFunction {
+public final class PublishToggleAction implements Function0 {
    public final int classId;
    public final SongActionsViewModel $logger;
    public final MutableState $isPublishing;

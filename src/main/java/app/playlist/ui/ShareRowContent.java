@@ -1,23 +1,23 @@
 package app.playlist.ui;
 
-import app.compose.NoArgFunction;
-import app.compose.TwoArgFunction;
-import app.core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.runtime.ComposeHelper;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.compat.UiCompatUtils;
 
 /**
  * Restart lambda that redraws the text button with the captured text, style, main colour and click
  * handler.
  */
-public final class ShareRowContent implements TwoArgFunction {
+public final class ShareRowContent implements Function2 {
    public final String $text;
    public final int $style;
    public final long $mainColor;
-   public final NoArgFunction $onClick;
+   public final Function0 $onClick;
 
-   public ShareRowContent(String text, int style, long mainColor, NoArgFunction onClick, int changed) {
+   public ShareRowContent(String text, int style, long mainColor, Function0 onClick, int changed) {
       this.$text = text;
       this.$style = style;
       this.$mainColor = mainColor;
@@ -31,7 +31,7 @@ public final class ShareRowContent implements TwoArgFunction {
       String text = this.$text;
       int style = this.$style;
       long mainColor = this.$mainColor;
-      NoArgFunction onClick = this.$onClick;
+      Function0 onClick = this.$onClick;
       UiCompatUtils.renderTextButton(text, style, mainColor, onClick, current, flags);
       return Unit.INSTANCE;
    }

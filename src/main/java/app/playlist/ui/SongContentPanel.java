@@ -1,30 +1,30 @@
 package app.playlist.ui;
 
-import app.compose.NoArgFunction;
-import app.compose.TwoArgFunction;
-import app.core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.player.ErrorMapper;
 import app.runtime.ComposeHelper;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Restart lambda that re-invokes the song content panel renderer with the captured arguments
  * whenever this scope recomposes.
  */
-public final class SongContentPanel implements TwoArgFunction {
+public final class SongContentPanel implements Function2 {
    public final String $title;
    public final String $subtitle;
    public final int $index;
    public final boolean $isSelected;
    public final boolean $isEnabled;
    public final long $color;
-   public final TwoArgFunction $leadingContent;
-   public final TwoArgFunction $trailingContent;
-   public final NoArgFunction $onClick;
+   public final Function2 $leadingContent;
+   public final Function2 $trailingContent;
+   public final Function0 $onClick;
    public final int $$changed;
    public final int $$default;
 
-   public SongContentPanel(String title, String subtitle, int index, boolean isSelected, boolean isEnabled, long color, TwoArgFunction leadingContent, TwoArgFunction trailingContent, NoArgFunction onClick, int changed, int defaults) {
+   public SongContentPanel(String title, String subtitle, int index, boolean isSelected, boolean isEnabled, long color, Function2 leadingContent, Function2 trailingContent, Function0 onClick, int changed, int defaults) {
       this.$title = title;
       this.$subtitle = subtitle;
       this.$index = index;
@@ -43,7 +43,7 @@ public final class SongContentPanel implements TwoArgFunction {
       // The low bit is set on the captured changed flags before normalising them, so the stored
       // per-argument change information still travels with the forced call.
       int flags = ComposeHelper.updateChangedFlags(this.$$changed | 1);
-      NoArgFunction onClick = this.$onClick;
+      Function0 onClick = this.$onClick;
       // The defaults mask is passed on unchanged, so parameters that used their defaults on the
       // first call keep using them.
       int defaults = this.$$default;

@@ -1,17 +1,17 @@
 package app.playlist.ui;
 
-import app.compose.TwoArgFunction;
-import app.core.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.coroutines2.CommonUtils;
 import app.runtime.ComposeHelper;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.songlist.SongListData;
 
 /**
  * Restart lambda that redraws one song item with the captured song, the public and editable flags,
  * and the action callbacks.
  */
-public final class SongPanelContent implements TwoArgFunction {
+public final class SongPanelContent implements Function2 {
    public final SongListData $song;
    public final boolean $isPublic;
    public final boolean $isEditable;

@@ -1,12 +1,12 @@
 package app.playlist.ui;
 
-import app.compose.TwoArgFunction;
-import app.core.Unit;
-import app.coroutines.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.coroutines2.CommonUtils;
-import app.coroutines2.Continuation;
-import app.flow.MutableStateFlow;
-import qe.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.ui.compat.UiCompatUtils;
 import com.calvazo.android.common_networking.remote.entities.SubscriptionInfoResponse;
 
@@ -14,7 +14,7 @@ import com.calvazo.android.common_networking.remote.entities.SubscriptionInfoRes
  * Collector body for subscription info. It derives whether the usage plan has the
  * "commercial_rights" feature and stores that flag in the UI state.
  */
-public final class SubscriptionVisibilityLoader extends ContinuationImpl implements TwoArgFunction {
+public final class SubscriptionVisibilityLoader extends ContinuationImpl implements Function2 {
    public Object subscriptionInfo;
    public final SongActionsViewModel viewModel;
 

@@ -1,19 +1,19 @@
 package app.playlist.ui;
 
-import app.compose.TwoArgFunction;
-import app.core.Unit;
-import app.coroutines.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.coroutines2.CommonUtils;
-import app.coroutines2.Continuation;
-import app.flow.MutableStateFlow;
-import qe.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.calvazo.android.common_networking.remote.session.User;
 
 /**
  * Collector body run once per emitted User. It stores the user on the view model and copies the
  * user's avatar URL into the UI state.
  */
-public final class UserAvatarLoader extends ContinuationImpl implements TwoArgFunction {
+public final class UserAvatarLoader extends ContinuationImpl implements Function2 {
    public Object emittedUser;
    public final SongActionsViewModel viewModel;
 

@@ -1,20 +1,20 @@
 package app.playlist.ui;
 
-import app.compose.TwoArgFunction;
-import app.concurrent.CoroutineScope;
-import app.core.Unit;
-import app.coroutines.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.coroutines2.CommonUtils;
-import app.coroutines2.Continuation;
-import qe.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.material.Refresher;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One-shot coroutine body that copies the service's current visibility into the given Compose
  * state.
  */
-public final class VisibilityLoader extends ContinuationImpl implements TwoArgFunction {
+public final class VisibilityLoader extends ContinuationImpl implements Function2 {
    public final Refresher $service;
    public final MutableState $visibilityState;
 

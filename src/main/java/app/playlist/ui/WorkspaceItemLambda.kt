@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
-import app.compose.ThreeArgFunction
-import app.compose.NoArgFunction
+import kotlin.jvm.functions.Function3 as ThreeArgFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
 import app.refresh.Refresher
 import app.ui.content.ContentListState
 import com.calvazo.android.ui.screens.create.text.CreateTextPanel

@@ -1,13 +1,13 @@
 package app.scroll.state;
 
-import app.compose.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Index 0 answers "can scroll forward", which is true when value is below max. Any other index
  * answers "can scroll backward", which is true when value is above 0. Value 0 with max 500 gives
  * forward true and backward false.
  */
-public final class ScrollEdgeCheck implements NoArgFunction {
+public final class ScrollEdgeCheck implements Function0 {
 
     public final int index;
 

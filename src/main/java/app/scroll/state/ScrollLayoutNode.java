@@ -1,7 +1,7 @@
 package app.scroll.state;
 
 import app.animation2.Orientation;
-import app.compose.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import app.coroutines2.CommonUtils;
 import app.dispatch.PlacementBlock;
 import app.layout.Measurable;
@@ -13,7 +13,7 @@ import app.node.IntrinsicMeasure;
 import app.node.IntrinsicMeasureScope;
 import app.node.LayoutModifier;
 import app.reflect.KProperty;
-import app.runtime.MutableIntState;
+import androidx.compose.runtime.MutableIntState;
 import app.semantics.ScrollAxisRange;
 import app.semantics.SemanticsKeys;
 import app.semantics.SemanticsProperties;
@@ -90,7 +90,7 @@ public final class ScrollLayoutNode extends ModifierNodeBase implements LayoutMo
         maxValueState.setIntValue(overflow);
         // Clamp the current value without recording a read in the current snapshot.
         Snapshot snapshot = Shared.getCurrentSnapshot();
-        OneArgFunction readObserver;
+        Function1 readObserver;
         if (snapshot != null) {
             readObserver = snapshot.getReadObserver();
         } else {

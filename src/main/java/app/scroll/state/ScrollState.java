@@ -4,14 +4,14 @@ import app.action.Action;
 import app.animation2.ScrollMutator;
 import app.animation2.ScrollableState;
 import app.dispatch2.LambdaDispatcher;
-import app.compose.TwoArgFunction;
-import app.core.Unit;
-import app.coroutines2.impl.ContinuationImpl;
-import qe.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.interaction.MutatorMutex;
 import app.runtime.ComposeHelper;
-import app.runtime.MutableIntState;
-import app.runtime.State;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
 import app.saveable.Saver;
 import app.state.SaveLambda;
 
@@ -64,7 +64,7 @@ public final class ScrollState implements ScrollableState {
     }
 
     @Override
-    public final Object scroll(MutatePriority priority, TwoArgFunction twoArgFunction, ContinuationImpl continuation) {
+    public final Object scroll(MutatePriority priority, Function2 twoArgFunction, ContinuationImpl continuation) {
         Object result = this.scrollableState.scroll(priority, twoArgFunction, continuation);
         // The suspension marker is passed through unchanged. Any completed result is reported as
         // Unit.

@@ -16,7 +16,7 @@ import providers.KeyedContent;
  * Composable callback that passes its captured values on to the composable
  * selected by {@link #kind}.
  */
-public final class ComposeLambdaWrapper implements app.compose.TwoArgFunction {
+public final class ComposeLambdaWrapper implements kotlin.jvm.functions.Function2 {
     /**
      * Selects the branch in invoke. The first constructor always sets 24, which matches no case
      * label, so its label and listener go to the default branch.
@@ -34,7 +34,7 @@ public final class ComposeLambdaWrapper implements app.compose.TwoArgFunction {
      * Action-row form: invoke sends label and listener to ActionRow through the default branch.
      */
     public ComposeLambdaWrapper(
-            int changed, String label, app.compose.NoArgFunction listener, int id) {
+            int changed, String label, kotlin.jvm.functions.Function0 listener, int id) {
         this.kind = 24;
         this.changed = changed;
         this.first = label;
@@ -72,7 +72,7 @@ public final class ComposeLambdaWrapper implements app.compose.TwoArgFunction {
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
-        runtime.Composer composer = (runtime.Composer) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         Integer changedArg = (Integer) p2;
         switch (this.kind) {
             case 0:
@@ -83,56 +83,56 @@ public final class ComposeLambdaWrapper implements app.compose.TwoArgFunction {
                 int origChanged = this.changed;
                 Object slotIdx = this.second;
                 ((ListItemProvider) this.first).Item(origChanged, slotIdx, composer, changedFlag);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 changedArg.getClass();
                 changedFlag = runtime.ComposeHelper.updateChangedFlags(1);
                 origChanged = this.changed;
                 slotIdx = this.second;
                 ((app.flow.GridItemProvider) this.first).Item(origChanged, slotIdx, composer, changedFlag);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 changedArg.intValue();
                 // The stored changed bits get bit 0 ORed in before updateChangedFlags. The result
                 // is what the target composable receives as its changed parameter.
                 changedFlag = runtime.ComposeHelper.updateChangedFlags(this.changed | 1);
                 app.dispatch.TextComposables.AnnotatedText((text.AnnotatedString) this.first, (List) this.second, composer, changedFlag);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 changedArg.getClass();
                 changedFlag = runtime.ComposeHelper.updateChangedFlags(this.changed | 1);
                 app.dispatch.SpecComposables.SpecContent((ContentSpec) this.first, (composable.ComposableLambda) this.second, composer, changedFlag);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 changedArg.intValue();
                 changedFlag = runtime.ComposeHelper.updateChangedFlags(this.changed | 1);
                 com.calvazo.android.ui.screens.create.audio.CreateAudioComposables.TimeboxSection((com.calvazo.android.common_ui.components.timebox.TimeboxState) this.first, (app.player2.PlayerState) this.second, composer, changedFlag);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 changedArg.intValue();
                 changedFlag = runtime.ComposeHelper.updateChangedFlags(this.changed | 1);
-                com.calvazo.android.ui.screens.create.audio.CreateAudioComposables.EffectsHandler((flows.Flow) this.first, (app.compose.OneArgFunction) this.second, composer, changedFlag);
-                return core.Unit.INSTANCE;
+                com.calvazo.android.ui.screens.create.audio.CreateAudioComposables.EffectsHandler((flows.Flow) this.first, (kotlin.jvm.functions.Function1) this.second, composer, changedFlag);
+                return kotlin.Unit.INSTANCE;
             case 6:
                 changedArg.getClass();
                 changedFlag = runtime.ComposeHelper.updateChangedFlags(this.changed | 1);
-                com.calvazo.android.ui.screens.create.audio.precondition.AudioPreconditionScreens.RecordingPermissionEffect((FlowHolder) this.first, (app.compose.NoArgFunction) this.second, composer, changedFlag);
-                return core.Unit.INSTANCE;
+                com.calvazo.android.ui.screens.create.audio.precondition.AudioPreconditionScreens.RecordingPermissionEffect((FlowHolder) this.first, (kotlin.jvm.functions.Function0) this.second, composer, changedFlag);
+                return kotlin.Unit.INSTANCE;
             case 7:
                 changedArg.getClass();
                 changedFlag = runtime.ComposeHelper.updateChangedFlags(this.changed | 1);
                 screens.ScreenComposables.ScreenContent((models.ScreenModel) this.first, (modifiers.ModifierChain) this.second, composer, changedFlag);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 changedArg.intValue();
                 changedFlag = runtime.ComposeHelper.updateChangedFlags(this.changed | 1);
-                app.util.BadgeComposables.CountBadge((Integer) this.first, (app.compose.NoArgFunction) this.second, composer, changedFlag);
-                return core.Unit.INSTANCE;
+                app.util.BadgeComposables.CountBadge((Integer) this.first, (kotlin.jvm.functions.Function0) this.second, composer, changedFlag);
+                return kotlin.Unit.INSTANCE;
             case 9:
                 changedArg.getClass();
                 changedFlag = runtime.ComposeHelper.updateChangedFlags(this.changed | 1);
-                com.calvazo.android.ui.screens.splash.SplashComposables.SplashScreen((com.calvazo.android.ui.screens.splash.SplashState) this.first, (app.compose.OneArgFunction) this.second, composer, changedFlag);
-                return core.Unit.INSTANCE;
+                com.calvazo.android.ui.screens.splash.SplashComposables.SplashScreen((com.calvazo.android.ui.screens.splash.SplashState) this.first, (kotlin.jvm.functions.Function1) this.second, composer, changedFlag);
+                return kotlin.Unit.INSTANCE;
             case 10:
                 // Cases 10 and 11 forward p2's own value unchanged and return the callee's result
                 // instead of Unit.
@@ -142,24 +142,24 @@ public final class ComposeLambdaWrapper implements app.compose.TwoArgFunction {
                 return DialogHostKt.e((List) this.first, entries, origChanged, composer, intValue);
             case 11:
                 intValue = changedArg;
-                app.compose.TwoArgFunction content = (app.compose.TwoArgFunction) this.second;
+                kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) this.second;
                 origChanged = this.changed;
                 return NavBackStackEntryProviderKt.b((saveable.StateHolder) this.first, content, origChanged, composer, intValue);
             case 12:
                 changedArg.intValue();
                 changedFlag = runtime.ComposeHelper.updateChangedFlags(this.changed | 1);
-                runtime.ComposeHelper.ProvideValue((androidx.appcompat.widget.x_2) this.first, (app.compose.TwoArgFunction) this.second, composer, changedFlag);
-                return core.Unit.INSTANCE;
+                runtime.ComposeHelper.ProvideValue((androidx.appcompat.widget.x_2) this.first, (kotlin.jvm.functions.Function2) this.second, composer, changedFlag);
+                return kotlin.Unit.INSTANCE;
             case 13:
                 changedArg.intValue();
                 changedFlag = runtime.ComposeHelper.updateChangedFlags(this.changed | 1);
-                runtime.ComposeHelper.ProvideValues((androidx.appcompat.widget.x_2[]) this.first, (app.compose.TwoArgFunction) this.second, composer, changedFlag);
-                return core.Unit.INSTANCE;
+                runtime.ComposeHelper.ProvideValues((androidx.appcompat.widget.x_2[]) this.first, (kotlin.jvm.functions.Function2) this.second, composer, changedFlag);
+                return kotlin.Unit.INSTANCE;
             case 14:
                 changedArg.intValue();
                 changedFlag = runtime.ComposeHelper.updateChangedFlags(this.changed | 1);
-                inputs.InputComposables.TextInput((String) this.first, (app.compose.OneArgFunction) this.second, composer, changedFlag);
-                return core.Unit.INSTANCE;
+                inputs.InputComposables.TextInput((String) this.first, (kotlin.jvm.functions.Function1) this.second, composer, changedFlag);
+                return kotlin.Unit.INSTANCE;
             case 15:
                 changedArg.getClass();
                 changedFlag = runtime.ComposeHelper.updateChangedFlags(this.changed | 1);
@@ -167,51 +167,51 @@ public final class ComposeLambdaWrapper implements app.compose.TwoArgFunction {
                 // renderText takes the flags first and the modifier last. Here first is the
                 // modifier and second the text.
                 app.ui.compat.UiCompatUtils.renderText(changedFlag, composer, (String) this.second, modifierArg);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 changedArg.intValue();
                 changedFlag = runtime.ComposeHelper.updateChangedFlags(this.changed) | 1;
                 ((composable.ComposableLambda) this.first).render(this.second, composer, changedFlag);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 changedArg.intValue();
                 changedFlag = runtime.ComposeHelper.updateChangedFlags(this.changed | 1);
                 ((KeyedContent) this.first).Content(this.second, composer, changedFlag);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 changedArg.intValue();
                 changedFlag = runtime.ComposeHelper.updateChangedFlags(this.changed | 1);
-                sections.SectionComposables.ModifierSection((modifiers.ModifierChain) this.first, (app.compose.OneArgFunction) this.second, composer, changedFlag);
-                return core.Unit.INSTANCE;
+                sections.SectionComposables.ModifierSection((modifiers.ModifierChain) this.first, (kotlin.jvm.functions.Function1) this.second, composer, changedFlag);
+                return kotlin.Unit.INSTANCE;
             case 19:
                 changedArg.getClass();
                 changedFlag = runtime.ComposeHelper.updateChangedFlags(this.changed | 1);
                 composable.ComposableLambda lambdaContent = (composable.ComposableLambda) this.second;
                 wrappers.WrapperComposables.Wrapper((data.ItemData) this.first, lambdaContent, composer, changedFlag);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 changedArg.intValue();
                 changedFlag = runtime.ComposeHelper.updateChangedFlags(this.changed | 1);
-                sections.SectionComposables.HookSection((hooks.Hook) this.first, (app.compose.NoArgFunction) this.second, composer, changedFlag);
-                return core.Unit.INSTANCE;
+                sections.SectionComposables.HookSection((hooks.Hook) this.first, (kotlin.jvm.functions.Function0) this.second, composer, changedFlag);
+                return kotlin.Unit.INSTANCE;
             case 21:
                 changedArg.getClass();
                 // ActionButton also takes the flags first. first is the click listener and second
                 // the modifier.
-                buttons.ButtonComposables.ActionButton(runtime.ComposeHelper.updateChangedFlags(this.changed | 1), (app.compose.NoArgFunction) this.first, composer, (modifiers.ModifierChain) this.second);
-                return core.Unit.INSTANCE;
+                buttons.ButtonComposables.ActionButton(runtime.ComposeHelper.updateChangedFlags(this.changed | 1), (kotlin.jvm.functions.Function0) this.first, composer, (modifiers.ModifierChain) this.second);
+                return kotlin.Unit.INSTANCE;
             case 22:
                 changedArg.getClass();
                 changedFlag = runtime.ComposeHelper.updateChangedFlags(this.changed | 1);
-                dialogs.DialogComposables.ActionDialog((app.compose.NoArgFunction) this.first, (modifiers.ModifierElement) this.second, composer, changedFlag);
-                return core.Unit.INSTANCE;
+                dialogs.DialogComposables.ActionDialog((kotlin.jvm.functions.Function0) this.first, (modifiers.ModifierElement) this.second, composer, changedFlag);
+                return kotlin.Unit.INSTANCE;
             case 23:
                 changedArg.getClass();
                 changedFlag = runtime.ComposeHelper.updateChangedFlags(1);
                 origChanged = this.changed;
                 slotIdx = this.second;
                 ((pager.PagerItemProvider) this.first).Item(origChanged, slotIdx, composer, changedFlag);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 changedArg.getClass();
                 changedFlag = runtime.ComposeHelper.updateChangedFlags(1);
@@ -220,8 +220,8 @@ public final class ComposeLambdaWrapper implements app.compose.TwoArgFunction {
                 // ActionRow's first argument.
                 slotIdx = this.first;
                 Object reducersRaw = this.second;
-                app.util.AppUtils.ActionRow(origChanged, (String) slotIdx, (app.compose.NoArgFunction) reducersRaw, composer, changedFlag);
-                return core.Unit.INSTANCE;
+                app.util.AppUtils.ActionRow(origChanged, (String) slotIdx, (kotlin.jvm.functions.Function0) reducersRaw, composer, changedFlag);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -8,7 +8,7 @@ import layout.Padding;
  * Composable callback that re-invokes a composable with its captured parameters,
  * selected by {@link #kind}.
  */
-public final class ComposeParamsLambda implements app.compose.TwoArgFunction {
+public final class ComposeParamsLambda implements kotlin.jvm.functions.Function2 {
     /**
      * Set by the constructor: 0 for the list layout parameters, 1 for the audio source picker.
      */
@@ -27,14 +27,14 @@ public final class ComposeParamsLambda implements app.compose.TwoArgFunction {
     public final Object fifth;
     public final Object sixth;
     public final Object seventh;
-    public final core.KotlinFunction callback;
+    public final kotlin.Function callback;
     public final int changed;
     public final int changedDefaults;
 
     public ComposeParamsLambda(
             modifiers.ModifierChain modifier, ListState state, ListConfig config, Padding padding,
             scrolling.ScrollBehavior scrollBehavior, boolean flag, ScrollEffect scrollEffect,
-            layout.Arrangement arrangement, layout.Alignment alignment, app.compose.OneArgFunction callback,
+            layout.Arrangement arrangement, layout.Alignment alignment, kotlin.jvm.functions.Function1 callback,
             int changed, int changedDefaults) {
         this.kind = 0;
         this.modifier = modifier;
@@ -54,8 +54,8 @@ public final class ComposeParamsLambda implements app.compose.TwoArgFunction {
     public ComposeParamsLambda(
             modifiers.ModifierChain modifier, String label1, String label2, String icon,
             boolean canPost, time.Duration minDuration, time.Duration maxDuration,
-            app.compose.NoArgFunction onDismiss, app.compose.NoArgFunction onSelectRecordAudio,
-            app.compose.NoArgFunction onSelectUploadAudio,
+            kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onSelectRecordAudio,
+            kotlin.jvm.functions.Function0 onSelectUploadAudio,
             int changed, int changedDefaults) {
         this.kind = 1;
         this.modifier = modifier;
@@ -77,26 +77,26 @@ public final class ComposeParamsLambda implements app.compose.TwoArgFunction {
         switch (this.kind) {
             case 0:
                 // p2 is only null-checked; its value is never used.
-                runtime.Composer composer = (runtime.Composer) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).getClass();
                 // Both bit sets go through updateChangedFlags, but only changed gets bit 0 ORed in
                 // first.
                 int changedFlags = runtime.ComposeHelper.updateChangedFlags(this.changed | 1);
                 int defaultFlags = runtime.ComposeHelper.updateChangedFlags(this.changedDefaults);
                 layout.Alignment alignment = (layout.Alignment) this.seventh;
-                app.compose.OneArgFunction onItem = (app.compose.OneArgFunction) this.callback;
+                kotlin.jvm.functions.Function1 onItem = (kotlin.jvm.functions.Function1) this.callback;
                 app.ui.compat.UiCompatUtils.renderPagerItem(this.modifier, (ListState) this.first, (ListConfig) this.second, (Padding) this.third, (scrolling.ScrollBehavior) this.fourth, this.flag, (ScrollEffect) this.fifth, (layout.Arrangement) this.sixth, alignment, onItem, composer, changedFlags, defaultFlags);
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
-                composer = (runtime.Composer) p1;
+                composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).getClass();
                 changedFlags = runtime.ComposeHelper.updateChangedFlags(this.changed | 1);
                 // callback holds the upload handler here, not a list callback, so it is cast to
                 // NoArgFunction.
-                app.compose.NoArgFunction onSelectUploadAudio = (app.compose.NoArgFunction) this.callback;
+                kotlin.jvm.functions.Function0 onSelectUploadAudio = (kotlin.jvm.functions.Function0) this.callback;
                 int changedDefaults = this.changedDefaults;
-                sheets.AudioSourceSheet.AudioSourcePicker(this.modifier, (String) this.first, (String) this.second, (String) this.third, this.flag, (time.Duration) this.fourth, (time.Duration) this.fifth, (app.compose.NoArgFunction) this.sixth, (app.compose.NoArgFunction) this.seventh, onSelectUploadAudio, composer, changedFlags, changedDefaults);
-                return core.Unit.INSTANCE;
+                sheets.AudioSourceSheet.AudioSourcePicker(this.modifier, (String) this.first, (String) this.second, (String) this.third, this.flag, (time.Duration) this.fourth, (time.Duration) this.fifth, (kotlin.jvm.functions.Function0) this.sixth, (kotlin.jvm.functions.Function0) this.seventh, onSelectUploadAudio, composer, changedFlags, changedDefaults);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,7 @@ package app.ui.callbacks;
  * Item content callback: looks up the interval holding {@link #index} and renders
  * its item, or skips the group when the composer allows it.
  */
-public final class ContentLambda implements app.compose.TwoArgFunction {
+public final class ContentLambda implements kotlin.jvm.functions.Function2 {
     /**
      * 0 means a list provider, 1 a grid provider and any other value a pager provider. content
      * must be of that type or the cast in invoke throws ClassCastException.
@@ -24,13 +24,13 @@ public final class ContentLambda implements app.compose.TwoArgFunction {
     public final Object invoke(Object p1, Object p2) {
         switch (this.kind) {
             case 0:
-                runtime.Composer composer = (runtime.Composer) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int changed = ((Number) p2).intValue();
                 // Low two bits equal to 2 means nothing changed. Together with bit 0, the composer
                 // decides whether to compose the item or skip the whole group.
                 boolean shouldExecute = (changed & 3) != 2;
                 int flag = changed & 1;
-                runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (composerImpl.shouldExecute(flag, shouldExecute)) {
                     ListItemProvider dispatchReducers = (ListItemProvider) this.content;
                     intervals.IntervalList defaultFlag = dispatchReducers.content.intervals;
@@ -46,13 +46,13 @@ public final class ContentLambda implements app.compose.TwoArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
-                composer = (runtime.Composer) p1;
+                composer = (androidx.compose.runtime.Composer) p1;
                 changed = ((Number) p2).intValue();
                 shouldExecute = (changed & 3) != 2;
                 flag = changed & 1;
-                composerImpl = (runtime.ComposerImpl) composer;
+                composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (composerImpl.shouldExecute(flag, shouldExecute)) {
                     app.flow.GridItemProvider dispatchReducers = (app.flow.GridItemProvider) this.content;
                     intervals.IntervalList defaultFlag = dispatchReducers.content.intervals;
@@ -68,13 +68,13 @@ public final class ContentLambda implements app.compose.TwoArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
-                composer = (runtime.Composer) p1;
+                composer = (androidx.compose.runtime.Composer) p1;
                 changed = ((Number) p2).intValue();
                 shouldExecute = (changed & 3) != 2;
                 flag = changed & 1;
-                composerImpl = (runtime.ComposerImpl) composer;
+                composerImpl = (androidx.compose.runtime.Composer) composer;
                 if (composerImpl.shouldExecute(flag, shouldExecute)) {
                     pager.PagerItemProvider dispatchReducers = (pager.PagerItemProvider) this.content;
                     intervals.IntervalList defaultFlag = dispatchReducers.content.intervals;
@@ -92,7 +92,7 @@ public final class ContentLambda implements app.compose.TwoArgFunction {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

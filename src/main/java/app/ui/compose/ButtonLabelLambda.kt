@@ -1,12 +1,12 @@
 package app.ui.compose
 
 import base.Unit
-import app.compose.ThreeArgFunction
+import kotlin.jvm.functions.Function3 as ThreeArgFunction
 import layout.TopAppBarScope
 import material.TextBlock
 import app.util.AppUtils
-import runtime.Composer
-import runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
 import app.theme.ThemeColors
 import app.theme.ThemeKt
 

@@ -17,10 +17,10 @@ import density.ScreenDensity
 import entries.HookCollection
 import app.explore.ArtistPlaylistSection
 import explore.ItemClickAction
-import app.compose.NoArgFunction
-import app.compose.OneArgFunction
-import app.compose.ThreeArgFunction
-import app.compose.TwoArgFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
+import kotlin.jvm.functions.Function1 as OneArgFunction
+import kotlin.jvm.functions.Function3 as ThreeArgFunction
+import kotlin.jvm.functions.Function2 as TwoArgFunction
 import graphics.ColorPainter
 import icons.IconStats
 import images.AsyncImages
@@ -49,9 +49,9 @@ import platform.PlatformLocals
 import app.util.AppUtils
 import runtime.ComposeEmptyKey
 import runtime.ComposeHelper
-import runtime.Composer
-import runtime.ComposerImpl
-import runtime.MutableState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
+import androidx.compose.runtime.MutableState
 import shapes.Shapes
 import app.callbacks.StateUpdater
 import strings.TextReplace

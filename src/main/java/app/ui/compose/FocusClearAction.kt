@@ -2,7 +2,7 @@ package app.ui.compose
 
 import base.Unit
 import focus.FocusController
-import app.compose.OneArgFunction
+import kotlin.jvm.functions.Function1 as OneArgFunction
 import keyboard.KeyboardActionContext
 
 /**

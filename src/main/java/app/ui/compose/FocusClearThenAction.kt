@@ -2,8 +2,8 @@ package app.ui.compose
 
 import base.Unit
 import focus.FocusController
-import app.compose.NoArgFunction
-import app.compose.OneArgFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
+import kotlin.jvm.functions.Function1 as OneArgFunction
 import keyboard.KeyboardActionContext
 
 /**

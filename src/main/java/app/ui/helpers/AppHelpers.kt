@@ -58,12 +58,12 @@ import effects.CountrySelectionEffect
 import extractors.VersionExtractor
 import extras.EmptyCreationExtras
 import flags.FlagReset
-import flows.StateFlow
+import kotlinx.coroutines.flow.StateFlow
 import flowstate.FlowState
 import fonts.FontWeight
-import app.compose.NoArgFunction
-import app.compose.OneArgFunction
-import app.compose.TwoArgFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
+import kotlin.jvm.functions.Function1 as OneArgFunction
+import kotlin.jvm.functions.Function2 as TwoArgFunction
 import geometry.Matrix8
 import graphics.Brush
 import graphics.BrushCompanion
@@ -124,15 +124,15 @@ import res.AppResources
 import res.Painters
 import restarts.RestartLambda
 import rows.RowClickAction
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerDefaults
-import runtime.ComposerImpl
-import runtime.MutableIntState
+import androidx.compose.runtime.Composer as ComposerImpl
+import androidx.compose.runtime.MutableIntState
 import runtime.MutableIntStateImpl
-import runtime.MutableState
+import androidx.compose.runtime.MutableState
 import runtime.RuntimeHelpers
 import runtime.SettingsListContent
-import runtime.State
+import androidx.compose.runtime.State
 import scopes.CoroutineScope
 import screens.SettingsRestart
 import serialization.Property

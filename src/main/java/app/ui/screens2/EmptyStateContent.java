@@ -2,22 +2,22 @@ package app.ui.screens2;
 
 import androidx.compose.foundation.layout.PaddingKt;
 
-import app.compose.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import app.theme.AppColors;
 import app.theme.ThemeKt;
 import app.util.AppUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
 import material.TextBlock;
 
 import modifiers.ModifierChain;
 import modifiers.ModifierCompanion;
 
-import runtime.Composer;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-public final class EmptyStateContent implements TwoArgFunction {
+public final class EmptyStateContent implements Function2 {
     public static final EmptyStateContent instance = new EmptyStateContent();
 
     @Override
@@ -26,7 +26,7 @@ public final class EmptyStateContent implements TwoArgFunction {
         // The low two bits equal to 2 mean no argument changed. Only then may a skipping composer
         // jump past the whole body.
         if ((((Number) obj2).intValue() & 3) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
@@ -38,7 +38,7 @@ public final class EmptyStateContent implements TwoArgFunction {
         // ignored. Start, top and bottom get 16.
         ModifierChain modifier = PaddingKt.padding$default(modifierCompanion, padding, padding, 0.0f, padding, 4);
         String text = AppUtils.stringResource(composer, 2131886938);
-        ComposerImpl themedComposer = (ComposerImpl) composer;
+        Composer themedComposer = (Composer) composer;
         themedComposer.startReplaceGroup(1997692114);
         AppColors appColors = (AppColors) themedComposer.consume(ThemeKt.LocalAppShapes);
         themedComposer.end(false);

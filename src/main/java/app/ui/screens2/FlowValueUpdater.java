@@ -1,18 +1,18 @@
 package app.ui.screens2;
 
-import app.compose.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import app.coroutines2.CommonUtils;
-import app.coroutines2.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import qe.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import material.Refresher;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import scopes.CoroutineScope;
 
@@ -20,7 +20,7 @@ import scopes.CoroutineScope;
  * One-shot coroutine that copies the current source.check() result into state. It has no
  * suspension point, so it finishes in a single step.
  */
-public final class FlowValueUpdater extends SuspendLambda implements TwoArgFunction {
+public final class FlowValueUpdater extends SuspendLambda implements Function2 {
     public final Refresher source;
     public final MutableState state;
 

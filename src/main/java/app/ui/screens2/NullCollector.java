@@ -1,10 +1,10 @@
 package app.ui.screens2;
 
-import app.coroutines2.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import flows.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class NullCollector implements FlowCollector {
     public static final NullCollector instance = new NullCollector();

@@ -1,6 +1,6 @@
 package app.ui.screens2;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ScreenContinuation extends ContinuationImpl {
     public TextClassifierController cachedFlow;

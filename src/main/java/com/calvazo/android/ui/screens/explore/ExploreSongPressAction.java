@@ -1,10 +1,10 @@
 package com.calvazo.android.ui.screens.explore;
 
-import app.compose.NoArgFunction;
-import app.compose.OneArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.songlist.SongListData;
 
-import core.Unit;
+import kotlin.Unit;
 
 import sources.ExploreSource;
 
@@ -12,20 +12,20 @@ import sources.ExploreSource;
  * Press handler for one explore song. The view model gets the press event with its source before
  * the caller's callback runs with the same song.
  */
-public final class ExploreSongPressAction implements NoArgFunction {
+public final class ExploreSongPressAction implements Function0 {
     public final ExploreScreenViewModel $viewModel;
     public final SongListData $song;
     public final ExploreSource $source;
-    public final OneArgFunction $onSongPress;
+    public final Function1 $onSongPress;
 
-    public ExploreSongPressAction(ExploreScreenViewModel exploreScreenViewModel, SongListData songListData, ExploreSource exploreSource, OneArgFunction oneArgFunction) {
+    public ExploreSongPressAction(ExploreScreenViewModel exploreScreenViewModel, SongListData songListData, ExploreSource exploreSource, Function1 oneArgFunction) {
         this.$viewModel = exploreScreenViewModel;
         this.$song = songListData;
         this.$source = exploreSource;
         this.$onSongPress = oneArgFunction;
     }
 
-    @Override // app.compose.NoArgFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.$viewModel.dispatch(new ExploreScreenEvent.SongPress(this.$song, this.$source));
         this.$onSongPress.invoke(this.$song);

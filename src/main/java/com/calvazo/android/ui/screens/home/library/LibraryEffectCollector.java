@@ -2,15 +2,15 @@ package com.calvazo.android.ui.screens.home.library;
 
 import material.EditorState;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import app.coroutines2.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import core.Unit;
+import kotlin.Unit;
 
-import qe.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Shows each library screen effect as a snackbar. ShowSnackbar is the only effect handled, and any
@@ -23,7 +23,7 @@ public final class LibraryEffectCollector implements FlowCollector {
         this.$snackbarHost = editorState;
     }
 
-    @Override // flow.FlowCollector
+    @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object value, Continuation continuation) {
         LibraryScreenEffect libraryScreenEffect = (LibraryScreenEffect) value;
         if (!(libraryScreenEffect instanceof LibraryScreenEffect.ShowSnackbar)) {

@@ -1,32 +1,32 @@
 package com.calvazo.android.ui.screens.home.library;
 
-import app.compose.OneArgFunction;
-import app.compose.TwoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.coroutines2.CommonUtils;
-import app.coroutines2.Continuation;
+import kotlin.coroutines.Continuation;
 
 import state.State;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import core.Unit;
+import kotlin.Unit;
 
-import qe.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that asks for the next page of the library list being viewed, but only while
  * loading more is enabled.
  */
-public final class LibraryFetchNextPageEffect extends ContinuationImpl implements TwoArgFunction {
+public final class LibraryFetchNextPageEffect extends ContinuationImpl implements Function2 {
     public final LibraryScreenState $state;
     public final State $loadMoreEnabled;
-    public final OneArgFunction $onEvent;
+    public final Function1 $onEvent;
 
-    public LibraryFetchNextPageEffect(LibraryScreenState libraryScreenState, OneArgFunction oneArgFunction, State state, Continuation continuation) {
+    public LibraryFetchNextPageEffect(LibraryScreenState libraryScreenState, Function1 oneArgFunction, State state, Continuation continuation) {
         super(2, continuation);
         this.$state = libraryScreenState;
         this.$onEvent = oneArgFunction;
@@ -40,7 +40,7 @@ public final class LibraryFetchNextPageEffect extends ContinuationImpl implement
         return new LibraryFetchNextPageEffect(this.$state, this.$onEvent, this.$loadMoreEnabled, continuation);
     }
 
-    @Override // app.compose.TwoArgFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((LibraryFetchNextPageEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
@@ -54,7 +54,7 @@ public final class LibraryFetchNextPageEffect extends ContinuationImpl implement
             // sends OnFetchNextPageForLikedSongs. Any other ordinal throws, so reordering or
             // adding values needs a change here.
             int ordinal = this.$state.getViewingContent().ordinal();
-            OneArgFunction oneArgFunction = this.$onEvent;
+            Function1 oneArgFunction = this.$onEvent;
             if (ordinal == 0) {
                 oneArgFunction.invoke(LibraryScreenEvent.OnFetchNextPage.INSTANCE);
             } else {

@@ -1,24 +1,24 @@
 package com.calvazo.android.ui.screens.home.library;
 
-import app.compose.NoArgFunction;
-import app.compose.OneArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.songlist.SongListData;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler that sends an OnSongClicked event for this one library song through onEvent.
  */
-public final class LibrarySongClickAction implements NoArgFunction {
-    public final OneArgFunction $onEvent;
+public final class LibrarySongClickAction implements Function0 {
+    public final Function1 $onEvent;
     public final SongListData $song;
 
-    public LibrarySongClickAction(OneArgFunction oneArgFunction, SongListData songListData) {
+    public LibrarySongClickAction(Function1 oneArgFunction, SongListData songListData) {
         this.$onEvent = oneArgFunction;
         this.$song = songListData;
     }
 
-    @Override // app.compose.NoArgFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.$onEvent.invoke(new LibraryScreenEvent.OnSongClicked(this.$song));
         return Unit.INSTANCE;

@@ -1,28 +1,28 @@
 package com.calvazo.android.ui.screens.home.library;
 
-import app.compose.NoArgFunction;
-import app.compose.OneArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.songlist.SongListData;
 
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Opens the overflow menu for one library song.
  */
-public final class LibrarySongOverflowAction implements NoArgFunction {
+public final class LibrarySongOverflowAction implements Function0 {
     public final MutableState $overflowMenuVisible$delegate;
-    public final OneArgFunction $onEvent;
+    public final Function1 $onEvent;
     public final SongListData $song;
 
-    public LibrarySongOverflowAction(OneArgFunction oneArgFunction, SongListData songListData, MutableState mutableState) {
+    public LibrarySongOverflowAction(Function1 oneArgFunction, SongListData songListData, MutableState mutableState) {
         this.$onEvent = oneArgFunction;
         this.$song = songListData;
         this.$overflowMenuVisible$delegate = mutableState;
     }
 
-    @Override // app.compose.NoArgFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         String songId = this.$song.songId;
         // The event goes out before the menu becomes visible. The second event argument is always

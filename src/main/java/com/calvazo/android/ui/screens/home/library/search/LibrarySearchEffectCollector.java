@@ -2,15 +2,15 @@ package com.calvazo.android.ui.screens.home.library.search;
 
 import material.EditorState;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import app.coroutines2.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import core.Unit;
+import kotlin.Unit;
 
-import qe.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Shows library search effects as snackbars. Any effect other than ShowSnackbar throws.
@@ -22,7 +22,7 @@ public final class LibrarySearchEffectCollector implements FlowCollector {
         this.$snackbarHost = editorState;
     }
 
-    @Override // flow.FlowCollector
+    @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object value, Continuation continuation) {
         LibrarySearchScreenEffect librarySearchScreenEffect = (LibrarySearchScreenEffect) value;
         if (!(librarySearchScreenEffect instanceof LibrarySearchScreenEffect.ShowSnackbar)) {

@@ -1,16 +1,16 @@
 package com.calvazo.android.ui.screens.home.library.search;
 
-import app.compose.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.songlist.SongListData;
 
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Opens the overflow menu for one search result song.
  */
-public final class LibrarySearchOverflowAction implements NoArgFunction {
+public final class LibrarySearchOverflowAction implements Function0 {
     public final LibrarySearchViewModel $searchCallback;
     public final MutableState $overflowMenuVisible$delegate;
     public final SongListData $song;
@@ -21,7 +21,7 @@ public final class LibrarySearchOverflowAction implements NoArgFunction {
         this.$overflowMenuVisible$delegate = mutableState;
     }
 
-    @Override // app.compose.NoArgFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         LibrarySearchViewModel librarySearchViewModel = this.$searchCallback;
         if (librarySearchViewModel != null) {

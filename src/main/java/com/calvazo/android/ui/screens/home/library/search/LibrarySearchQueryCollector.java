@@ -1,20 +1,20 @@
 package com.calvazo.android.ui.screens.home.library.search;
 
-import app.compose.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import app.coroutines2.CommonUtils;
-import app.coroutines2.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import qe.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Coroutine body run once per query string. Each string becomes an OnSearchLibrary event for the
  * view model.
  */
-public final class LibrarySearchQueryCollector extends ContinuationImpl implements TwoArgFunction {
+public final class LibrarySearchQueryCollector extends ContinuationImpl implements Function2 {
     public final LibrarySearchViewModel $viewModel;
     public Object L$0;
 
@@ -32,7 +32,7 @@ public final class LibrarySearchQueryCollector extends ContinuationImpl implemen
         return librarySearchQueryCollector;
     }
 
-    @Override // app.compose.TwoArgFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((LibrarySearchQueryCollector) create((String) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }

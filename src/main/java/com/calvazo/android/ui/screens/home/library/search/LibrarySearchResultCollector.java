@@ -1,24 +1,24 @@
 package com.calvazo.android.ui.screens.home.library.search;
 
-import app.compose.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import app.coroutines2.CommonUtils;
-import app.coroutines2.Continuation;
+import kotlin.coroutines.Continuation;
 
 import network.ApiResponse;
 
 import events.EventWrapper;
 
-import core.Unit;
+import kotlin.Unit;
 
-import qe.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Coroutine body run for each search API response. It updates the view model state from the
  * original event only when the raw response succeeded.
  */
-public final class LibrarySearchResultCollector extends ContinuationImpl implements TwoArgFunction {
+public final class LibrarySearchResultCollector extends ContinuationImpl implements Function2 {
     public final LibrarySearchScreenEvent $event;
     public final LibrarySearchViewModel $viewModel;
     public Object L$0;
@@ -36,7 +36,7 @@ public final class LibrarySearchResultCollector extends ContinuationImpl impleme
         return librarySearchResultCollector;
     }
 
-    @Override // app.compose.TwoArgFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((LibrarySearchResultCollector) create((ApiResponse) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }

@@ -1,8 +1,8 @@
 package com.calvazo.android.ui.screens.home.library.search;
 
-import app.compose.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import app.coroutines2.CommonUtils;
-import app.coroutines2.Continuation;
+import kotlin.coroutines.Continuation;
 import app.songlist.SongListData;
 
 import app.ui.callbacks.DispatchLambda;
@@ -18,19 +18,19 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 
-import core.Unit;
+import kotlin.Unit;
 
 import collections.EmptyList;
 
-import qe.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Coroutine body that turns a search API response into song list rows. It hands them to the view
  * model in one state update, together with the event and the raw search result.
  */
-public final class LibrarySearchResultsHandler extends ContinuationImpl implements TwoArgFunction {
+public final class LibrarySearchResultsHandler extends ContinuationImpl implements Function2 {
     public final LibrarySearchScreenEvent $event;
     public final LibrarySearchViewModel $viewModel;
     public Object L$0;
@@ -48,7 +48,7 @@ public final class LibrarySearchResultsHandler extends ContinuationImpl implemen
         return librarySearchResultsHandler;
     }
 
-    @Override // app.compose.TwoArgFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((LibrarySearchResultsHandler) create((ApiResponse) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }

@@ -1,15 +1,15 @@
 package com.calvazo.android.ui.screens.home.library.search;
 
-import app.compose.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.songlist.SongListData;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler for one search result song. With no view model the click is dropped and nothing
  * else happens.
  */
-public final class LibrarySearchSongClickAction implements NoArgFunction {
+public final class LibrarySearchSongClickAction implements Function0 {
     public final LibrarySearchViewModel $searchCallback;
     public final SongListData $song;
 
@@ -18,7 +18,7 @@ public final class LibrarySearchSongClickAction implements NoArgFunction {
         this.$song = songListData;
     }
 
-    @Override // app.compose.NoArgFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         LibrarySearchViewModel librarySearchViewModel = this.$searchCallback;
         if (librarySearchViewModel != null) {

@@ -1,25 +1,25 @@
 package com.calvazo.android.ui.screens.home.library.search;
 
-import app.compose.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import app.coroutines2.CommonUtils;
-import app.coroutines2.Continuation;
+import kotlin.coroutines.Continuation;
 
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 import state.State;
 
-import core.Unit;
+import kotlin.Unit;
 
-import qe.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutineimpl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that runs a library search for the current query text, but only when search is
  * enabled and a view model is present.
  */
-public final class LibrarySearchSubmitEffect extends ContinuationImpl implements TwoArgFunction {
+public final class LibrarySearchSubmitEffect extends ContinuationImpl implements Function2 {
     public final LibrarySearchViewModel $searchCallback;
     public final MutableState $queryState$delegate;
     public final State searchEnabled;
@@ -36,7 +36,7 @@ public final class LibrarySearchSubmitEffect extends ContinuationImpl implements
         return new LibrarySearchSubmitEffect(this.$searchCallback, this.searchEnabled, this.$queryState$delegate, continuation);
     }
 
-    @Override // app.compose.TwoArgFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((LibrarySearchSubmitEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
