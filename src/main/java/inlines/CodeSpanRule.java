@@ -1,0 +1,7 @@
+package inlines;
+
+/**
+ * A backtick code span.
+ */
+public final class CodeSpanRule implements InlineParserDelegate {
+}

@@ -1,0 +1,7 @@
+package inlines;
+
+/**
+ * A backslash escape.
+ */
+public final class EscapeRule implements InlineParserDelegate {
+}

@@ -1,0 +1,7 @@
+package inlines;
+
+/**
+ * Inline HTML.
+ */
+public final class HtmlInlineRule implements InlineParserDelegate {
+}
