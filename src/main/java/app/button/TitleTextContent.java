@@ -11,8 +11,7 @@ import app.theme.ThemeColors;
 import app.theme.ThemeKt;
 import app.util.AppUtils;
 
-import c1.o_2;
-import c1.t_2;
+import androidx.compose.runtime.Composer;
 
 import com.calvazo.android.R;
 
@@ -38,38 +37,38 @@ public final class TitleTextContent implements n_2 {
         // Only 0 is matched, so a negative or out-of-range index still draws the subtitle.
         switch (index) {
             case 0:
-                o_2 composer = (o_2) o;
+                Composer composer = (Composer) o;
                 Number number = (Number) o2;
                 // When the low two bits of the flags equal 2 and E() holds, V() is called and
                 // nothing is drawn; otherwise the text is always drawn.
                 if ((number.intValue() & 3) == 2) {
-                    t_2 composerImpl = (t_2) composer;
-                    if (composerImpl.E()) {
-                        composerImpl.V();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
 
                         break;
                     }
                 }
                 String textStringId = AppUtils.stringResource(composer, R.string.detailed_create_title);
-                t_2 composerImpl = (t_2) composer;
-                composerImpl.b0(1997692114);
+                Composer composerImpl = (Composer) composer;
+                composerImpl.startReplaceGroup(1997692114);
                 // The title style comes from LocalAppShapes, read as AppColors, while its colour
                 // comes from LocalAppColors.
-                P_2 titleLargeBold = ((AppColors) composerImpl.k(ThemeKt.LocalAppShapes)).titleLargeBold;
-                composerImpl.q(false);
-                composerImpl.b0(-2079281647);
-                long onBackground = ((ThemeColors) composerImpl.k(ThemeKt.LocalAppColors)).onBackground;
-                composerImpl.q(false);
+                P_2 titleLargeBold = ((AppColors) composerImpl.consume(ThemeKt.LocalAppShapes)).titleLargeBold;
+                composerImpl.endReplaceGroup();
+                composerImpl.startReplaceGroup(-2079281647);
+                long onBackground = ((ThemeColors) composerImpl.consume(ThemeKt.LocalAppColors)).onBackground;
+                composerImpl.endReplaceGroup();
                 M3_2.b(textStringId, null, onBackground, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleLargeBold, composer, 0, 0, 65530);
 
                 break;
             default:
-                o_2 composer_0 = (o_2) o;
+                Composer composer_0 = (Composer) o;
                 Number number_0 = (Number) o2;
                 if ((number_0.intValue() & 3) == 2) {
-                    t_2 skippingComposer = (t_2) composer_0;
-                    if (skippingComposer.E()) {
-                        skippingComposer.V();
+                    Composer skippingComposer = (Composer) composer_0;
+                    if (skippingComposer.getSkipping()) {
+                        skippingComposer.skipToGroupEnd();
 
                         break;
                     }
@@ -78,10 +77,10 @@ public final class TitleTextContent implements n_2 {
                 // colour.
                 String textStringId_0 = AppUtils.stringResource(composer_0, R.string.detailed_create_subtitle);
                 o1.t_2 modifierChain = androidx.compose.foundation.layout.d_2.f(q_2.b, 1.0f);
-                t_2 composerImpl_0 = (t_2) composer_0;
-                composerImpl_0.b0(1997692114);
-                P_2 textStyle = ((AppColors) composerImpl_0.k(ThemeKt.LocalAppShapes)).body;
-                composerImpl_0.q(false);
+                Composer composerImpl_0 = (Composer) composer_0;
+                composerImpl_0.startReplaceGroup(1997692114);
+                P_2 textStyle = ((AppColors) composerImpl_0.consume(ThemeKt.LocalAppShapes)).body;
+                composerImpl_0.endReplaceGroup();
                 // normalSize is derived from the body style; apart from textStyle only the
                 // trailing integer is nonzero.
                 P_2 normalSize = P_2.a(textStyle, 0, 0, null, null, 0, 0, null, 16744447);

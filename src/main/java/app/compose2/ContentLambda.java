@@ -26,7 +26,7 @@ public final class ContentLambda implements Ae.n_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        c1.o_2 composer = (c1.o_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Integer) p2).getClass();
         // Bit 0 is always set here, whatever the stored changed value holds.
         int changedBits = c1.b_2.G(changed | 1);

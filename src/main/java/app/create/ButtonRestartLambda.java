@@ -33,7 +33,7 @@ public final class ButtonRestartLambda implements Ae.n_2 {
     @Override
     public final Object invoke(Object o, Object o2) {
         int currentVariant = variant;
-        c1.o_2 composer = (c1.o_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         // A variant with no case takes the default branch rather than failing.
         switch (currentVariant) {
             case 0:

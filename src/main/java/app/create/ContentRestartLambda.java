@@ -73,7 +73,7 @@ public final class ContentRestartLambda implements Ae.n_2 {
         switch (variant) {
             case 0:
                 {
-                    c1.o_2 composer = (c1.o_2) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     // Only changed gets the low bit set before G; defaults goes through G as
                     // captured.
                     int changedFlags = c1.b_2.G(changed | 1);
@@ -89,7 +89,7 @@ public final class ContentRestartLambda implements Ae.n_2 {
                 }
             default:
                 {
-                    c1.o_2 composer = (c1.o_2) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     // Variant 1 passes a fixed 1 to G; changed and defaults are forwarded below as
                     // ordinary arguments.
                     int changedFlags = c1.b_2.G(1);

@@ -79,7 +79,7 @@ public final class HostRestartLambda implements Ae.n_2 {
         switch (variant) {
             case 0:
                 {
-                    c1.o_2 composer = (c1.o_2) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     int changedFlags = c1.b_2.G(changed | 1);
                     // secondChanged goes through G without the low bit that changed receives.
                     int secondChangedFlags = c1.b_2.G(secondChanged);
@@ -94,7 +94,7 @@ public final class HostRestartLambda implements Ae.n_2 {
                 }
             default:
                 {
-                    c1.o_2 composer = (c1.o_2) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     // Only the NavHost variant reads o2; it must be an Integer, or the cast
                     // throws.
                     int intValue = (Integer) o2;

@@ -25,40 +25,40 @@ public final class PlaceholderScreenContent implements Ae.n_2 {
         switch (this.index) {
             case 0:
                 {
-                    c1.o_2 composer = (c1.o_2) composerArg;
-                    c1.t_2 skipComposer;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    androidx.compose.runtime.Composer skipComposer;
                     // Skip when the composer reports nothing changed
-                    if ((((Number) param).intValue() & 3) == 2 && (skipComposer = (c1.t_2) composer).E()) {
-                        skipComposer.V();
+                    if ((((Number) param).intValue() & 3) == 2 && (skipComposer = (androidx.compose.runtime.Composer) composer).E()) {
+                        skipComposer.skipToGroupEnd();
                     } else {
                         A1.d_2 painter = p0_2.G(2131230930, composer, 0);
                         String description = AppUtils.stringResource(composer, 2131887000);
-                        c1.t_2 tVar = (c1.t_2) composer;
+                        androidx.compose.runtime.Composer tVar = (androidx.compose.runtime.Composer) composer;
                         // The b0 and q(false) calls bracket the LocalThemeColors read; keep them
                         // paired and in this order.
-                        tVar.b0(-2079281647);
-                        ThemeColors themeColors = (ThemeColors) tVar.k(ThemeKt.LocalThemeColors);
-                        tVar.q(false);
+                        tVar.startReplaceGroup(-2079281647);
+                        ThemeColors themeColors = (ThemeColors) tVar.consume(ThemeKt.LocalThemeColors);
+                        tVar.endReplaceGroup();
                         A0_2.a(painter, description, null, themeColors.iconTint, composer, 0, 4);
                     }
                     return le.H_2.a;
                 }
             default:
                 {
-                    c1.o_2 composer = (c1.o_2) composerArg;
-                    c1.t_2 skipComposer;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+                    androidx.compose.runtime.Composer skipComposer;
                     // Skip when the composer reports nothing changed
-                    if ((((Number) param).intValue() & 3) == 2 && (skipComposer = (c1.t_2) composer).E()) {
-                        skipComposer.V();
+                    if ((((Number) param).intValue() & 3) == 2 && (skipComposer = (androidx.compose.runtime.Composer) composer).E()) {
+                        skipComposer.skipToGroupEnd();
                     } else {
                         A1.d_2 painter = p0_2.G(2131230930, composer, 0);
                         String description = AppUtils.stringResource(composer, 2131887000);
-                        c1.t_2 tVar = (c1.t_2) composer;
+                        androidx.compose.runtime.Composer tVar = (androidx.compose.runtime.Composer) composer;
                         // Keep this b0 and q(false) pair identical to the branch above so both
                         // instances behave the same.
-                        tVar.b0(-2079281647);
-                        ThemeColors themeColors = (ThemeColors) tVar.k(ThemeKt.LocalThemeColors);
-                        tVar.q(false);
+                        tVar.startReplaceGroup(-2079281647);
+                        ThemeColors themeColors = (ThemeColors) tVar.consume(ThemeKt.LocalThemeColors);
+                        tVar.endReplaceGroup();
                         A0_2.a(painter, description, null, themeColors.iconTint, composer, 0, 4);
                     }
                     return le.H_2.a;

@@ -1,15 +1,15 @@
 package app.create;
 
-import c1.e0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Coroutine that sets the held value to null at once. It never suspends, so invoke returns Unit
  * directly.
  */
 public final class ResetFlagsCoroutine extends re.i_2 implements Ae.n_2 {
-    public final e0_2 viewModel;
+    public final MutableState viewModel;
 
-    public ResetFlagsCoroutine(e0_2 state, pe.c_2 continuation) {
+    public ResetFlagsCoroutine(MutableState state, pe.c_2 continuation) {
         this.viewModel = state;
         super(2, continuation);
     }

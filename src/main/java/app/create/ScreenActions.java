@@ -1,6 +1,6 @@
 package app.create;
 
-import c1.e0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Groups a callback, a coroutine scope and two state holders that are passed together.
@@ -8,10 +8,10 @@ import c1.e0_2;
 public final class ScreenActions {
     public final Ae.k callback;
     public final Se.A_2 scope;
-    public final e0_2 firstState;
-    public final e0_2 secondState;
+    public final MutableState firstState;
+    public final MutableState secondState;
 
-    public ScreenActions(Ae.k callback, Se.A_2 scope, e0_2 firstState, e0_2 secondState) {
+    public ScreenActions(Ae.k callback, Se.A_2 scope, MutableState firstState, MutableState secondState) {
         this.callback = callback;
         this.scope = scope;
         this.firstState = firstState;

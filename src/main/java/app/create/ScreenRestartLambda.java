@@ -76,7 +76,7 @@ public final class ScreenRestartLambda implements Ae.n_2 {
     @Override
     public final Object invoke(Object o, Object o2) {
         int currentVariant = variant;
-        c1.o_2 composer = (c1.o_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         switch (currentVariant) {
             case 0:
                 {

@@ -61,7 +61,7 @@ public final class SectionRestartLambda implements Ae.n_2 {
         switch (variant) {
             case 0:
                 {
-                    c1.o_2 composer = (c1.o_2) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     int changedFlags = c1.b_2.G(changed | 1);
                     Ae.k callback = this.callback;
                     int defaults = this.defaults;
@@ -72,7 +72,7 @@ public final class SectionRestartLambda implements Ae.n_2 {
                 }
             default:
                 {
-                    c1.o_2 composer = (c1.o_2) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     int changedFlags = c1.b_2.G(changed | 1);
                     // fifthValue is an Object because variant 0 stores extra there; this variant
                     // casts it back to an action.

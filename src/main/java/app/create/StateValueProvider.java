@@ -1,19 +1,19 @@
 package app.create;
 
-import c1.j1_2;
+import androidx.compose.runtime.State;
 
 public final class StateValueProvider implements Ae.a_2 {
     public final int variant;
-    public final j1_2 state;
+    public final State state;
 
-    public StateValueProvider(j1_2 state, int variant) {
+    public StateValueProvider(State state, int variant) {
         this.variant = variant;
         this.state = state;
     }
 
     @Override
     public final Object invoke() {
-        j1_2 state = this.state;
+        State state = this.state;
         // Variant 0 returns the state's Number as a float; other variants wrap the long field a in
         // a new u1.a_2.
         switch (this.variant) {

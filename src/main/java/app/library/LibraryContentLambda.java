@@ -31,7 +31,7 @@ public final class LibraryContentLambda implements Ae.n_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        c1.o_2 composer = (c1.o_2) p1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         ((Integer) p2).getClass();
         // The second argument is only type-checked: a non-Integer throws ClassCastException and
         // null throws NullPointerException. The flag passed on always comes from the constant 1.

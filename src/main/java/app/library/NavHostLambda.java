@@ -82,7 +82,7 @@ public final class NavHostLambda implements Ae.n_2 {
         switch (kind) {
             case 0:
                 {
-                    c1.o_2 composer = (c1.o_2) p1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                     ((Integer) p2).getClass();
                     // Only the first flag word gets bit 0 set. The second goes to G without it.
                     int changed = c1.b_2.G(changedBits | 1);
@@ -94,7 +94,7 @@ public final class NavHostLambda implements Ae.n_2 {
                 }
             case 1:
                 {
-                    c1.o_2 composer = (c1.o_2) p1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                     // Kinds other than 0 forward the second argument's value, while kind 0 only
                     // type-checks it.
                     int intValue = (Integer) p2;
@@ -104,7 +104,7 @@ public final class NavHostLambda implements Ae.n_2 {
                 }
             default:
                 {
-                    c1.o_2 composer = (c1.o_2) p1;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                     int intValue = (Integer) p2;
                     int changed2 = changedBits2;
                     int defaultBits = this.defaultBits;

@@ -2,9 +2,9 @@ package app.library;
 
 public final class ObserveStateCoroutine extends re.i_2 implements Ae.n_2 {
     public final X0.i2_2 source;
-    public final c1.e0_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public ObserveStateCoroutine(X0.i2_2 source, c1.e0_2 state, pe.c_2 continuation) {
+    public ObserveStateCoroutine(X0.i2_2 source, androidx.compose.runtime.MutableState state, pe.c_2 continuation) {
         super(2, continuation);
         this.source = source;
         this.state = state;

@@ -12,8 +12,7 @@ import androidx.navigation.NavController;
 import app.callbacks.CommentEntity;
 import app.titlebar.TitleBarState;
 
-import c1.c0_2;
-import c1.j0_2;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * The two object fields hold different types in each variant, and the casts below throw if the
@@ -86,7 +85,7 @@ public final class ActionCallback implements Ae.a_2 {
             default:
                 // When the flag is false, nothing is read and the function is not called.
                 if (z) {
-                    Float value = ((j0_2) (c0_2) obj).i();
+                    Float value = ((MutableFloatState) (MutableFloatState) obj).getFloatValue();
                     ((Ae.k) obj2).invoke(value);
                     return le.H_2.a;
                 }

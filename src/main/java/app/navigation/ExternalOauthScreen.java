@@ -14,7 +14,7 @@ import app.clips.player.NavigationAction;
 import app.compose.helpers.MiscHelpers;
 import app.util.AppUtils;
 
-import c1.Y_2;
+import java.lang.Object;
 
 import com.calvazo.android.ui.screens.navigation.NavDestination;
 
@@ -53,7 +53,7 @@ public final class ExternalOauthScreen implements Function4 {
         // Callbacks are cached in the composition and rebuilt when their inputs change
         boolean changed = composerImpl.i(navController);
         Object onBack = composerImpl.P();
-        Y_2 empty = c1.n_2.a;
+        Object empty = c1.n_2.a;
         if (changed || onBack == empty) {
             onBack = new NavigationAction(navController, 7);
             composerImpl.m0(onBack);

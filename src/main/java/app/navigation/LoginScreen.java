@@ -13,7 +13,7 @@ import androidx.navigation.NavHostController;
 import app.clips.player.NavigationAction;
 import app.compose.helpers.MiscHelpers;
 
-import c1.Y_2;
+import java.lang.Object;
 
 import com.calvazo.android.ui.screens.onboarding.login.LoginViewModel;
 
@@ -50,7 +50,7 @@ public final class LoginScreen implements Function4 {
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        ce.f_2 factory = y5.a_2.o(owner, composerImpl);
+        androidx.lifecycle.ViewModelProvider.Factory factory = y5.a_2.o(owner, composerImpl);
         composerImpl.c0(1729797275);
         CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                 ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
@@ -67,7 +67,7 @@ public final class LoginScreen implements Function4 {
         // Callbacks are cached in the composition and rebuilt when the controller changes
         boolean changed = composerImpl.i(controller);
         Object onLoginResult = composerImpl.P();
-        Y_2 empty = c1.n_2.a;
+        Object empty = c1.n_2.a;
         if (changed || onLoginResult == empty) {
             // The cached value is cast to Function2 below, so LoginNavigationHandler must
             // implement it; the same holds for each later handler and its cast.

@@ -13,7 +13,7 @@ import androidx.navigation.NavHostController;
 import app.clips.player.NavigationAction;
 import app.compose.helpers.MiscHelpers;
 
-import c1.Y_2;
+import java.lang.Object;
 
 import com.calvazo.android.ui.screens.onboarding.phone.input.LoginPhoneNumberScreenKt;
 import com.calvazo.android.ui.screens.onboarding.phone.input.LoginPhoneNumberViewModel;
@@ -48,7 +48,7 @@ public final class PhoneInputScreen implements Function4 {
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        ce.f_2 factory = y5.a_2.o(owner, composerImpl);
+        androidx.lifecycle.ViewModelProvider.Factory factory = y5.a_2.o(owner, composerImpl);
         composerImpl.c0(1729797275);
         CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory
                 ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
@@ -65,7 +65,7 @@ public final class PhoneInputScreen implements Function4 {
         // Callbacks are cached in the composition and rebuilt when the controller changes
         boolean changed = composerImpl.i(controller);
         Object onPhoneResult = composerImpl.P();
-        Y_2 empty = c1.n_2.a;
+        Object empty = c1.n_2.a;
         if (changed || onPhoneResult == empty) {
             // LoginScreen also uses NavActionHandler, with kind 0; only the kind number separates
             // the two callbacks, and the object must satisfy the Function1 cast below.

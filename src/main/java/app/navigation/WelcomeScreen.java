@@ -13,7 +13,7 @@ import androidx.navigation.NavHostController;
 import app.clips.player.NavigationAction;
 import app.compose.helpers.MiscHelpers;
 
-import c1.Y_2;
+import java.lang.Object;
 
 import com.calvazo.android.ui.screens.onboarding.welcome.WelcomeScreenKt;
 import com.calvazo.android.ui.screens.onboarding.welcome.WelcomeScreenViewModel;
@@ -48,7 +48,7 @@ public final class WelcomeScreen implements Function4 {
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        ce.f_2 factory = y5.a_2.o(owner, composerImpl);
+        androidx.lifecycle.ViewModelProvider.Factory factory = y5.a_2.o(owner, composerImpl);
         composerImpl.c0(1729797275);
         // Owners that supply default extras pass them on to model creation; all other owners get
         // one fixed fallback.
@@ -67,7 +67,7 @@ public final class WelcomeScreen implements Function4 {
         // Callbacks are cached in the composition and rebuilt when the controller changes
         boolean changed = composerImpl.i(controller);
         Object onFirstClick = composerImpl.P();
-        Y_2 empty = c1.n_2.a;
+        Object empty = c1.n_2.a;
         if (changed || onFirstClick == empty) {
             onFirstClick = new NavigationAction(controller, 1);
             composerImpl.m0(onFirstClick);

@@ -18,7 +18,7 @@ import androidx.navigation.NavHostController;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import c1.e0_2;
+import androidx.compose.runtime.MutableState;
 
 import com.calvazo.android.ui.screens.navigation.NavDestination;
 
@@ -34,11 +34,11 @@ import androidx.compose.animation.AnimatedContentScope;
  */
 public final class CreateScreenComposable implements Function4 {
 
-    public final e0_2 state;
+    public final MutableState state;
     public final NavHostController navController;
     public final MainViewModel viewModel;
 
-    public CreateScreenComposable(MainViewModel mainViewModel, NavHostController navController, e0_2 mutableState) {
+    public CreateScreenComposable(MainViewModel mainViewModel, NavHostController navController, MutableState mutableState) {
         this.state = mutableState;
         this.navController = navController;
         this.viewModel = mainViewModel;
@@ -57,40 +57,40 @@ public final class CreateScreenComposable implements Function4 {
                 (NavDestination.Create.CreateNavGraphDestination) NavBackStackEntryKt.toRoute(backStackEntry,
                         Reflection.getOrCreateKotlinClass(NavDestination.Create.CreateNavGraphDestination.class));
         String formJson = navDestination.getCreatePromptFormJson();
-        e0_2 mutableState = this.state;
+        MutableState mutableState = this.state;
         // Read before the effect call and passed to c1.b_2.f together with the effect lambda.
         Boolean readyFlag = ((UiState) mutableState.getValue()).showWorkspaces;
 
         Composer impl = (Composer) composer;
-        impl.b0(1015798399);
+        impl.startReplaceGroup(1015798399);
         // A change in the state, controller, form JSON or destination rebuilds the effect lambda.
         // Otherwise the cached lambda is reused.
-        boolean changed = impl.g(mutableState);
+        boolean changed = impl.changed(mutableState);
         NavHostController controller = this.navController;
-        changed |= impl.i(controller);
-        changed |= impl.g(formJson);
-        changed |= impl.g(navDestination);
-        Object effectLambda = impl.P();
+        changed |= impl.changedInstance(controller);
+        changed |= impl.changed(formJson);
+        changed |= impl.changed(navDestination);
+        Object effectLambda = impl.rememberedValue();
         if (changed || effectLambda == c1.n_2.a) {
             effectLambda = new NavigateToWorkspaces(this.navController, formJson, mutableState, navDestination, null);
-            impl.m0(effectLambda);
+            impl.updateRememberedValue(effectLambda);
         }
-        impl.q(false);
+        impl.endReplaceGroup();
         c1.b_2.f((Function2) effectLambda, impl, readyFlag);
 
         // The state is read again here, so the screen is skipped once showWorkspaces turns true,
         // even before navigation happens. A null flag throws on unboxing.
         if (!((UiState) mutableState.getValue()).showWorkspaces) {
-            impl.b0(1015826185);
-            boolean changed2 = impl.i(controller);
-            changed2 |= impl.i(this.viewModel);
-            Object navResult = impl.P();
+            impl.startReplaceGroup(1015826185);
+            boolean changed2 = impl.changedInstance(controller);
+            changed2 |= impl.changedInstance(this.viewModel);
+            Object navResult = impl.rememberedValue();
             if (changed2 || navResult == c1.n_2.a) {
                 navResult = new MultiActionLambda(26, controller, this.viewModel);
-                impl.m0(navResult);
+                impl.updateRememberedValue(navResult);
             }
             Function0 onCreateSong = (Function0) navResult;
-            impl.q(false);
+            impl.endReplaceGroup();
             AppUtils.SongGenScreen(null, this.navController, formJson, onCreateSong, impl, 0);
         }
         return Unit.INSTANCE;

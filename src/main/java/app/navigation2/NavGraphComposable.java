@@ -47,18 +47,18 @@ public final class NavGraphComposable implements Function4 {
                 backStackEntry, "it");
 
         Composer impl = (Composer) composer;
-        impl.b0(1015638447);
+        impl.startReplaceGroup(1015638447);
 
         NavHostController controller = this.navController;
-        boolean changed = impl.i(controller);
-        Object slot = impl.P();
-        c1.Y_2 empty = c1.n_2.a;
+        boolean changed = impl.changedInstance(controller);
+        Object slot = impl.rememberedValue();
+        java.lang.Object empty = c1.n_2.a;
         // The listener is rebuilt only when the controller check reports a change or the slot
         // holds the empty marker. Otherwise the stored instance is reused, so the callback keeps
         // its identity across calls.
         if (changed || slot == empty) {
             slot = new NavDestinationListener(controller, 1);
-            impl.m0(slot);
+            impl.updateRememberedValue(slot);
         }
         Function2 onDestinationReady = (Function2) slot;
 
@@ -66,23 +66,23 @@ public final class NavGraphComposable implements Function4 {
         // key passed to isControllerReady.
         boolean controllerChanged = MiscHelpers.isControllerReady(
                 impl, false, 1015657489, controller);
-        Object navSlot = impl.P();
+        Object navSlot = impl.rememberedValue();
         if (controllerChanged || navSlot == empty) {
             navSlot = new NavigationAction(controller, 13);
-            impl.m0(navSlot);
+            impl.updateRememberedValue(navSlot);
         }
         Function0 onNavigate = (Function0) navSlot;
 
         boolean handlerChanged = MiscHelpers.isControllerReady(
                 impl, false, 1015665715, controller);
-        Object actionSlot = impl.P();
+        Object actionSlot = impl.rememberedValue();
         if (handlerChanged || actionSlot == empty) {
             actionSlot = new NavActionHandler(controller, 4);
-            impl.m0(actionSlot);
+            impl.updateRememberedValue(actionSlot);
         }
         Ae.k onAction = (Ae.k) actionSlot;
 
-        impl.q(false);
+        impl.endReplaceGroup();
         NavHostController navController = this.navController;
         RedirectScreenKt.RedirectScreen(this.state, navController, onDestinationReady,
                 onNavigate, onAction, impl, 0);

@@ -6,7 +6,7 @@ import androidx.navigation.NavHostController;
 
 import app.audio.crop.CallbackInvoker;
 
-import c1.e0_2;
+import androidx.compose.runtime.MutableState;
 
 import com.calvazo.android.ui.screens.navigation.NavDestination;
 
@@ -27,10 +27,10 @@ import kotlinx.coroutines.CoroutineScope;
 public final class NavigateToWorkspaces extends SuspendLambda implements Function2 {
     public final NavHostController navController;
     public final String route;
-    public final e0_2 state;
+    public final MutableState state;
     public final NavDestination.Create.CreateNavGraphDestination destination;
 
-    public NavigateToWorkspaces(NavHostController controller, String route, e0_2 state,
+    public NavigateToWorkspaces(NavHostController controller, String route, MutableState state,
                                  NavDestination.Create.CreateNavGraphDestination destination, Continuation continuation) {
         super(2, continuation);
         this.navController = controller;
@@ -41,7 +41,7 @@ public final class NavigateToWorkspaces extends SuspendLambda implements Functio
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        e0_2 state = this.state;
+        MutableState state = this.state;
         return new NavigateToWorkspaces(this.navController, this.route, state, this.destination, continuation);
     }
 

@@ -38,18 +38,18 @@ public final class ScreenComposable implements Function4 {
         MiscHelpers.checkComposableArgs((Number) p4, animatedScope, "$this$composable", backStackEntry, "it");
 
         Composer impl = (Composer) composer;
-        impl.b0(1015732938);
+        impl.startReplaceGroup(1015732938);
         NavHostController controller = this.navController;
-        boolean changed = impl.i(controller);
-        Object navResult = impl.P();
+        boolean changed = impl.changedInstance(controller);
+        Object navResult = impl.rememberedValue();
         // The back callback is rebuilt only when the controller changes or the slot is empty.
         // Otherwise it keeps its identity.
         if (changed || navResult == c1.n_2.a) {
             navResult = new NavigationAction(controller, 18);
-            impl.m0(navResult);
+            impl.updateRememberedValue(navResult);
         }
         Function0 onBack = (Function0) navResult;
-        impl.q(false);
+        impl.endReplaceGroup();
 
         ClipCard.ClipCardContainer(onBack, null, null, false, null, null, false,
                 k1.d_2.e(-1792862985, new SearchComposable(controller), impl), impl, 12582912, 126);

@@ -33,29 +33,29 @@ public final class SearchComposable implements Function2 {
         int intValue = ((Number) p2).intValue();
         // The body runs unless the low two bits of the flags equal 2 and E() returns true; in that
         // case only V() is called. For example, flags 6 give 6 & 3 = 2.
-        if ((intValue & 3) != 2 || !((Composer) composer).E()) {
+        if ((intValue & 3) != 2 || !((Composer) composer).getSkipping()) {
             Composer impl = (Composer) composer;
-            impl.b0(-606033019);
+            impl.startReplaceGroup(-606033019);
 
             NavHostController controller = this.navController;
-            boolean changed = impl.i(controller);
-            Object slot = impl.P();
-            c1.Y_2 empty = c1.n_2.a;
+            boolean changed = impl.changedInstance(controller);
+            Object slot = impl.rememberedValue();
+            java.lang.Object empty = c1.n_2.a;
             // The back handler is created only on a reported controller change or an empty slot.
             // Otherwise the stored instance is reused.
             if (changed || slot == empty) {
                 slot = new NavBackHandler(controller);
-                impl.m0(slot);
+                impl.updateRememberedValue(slot);
             }
             Ae.k onBack = (Ae.k) slot;
             // Each later controller-bound callback repeats this reuse rule with its own integer
             // key.
             boolean controllerReady = MiscHelpers.isControllerReady(impl,
                     false, -606019168, controller);
-            Object composerSlot = impl.P();
+            Object composerSlot = impl.rememberedValue();
             if (controllerReady || composerSlot == empty) {
                 composerSlot = new NavigationAction(controller, 19);
-                impl.m0(composerSlot);
+                impl.updateRememberedValue(composerSlot);
             }
             Function0 onNavigate = (Function0) composerSlot;
             Object configureResult = MiscHelpers.configureAndGet(
@@ -64,39 +64,39 @@ public final class SearchComposable implements Function2 {
             // configureAndGet returns the empty marker.
             if (configureResult == empty) {
                 configureResult = new SwitchLambda(2);
-                impl.m0(configureResult);
+                impl.updateRememberedValue(configureResult);
             }
             Ae.k onBackHandler = (Ae.k) configureResult;
             boolean isControllerReady = MiscHelpers.isControllerReady(
                     impl, false, -606003889, controller);
-            Object nextSlot = impl.P();
+            Object nextSlot = impl.rememberedValue();
             if (isControllerReady || nextSlot == empty) {
                 nextSlot = new ElviRixEditorNavigation(controller);
-                impl.m0(nextSlot);
+                impl.updateRememberedValue(nextSlot);
             }
             Ae.k onNavigateRoute = (Ae.k) nextSlot;
             boolean isControllerReady2 = MiscHelpers.isControllerReady(impl,
                     false, -605994823, controller);
-            Object nextSlot2 = impl.P();
+            Object nextSlot2 = impl.rememberedValue();
             if (isControllerReady2 || nextSlot2 == empty) {
                 nextSlot2 = new ClipTaskCallback(controller, 1);
-                impl.m0(nextSlot2);
+                impl.updateRememberedValue(nextSlot2);
             }
             Function2 taskCallback = (Function2) nextSlot2;
             boolean isControllerReady3 = MiscHelpers.isControllerReady(impl,
                     false, -606008892, controller);
-            Object nextSlot3 = impl.P();
+            Object nextSlot3 = impl.rememberedValue();
             if (isControllerReady3 || nextSlot3 == empty) {
                 nextSlot3 = new NavigationAction(controller, 20);
-                impl.m0(nextSlot3);
+                impl.updateRememberedValue(nextSlot3);
             }
             Function0 finishCallback = (Function0) nextSlot3;
-            impl.q(false);
+            impl.endReplaceGroup();
 
             LibrarySearchScreenKt.LibrarySearchScreen(null, onBack, onNavigate, onBackHandler,
                     onNavigateRoute, taskCallback, finishCallback, impl, 3072, 1);
         } else {
-            ((Composer) composer).V();
+            ((Composer) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

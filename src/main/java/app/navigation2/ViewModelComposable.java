@@ -41,15 +41,15 @@ public final class ViewModelComposable implements Function4 {
         MiscHelpers.checkComposableArgs((Number) p4, animatedScope, "$this$composable", backStackEntry, "it");
 
         Composer impl = (Composer) composer;
-        impl.c0(1890788296);
+        impl.startReplaceableGroup(1890788296);
         ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.a(impl);
         // Without a store owner there is nothing to scope the view model to, so composition stops
         // here with this message.
         if (viewModelStoreOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        ce.f_2 factory = ViewModelStoreOwnerFactory.currentScope(viewModelStoreOwner, impl);
-        impl.c0(1729797275);
+        androidx.lifecycle.ViewModelProvider.Factory factory = ViewModelStoreOwnerFactory.currentScope(viewModelStoreOwner, impl);
+        impl.startReplaceableGroup(1729797275);
         // An owner with a default factory supplies its own creation extras. Any other owner falls
         // back to t3.a_2.b.
         CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
@@ -57,8 +57,8 @@ public final class ViewModelComposable implements Function4 {
                 : t3.a_2.b;
         ViewModel resolvedViewModel = N5.u_2.J(ScreenViewModel.class, viewModelStoreOwner, factory, extras, impl);
         // Called twice, once for each c0 call above. Keep the two counts equal when editing.
-        impl.q(false);
-        impl.q(false);
+        impl.endReplaceGroup();
+        impl.endReplaceGroup();
 
         ComposeUtils.CameraScreenWithViewModel((ScreenViewModel) resolvedViewModel, null, impl, 0);
         return Unit.INSTANCE;

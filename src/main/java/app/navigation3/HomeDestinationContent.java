@@ -42,89 +42,89 @@ public final class HomeDestinationContent implements Function4 {
   public Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
     o0.j_2 scope = (o0.j_2)scopeArg;
     NavBackStackEntry entry = (NavBackStackEntry)entryArg;
-    c1.t_2 composer = (c1.t_2)composerArg;
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
     MiscHelpers.checkArguments((Number)changedArg, scope, "$this$composable", entry, "it");
     // Each callback is remembered and only recreated when its captured value changes.
-    composer.b0(2113301344);
+    composer.startReplaceGroup(2113301344);
     NavHostController controller = this.navController;
-    boolean changed = composer.i(controller);
-    Object cached = composer.P();
-    c1.Y_2 empty = c1.n_2.a;
+    boolean changed = composer.changedInstance(controller);
+    Object cached = composer.rememberedValue();
+    java.lang.Object empty = c1.n_2.a;
     if(changed || cached == empty) {
       // This is keyed on the nested controller, which the later nav action and home callback also
       // capture.
       cached = new PageCursor(controller);
-      composer.m0(cached);
+      composer.updateRememberedValue(cached);
     }
 
     Function1 onNavigateToExplore = (Function1)cached;
-    composer.q(false);
-    composer.b0(2113332443);
+    composer.endReplaceGroup();
+    composer.startReplaceGroup(2113332443);
     Function0 onClickCallback = this.onClick;
-    changed = composer.g(onClickCallback);
-    cached = composer.P();
+    changed = composer.changed(onClickCallback);
+    cached = composer.rememberedValue();
     if(changed || cached == empty) {
       cached = new ClickAdapter(onClickCallback, 25);
-      composer.m0(cached);
+      composer.updateRememberedValue(cached);
     }
 
     Function0 onProfileClick = (Function0)cached;
     // This is keyed on the same nested controller the page cursor captured, so both follow that
     // controller.
     changed = MiscHelpers.isControllerReady(composer, false, 2113321359, controller);
-    cached = composer.P();
+    cached = composer.rememberedValue();
     if(changed || cached == empty) {
       cached = new NavActionHandler(controller, 14);
-      composer.m0(cached);
+      composer.updateRememberedValue(cached);
     }
 
     Function1 navAction = (Function1)cached;
-    composer.q(false);
-    composer.b0(2113315115);
+    composer.endReplaceGroup();
+    composer.startReplaceGroup(2113315115);
     Function1 onSelectCallback = this.onSelect;
-    changed = composer.g(onSelectCallback);
-    cached = composer.P();
+    changed = composer.changed(onSelectCallback);
+    cached = composer.rememberedValue();
     if(changed || cached == empty) {
       cached = new CallbackAdapter(15, onSelectCallback);
-      composer.m0(cached);
+      composer.updateRememberedValue(cached);
     }
 
     Function1 onItemSelected = (Function1)cached;
-    composer.q(false);
-    composer.b0(2113341760);
+    composer.endReplaceGroup();
+    composer.startReplaceGroup(2113341760);
     NavHostController rootController = this.rootNavController;
-    changed = composer.i(rootController);
-    Object cachedValue = composer.P();
+    changed = composer.changedInstance(rootController);
+    Object cachedValue = composer.rememberedValue();
     if(changed || cachedValue == empty) {
       // This is the only callback here tied to the root controller, and it is rebuilt only when
       // the root controller changes.
       cachedValue = new RootNavigator(rootController);
-      composer.m0(cachedValue);
+      composer.updateRememberedValue(cachedValue);
     }
 
     Function1 onRootNavigationAction = (Function1)cachedValue;
-    composer.q(false);
-    composer.b0(2113351381);
+    composer.endReplaceGroup();
+    composer.startReplaceGroup(2113351381);
     Function2 onActionCallback = this.onAction;
-    changed = composer.g(onActionCallback);
-    cachedValue = composer.P();
+    changed = composer.changed(onActionCallback);
+    cachedValue = composer.rememberedValue();
     if(changed || cachedValue == empty) {
       // This wraps the action callback and is rebuilt when that callback changes, independent of
       // either controller.
       cachedValue = new ClipTaskDispatcher(3, onActionCallback);
-      composer.m0(cachedValue);
+      composer.updateRememberedValue(cachedValue);
     }
 
     Function2 onItemAction = (Function2)cachedValue;
     changed = MiscHelpers.isControllerReady(composer, false, 2113336863, controller);
-    cachedValue = composer.P();
+    cachedValue = composer.rememberedValue();
     if(changed || cachedValue == empty) {
       cachedValue = new NavigateAction(controller, 5);
-      composer.m0(cachedValue);
+      composer.updateRememberedValue(cachedValue);
     }
 
     Function0 onNavigateToHome = (Function0)cachedValue;
-    composer.q(false);
+    composer.endReplaceGroup();
     // Several callbacks share a type, so the order must match the screen's parameters; a swap
     // compiles silently and wires the wrong action.
     HomeScreens.HomeScreen(null, onNavigateToExplore, onProfileClick, navAction, onItemSelected, onRootNavigationAction, onItemAction, onNavigateToHome, composer, 0);

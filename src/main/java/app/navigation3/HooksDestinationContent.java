@@ -33,65 +33,65 @@ public final class HooksDestinationContent implements Function4 {
   public Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
     o0.j_2 scope = (o0.j_2)scopeArg;
     NavBackStackEntry entry = (NavBackStackEntry)entryArg;
-    c1.t_2 composer = (c1.t_2)composerArg;
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
     MiscHelpers.checkArguments((Number)changedArg, scope, "$this$composable", entry, "it");
     // One shared state instance is passed on every pass, so it needs no caching here.
     app.hooks.HooksScreenState uiState = app.hooks.HooksScreenState.INSTANCE;
     // Each callback is remembered and only recreated when its captured value changes.
-    composer.b0(2113122094);
+    composer.startReplaceGroup(2113122094);
     NavHostController controller = this.navController;
-    boolean changed = composer.i(controller);
-    Object cached = composer.P();
-    c1.Y_2 empty = c1.n_2.a;
+    boolean changed = composer.changedInstance(controller);
+    Object cached = composer.rememberedValue();
+    java.lang.Object empty = c1.n_2.a;
     if(changed || cached == empty) {
       // Profile navigation uses the nested controller. The share editor, the nav action and the
       // playlist callback below all capture the root controller.
       cached = new ProfileNavigator(controller);
-      composer.m0(cached);
+      composer.updateRememberedValue(cached);
     }
 
     Function1 onNavigateToProfile = (Function1)cached;
-    composer.q(false);
-    composer.b0(2113136384);
+    composer.endReplaceGroup();
+    composer.startReplaceGroup(2113136384);
     NavHostController rootController = this.rootNavController;
-    changed = composer.i(rootController);
-    Object cachedValue = composer.P();
+    changed = composer.changedInstance(rootController);
+    Object cachedValue = composer.rememberedValue();
     if(changed || cachedValue == empty) {
       cachedValue = new ShareEditorNavigator(rootController);
-      composer.m0(cachedValue);
+      composer.updateRememberedValue(cachedValue);
     }
 
     Function1 onNavigateToShareEditor = (Function1)cachedValue;
     // This is keyed on the root controller, the same value the share editor callback captured, so
     // both are rebuilt together when it changes.
     changed = MiscHelpers.isControllerReady(composer, false, 2113146358, rootController);
-    cachedValue = composer.P();
+    cachedValue = composer.rememberedValue();
     if(changed || cachedValue == empty) {
       cachedValue = new NavActionHandler(rootController, 6);
-      composer.m0(cachedValue);
+      composer.updateRememberedValue(cachedValue);
     }
 
     Function1 navAction = (Function1)cachedValue;
-    composer.q(false);
-    composer.b0(2113159637);
+    composer.endReplaceGroup();
+    composer.startReplaceGroup(2113159637);
     Function2 onActionCallback = this.onAction;
-    changed = composer.g(onActionCallback);
-    cachedValue = composer.P();
+    changed = composer.changed(onActionCallback);
+    cachedValue = composer.rememberedValue();
     if(changed || cachedValue == empty) {
       cachedValue = new ClipTaskDispatcher(0, onActionCallback);
-      composer.m0(cachedValue);
+      composer.updateRememberedValue(cachedValue);
     }
 
     Function2 onFeedback = (Function2)cachedValue;
     changed = MiscHelpers.isControllerReady(composer, false, 2113165238, rootController);
-    cachedValue = composer.P();
+    cachedValue = composer.rememberedValue();
     if(changed || cachedValue == empty) {
       cachedValue = new NavActionHandler(rootController, 7);
-      composer.m0(cachedValue);
+      composer.updateRememberedValue(cachedValue);
     }
 
     Function1 onNavigateToPlaylist = (Function1)cachedValue;
-    composer.q(false);
+    composer.endReplaceGroup();
     // Several callbacks share a type, so their order must match the screen's parameters; a swap
     // compiles silently.
     com.calvazo.android.ui.screens.hooks.HooksFeedScreen.HooksScreen(uiState, 0, onNavigateToProfile, onNavigateToShareEditor, navAction, onFeedback, onNavigateToPlaylist, composer, 6, 2);

@@ -33,43 +33,43 @@ public final class NotificationsDestinationContent implements Function4 {
   public Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
     o0.j_2 scope = (o0.j_2)scopeArg;
     NavBackStackEntry entry = (NavBackStackEntry)entryArg;
-    c1.t_2 composer = (c1.t_2)composerArg;
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
     MiscHelpers.checkArguments((Number)changedArg, scope, "$this$composable", entry, "it");
     // Each callback is remembered and only recreated when its captured value changes.
-    composer.b0(2113277281);
+    composer.startReplaceGroup(2113277281);
     NavHostController controller = this.navController;
-    boolean changed = composer.i(controller);
-    Object cached = composer.P();
-    c1.Y_2 empty = c1.n_2.a;
+    boolean changed = composer.changedInstance(controller);
+    Object cached = composer.rememberedValue();
+    java.lang.Object empty = c1.n_2.a;
     if(changed || cached == empty) {
       cached = new NavActionHandler(controller, 13);
-      composer.m0(cached);
+      composer.updateRememberedValue(cached);
     }
 
     Function1 onBack = (Function1)cached;
-    composer.q(false);
-    composer.b0(2113264818);
+    composer.endReplaceGroup();
+    composer.startReplaceGroup(2113264818);
     NavHostController rootController = this.rootNavController;
-    changed = composer.i(rootController);
-    Object cachedValue = composer.P();
+    changed = composer.changedInstance(rootController);
+    Object cachedValue = composer.rememberedValue();
     if(changed || cachedValue == empty) {
       // This captures the root controller, while the back and close callbacks use the nested one.
       cachedValue = new OmniNavigator(rootController);
-      composer.m0(cachedValue);
+      composer.updateRememberedValue(cachedValue);
     }
 
     Function1 onOmniAction = (Function1)cachedValue;
     changed = MiscHelpers.isControllerReady(composer, false, 2113290815, controller);
-    cachedValue = composer.P();
+    cachedValue = composer.rememberedValue();
     if(changed || cachedValue == empty) {
       // This is rebuilt when the nested controller changes, which matches the controller this
       // action captures.
       cachedValue = new NavigateAction(controller, 4);
-      composer.m0(cachedValue);
+      composer.updateRememberedValue(cachedValue);
     }
 
     Function0 onClose = (Function0)cachedValue;
-    composer.q(false);
+    composer.endReplaceGroup();
     // The UI state comes straight from the constructor field and is not cached here, unlike the
     // callbacks.
     com.calvazo.android.ui.screens.home.notifications.NotificationsScreen.NotificationsContent(null, this.uiState, onBack, onOmniAction, onClose, composer, 0, 1);

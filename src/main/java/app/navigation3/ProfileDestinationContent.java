@@ -49,110 +49,110 @@ public final class ProfileDestinationContent implements Function4 {
   public Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
     o0.j_2 scope = (o0.j_2)scopeArg;
     NavBackStackEntry entry = (NavBackStackEntry)entryArg;
-    c1.t_2 composer = (c1.t_2)composerArg;
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
     MiscHelpers.checkArguments((Number)changedArg, scope, "$this$composable", entry, "route");
     // The entry must carry a ProfileNavGraphDestination route. Both the user handle and the self
     // flag are read from that route.
     String userHandle = ((NavDestination.Profile.ProfileNavGraphDestination) NavBackStackEntryKt.toRoute(entry, Reflection.getOrCreateKotlinClass(NavDestination.Profile.ProfileNavGraphDestination.class))).getUserHandle();
     boolean isSelf = ((NavDestination.Profile.ProfileNavGraphDestination) NavBackStackEntryKt.toRoute(entry, Reflection.getOrCreateKotlinClass(NavDestination.Profile.ProfileNavGraphDestination.class))).isSelf();
     // Each callback is remembered and only recreated when its captured value changes.
-    composer.b0(2113774239);
+    composer.startReplaceGroup(2113774239);
     NavHostController controller = this.navController;
-    boolean changed = composer.i(controller);
-    Object cached = composer.P();
-    c1.Y_2 empty = c1.n_2.a;
+    boolean changed = composer.changedInstance(controller);
+    Object cached = composer.rememberedValue();
+    java.lang.Object empty = c1.n_2.a;
     // The empty marker covers the first pass, when nothing has been cached yet. Otherwise a new
     // instance is made only on a reported change, so unchanged passes hand the screen the same
     // callback object.
     if(changed || cached == empty) {
       cached = new NavControllerAction(controller, 1);
-      composer.m0(cached);
+      composer.updateRememberedValue(cached);
     }
 
     Function0 onNavigateUp = (Function0)cached;
-    composer.q(false);
-    composer.b0(2113814779);
+    composer.endReplaceGroup();
+    composer.startReplaceGroup(2113814779);
     Function0 onBackCallback = this.onBack;
-    boolean backChanged = composer.g(onBackCallback);
-    Object cachedBack = composer.P();
+    boolean backChanged = composer.changed(onBackCallback);
+    Object cachedBack = composer.rememberedValue();
     if(backChanged || cachedBack == empty) {
       cachedBack = new ClickAdapter(onBackCallback, 24);
-      composer.m0(cachedBack);
+      composer.updateRememberedValue(cachedBack);
     }
 
     Function0 onBackAction = (Function0)cachedBack;
-    composer.q(false);
-    composer.b0(2113779045);
+    composer.endReplaceGroup();
+    composer.startReplaceGroup(2113779045);
     NavHostController rootController = this.rootNavController;
-    boolean valueChanged = composer.i(rootController);
-    Object cachedValue = composer.P();
+    boolean valueChanged = composer.changedInstance(rootController);
+    Object cachedValue = composer.rememberedValue();
     if(valueChanged || cachedValue == empty) {
       // This callback is keyed on the root controller, so it is rebuilt when the root controller
       // changes, not when the nested one does.
       cachedValue = new NavigateAction(rootController, 0);
-      composer.m0(cachedValue);
+      composer.updateRememberedValue(cachedValue);
     }
 
     Function0 onNavigateToHome = (Function0)cachedValue;
     valueChanged = MiscHelpers.isControllerReady(composer, false, 2113788101, rootController);
-    cachedValue = composer.P();
+    cachedValue = composer.rememberedValue();
     if(valueChanged || cachedValue == empty) {
       // This uses the same class and controller as the previous callback but a different second
       // argument. Each is cached in its own step, so the two are not interchangeable.
       cachedValue = new NavigateAction(rootController, 1);
-      composer.m0(cachedValue);
+      composer.updateRememberedValue(cachedValue);
     }
 
     Function0 onNavigateToExplore = (Function0)cachedValue;
     // This callback captures the nested controller, so its change check is given that controller
     // rather than the root one.
     valueChanged = MiscHelpers.isControllerReady(composer, false, 2113797165, controller);
-    cachedValue = composer.P();
+    cachedValue = composer.rememberedValue();
     if(valueChanged || cachedValue == empty) {
       cachedValue = new NavActionHandler(controller, 10);
-      composer.m0(cachedValue);
+      composer.updateRememberedValue(cachedValue);
     }
 
     Function1 navAction = (Function1)cachedValue;
-    composer.q(false);
-    composer.b0(2113809337);
+    composer.endReplaceGroup();
+    composer.startReplaceGroup(2113809337);
     Function1 onItemSelectedCallback = this.onItemSelected;
-    valueChanged = composer.g(onItemSelectedCallback);
-    cachedValue = composer.P();
+    valueChanged = composer.changed(onItemSelectedCallback);
+    cachedValue = composer.rememberedValue();
     if(valueChanged || cachedValue == empty) {
       cachedValue = new CallbackAdapter(14, onItemSelectedCallback);
-      composer.m0(cachedValue);
+      composer.updateRememberedValue(cachedValue);
     }
 
     Function1 onItemAction = (Function1)cachedValue;
     valueChanged = MiscHelpers.isControllerReady(composer, false, 2113819538, rootController);
-    cachedValue = composer.P();
+    cachedValue = composer.rememberedValue();
     if(valueChanged || cachedValue == empty) {
       cachedValue = new ArtistProfileNavigatorHolder(rootController);
-      composer.m0(cachedValue);
+      composer.updateRememberedValue(cachedValue);
     }
 
     Function1 onArtistClick = (Function1)cachedValue;
-    composer.q(false);
-    composer.b0(2113828725);
+    composer.endReplaceGroup();
+    composer.startReplaceGroup(2113828725);
     Function2 onActionCallback = this.onAction;
-    valueChanged = composer.g(onActionCallback);
-    cachedValue = composer.P();
+    valueChanged = composer.changed(onActionCallback);
+    cachedValue = composer.rememberedValue();
     if(valueChanged || cachedValue == empty) {
       cachedValue = new ClipTaskDispatcher(2, onActionCallback);
-      composer.m0(cachedValue);
+      composer.updateRememberedValue(cachedValue);
     }
 
     Function2 onFeedback = (Function2)cachedValue;
     valueChanged = MiscHelpers.isControllerReady(composer, false, 2113834600, rootController);
-    cachedValue = composer.P();
+    cachedValue = composer.rememberedValue();
     if(valueChanged || cachedValue == empty) {
       cachedValue = new PlaylistNavigator(rootController);
-      composer.m0(cachedValue);
+      composer.updateRememberedValue(cachedValue);
     }
 
     Function2 onPlaylistSelected = (Function2)cachedValue;
-    composer.q(false);
+    composer.endReplaceGroup();
     // Several callbacks share a type, so their order must match the screen's parameters; a swap
     // compiles and wires the wrong action.
     ProfileScreens.ProfileScreen(null, false, userHandle, isSelf, onNavigateUp, onBackAction, onNavigateToHome, onNavigateToExplore, navAction, onItemAction, onArtistClick, onFeedback, onPlaylistSelected, composer, 0, 3);

@@ -35,73 +35,73 @@ public final class SettingsDestinationContent implements Function4 {
   public Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
     o0.j_2 scope = (o0.j_2)scopeArg;
     NavBackStackEntry entry = (NavBackStackEntry)entryArg;
-    c1.t_2 composer = (c1.t_2)composerArg;
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
     MiscHelpers.checkArguments((Number)changedArg, scope, "$this$composable", entry, "it");
     // Each callback is remembered and only recreated when its captured value changes.
-    composer.b0(2113180213);
+    composer.startReplaceGroup(2113180213);
     NavHostController controller = this.navController;
-    boolean changed = composer.i(controller);
-    Object cached = composer.P();
-    c1.Y_2 empty = c1.n_2.a;
+    boolean changed = composer.changedInstance(controller);
+    Object cached = composer.rememberedValue();
+    java.lang.Object empty = c1.n_2.a;
     if(changed || cached == empty) {
       // Back navigation is the only callback on the nested controller. The others in this group
       // capture the root controller.
       cached = new NavActionHandler(controller, 11);
-      composer.m0(cached);
+      composer.updateRememberedValue(cached);
     }
 
     Function1 onBack = (Function1)cached;
-    composer.q(false);
-    composer.b0(2113186796);
+    composer.endReplaceGroup();
+    composer.startReplaceGroup(2113186796);
     NavHostController rootController = this.rootNavController;
-    changed = composer.i(rootController);
-    Object cachedValue = composer.P();
+    changed = composer.changedInstance(rootController);
+    Object cachedValue = composer.rememberedValue();
     if(changed || cachedValue == empty) {
       cachedValue = new ArtistProfileNavigator(rootController);
-      composer.m0(cachedValue);
+      composer.updateRememberedValue(cachedValue);
     }
 
     Function1 onArtistClick = (Function1)cachedValue;
     changed = MiscHelpers.isControllerReady(composer, false, 2113235066, rootController);
-    cachedValue = composer.P();
+    cachedValue = composer.rememberedValue();
     if(changed || cachedValue == empty) {
       // This uses the same class as the callback below but a different second argument. Each has
       // its own cached step, so the two are not interchangeable.
       cachedValue = new NavigateAction(rootController, 2);
-      composer.m0(cachedValue);
+      composer.updateRememberedValue(cachedValue);
     }
 
     Function0 onNavigateToAbout = (Function0)cachedValue;
     changed = MiscHelpers.isControllerReady(composer, false, 2113243604, rootController);
-    cachedValue = composer.P();
+    cachedValue = composer.rememberedValue();
     if(changed || cachedValue == empty) {
       cachedValue = new NavigateAction(rootController, 3);
-      composer.m0(cachedValue);
+      composer.updateRememberedValue(cachedValue);
     }
 
     Function0 onNavigateToLogin = (Function0)cachedValue;
     changed = MiscHelpers.isControllerReady(composer, false, 2113201715, rootController);
-    cachedValue = composer.P();
+    cachedValue = composer.rememberedValue();
     if(changed || cachedValue == empty) {
       cachedValue = new NavActionHandler(rootController, 12);
-      composer.m0(cachedValue);
+      composer.updateRememberedValue(cachedValue);
     }
 
     Function1 navAction = (Function1)cachedValue;
-    composer.q(false);
-    composer.b0(2113251671);
+    composer.endReplaceGroup();
+    composer.startReplaceGroup(2113251671);
     HomeViewModel homeViewModel = this.viewModel;
     // This is keyed on the view model, so the theme callback is rebuilt only when a different view
     // model instance arrives.
-    changed = composer.i(homeViewModel);
-    Object cachedTheme = composer.P();
+    changed = composer.changedInstance(homeViewModel);
+    Object cachedTheme = composer.rememberedValue();
     if(changed || cachedTheme == empty) {
       cachedTheme = new CallbackInvoker(homeViewModel, 19);
-      composer.m0(cachedTheme);
+      composer.updateRememberedValue(cachedTheme);
     }
 
     Function1 onThemeSelect = (Function1)cachedTheme;
-    composer.q(false);
+    composer.endReplaceGroup();
     // onNavigateToAbout and onNavigateToLogin share a type, as do the one-argument callbacks. A
     // reordering here compiles but wires the wrong action.
     CommonUtils.SettingsScreen(null, onBack, onArtistClick, onNavigateToAbout, onNavigateToLogin, navAction, onThemeSelect, composer, 0);

@@ -56,7 +56,7 @@ public final class DialogWindowLayout extends AbstractComposeView implements OnA
         // Adds 4 if the composer sees this view as changed, otherwise 2, then merges the caller's
         // flags; (dirty & 3) != 2 decides whether the body runs.
         int dirty = (impl.changed(this) ? 4 : 2) | changed;
-        if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (impl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ((Function2) content.getValue()).invoke(impl, 0);
         } else {
             impl.skipToGroupEnd();

@@ -2,7 +2,7 @@ package app.clips.player;
 
 import X0.i2_2;
 
-import c1.e0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -17,9 +17,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ActiveContinuation extends SuspendLambda implements Function2 {
     public final i2_2 $isReady;
-    public final e0_2 $wasReady$delegate;
+    public final MutableState $wasReady$delegate;
 
-    public ActiveContinuation(final i2_2 $isReady, final e0_2 $wasReady$delegate, final Continuation continuation) {
+    public ActiveContinuation(final i2_2 $isReady, final MutableState $wasReady$delegate, final Continuation continuation) {
         this.$isReady = $isReady;
         this.$wasReady$delegate = $wasReady$delegate;
         super(2, continuation);

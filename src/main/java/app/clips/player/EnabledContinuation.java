@@ -2,7 +2,7 @@ package app.clips.player;
 
 import X0.i2_2;
 
-import c1.e0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -17,9 +17,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class EnabledContinuation extends SuspendLambda implements Function2 {
     public final i2_2 $isEnabled;
-    public final e0_2 $wasEnabled$delegate;
+    public final MutableState $wasEnabled$delegate;
 
-    public EnabledContinuation(final i2_2 $isEnabled, final e0_2 $wasEnabled$delegate, final Continuation continuation) {
+    public EnabledContinuation(final i2_2 $isEnabled, final MutableState $wasEnabled$delegate, final Continuation continuation) {
         this.$isEnabled = $isEnabled;
         this.$wasEnabled$delegate = $wasEnabled$delegate;
         super(2, continuation);

@@ -2,7 +2,7 @@ package app.clips.player;
 
 import X0.i2_2;
 
-import c1.e0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -17,9 +17,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class MutedContinuation extends SuspendLambda implements Function2 {
     public final i2_2 $isMuted;
-    public final e0_2 $wasMuted$delegate;
+    public final MutableState $wasMuted$delegate;
 
-    public MutedContinuation(final i2_2 $isMuted, final e0_2 $wasMuted$delegate, final Continuation continuation) {
+    public MutedContinuation(final i2_2 $isMuted, final MutableState $wasMuted$delegate, final Continuation continuation) {
         this.$isMuted = $isMuted;
         this.$wasMuted$delegate = $wasMuted$delegate;
         super(2, continuation);

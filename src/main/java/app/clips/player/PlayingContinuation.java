@@ -2,7 +2,7 @@ package app.clips.player;
 
 import X0.i2_2;
 
-import c1.e0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -17,9 +17,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class PlayingContinuation extends SuspendLambda implements Function2 {
     public final i2_2 $isPlaying;
-    public final e0_2 $wasPlaying$delegate;
+    public final MutableState $wasPlaying$delegate;
 
-    public PlayingContinuation(final i2_2 $isPlaying, final e0_2 $wasPlaying$delegate, final Continuation continuation) {
+    public PlayingContinuation(final i2_2 $isPlaying, final MutableState $wasPlaying$delegate, final Continuation continuation) {
         this.$isPlaying = $isPlaying;
         this.$wasPlaying$delegate = $wasPlaying$delegate;
         super(2, continuation);

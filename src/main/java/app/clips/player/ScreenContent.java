@@ -68,7 +68,7 @@ public final class ScreenContent implements Function2 {
         switch (this.kind) {
             case 0:
                 {
-                    final c1.o_2 composer = (c1.o_2) o;
+                    final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     // Each screen passes its own changed constant through c1.b_2.G; keep that
                     // value paired with its call.
                     final int changed = c1.b_2.G(1);
@@ -79,7 +79,7 @@ public final class ScreenContent implements Function2 {
                 }
             default:
                 {
-                    final c1.o_2 composer = (c1.o_2) o;
+                    final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     final int changed = c1.b_2.G(12582913);
                     final Function0 callback = (Function0) this.callback;
                     final o1.t_2 modifier = (o1.t_2) this.content;

@@ -1,6 +1,6 @@
 package app.clips.player;
 
-import c1.e0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -16,9 +16,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ToggleContinuation extends SuspendLambda implements Function2 {
     public final boolean $enabled;
-    public final e0_2 $state;
+    public final MutableState $state;
 
-    public ToggleContinuation(final boolean b, final e0_2 $state, final Continuation continuation) {
+    public ToggleContinuation(final boolean b, final MutableState $state, final Continuation continuation) {
         this.$enabled = b;
         this.$state = $state;
         super(2, continuation);

@@ -2,7 +2,7 @@ package app.clips.player;
 
 import X0.i2_2;
 
-import c1.e0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -17,9 +17,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class VisibleContinuation extends SuspendLambda implements Function2 {
     public final i2_2 $isVisible;
-    public final e0_2 $wasVisible$delegate;
+    public final MutableState $wasVisible$delegate;
 
-    public VisibleContinuation(final i2_2 $isVisible, final e0_2 $wasVisible$delegate, final Continuation continuation) {
+    public VisibleContinuation(final i2_2 $isVisible, final MutableState $wasVisible$delegate, final Continuation continuation) {
         this.$isVisible = $isVisible;
         this.$wasVisible$delegate = $wasVisible$delegate;
         super(2, continuation);

@@ -69,8 +69,8 @@ public final class RouteComposable implements Function4 {
             ViewModel viewModel = ListCallbacks.viewModel(CreateModeViewModel.class, current, viewModelFactory, defaultViewModelCreationExtras, composerImpl);
             // These two ends close the groups opened above in reverse order. Adding or removing a
             // start without its matching end corrupts the slot table.
-            composerImpl.end(false);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
             CreateModeViewModel createModeViewModel = (CreateModeViewModel) viewModel;
             composerImpl.startReplaceGroup(-52374972);
             // The wrapper is rebuilt only on first composition, when the slot holds the empty
@@ -85,7 +85,7 @@ public final class RouteComposable implements Function4 {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             Function0 noArgFunction2 = (Function0) rememberedValue;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(-52370902);
             // The controller is compared with changed, which uses equality, while onNavigate above
             // is compared by instance.
@@ -107,7 +107,7 @@ public final class RouteComposable implements Function4 {
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
             Function0 noArgFunction4 = (Function0) rememberedValue3;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             HooksFeedMapper.render(createModeViewModel, this.route, noArgFunction2, noArgFunction3, noArgFunction4, composerImpl, 0);
             return Unit.INSTANCE;
         }

@@ -21,7 +21,7 @@ public final class BooleanActionInvoker implements Ae.n_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        c1.o_2 composer = (c1.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The change bits always come from the constant 49, whatever was passed as flags.
         int updatedFlags = c1.b_2.G(49);

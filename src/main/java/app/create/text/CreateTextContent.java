@@ -12,8 +12,7 @@ import com.calvazo.android.ui.screens.create.text.CreateTextState;
 import com.calvazo.android.ui.screens.create.text.CreateTextSurfaceContent;
 import com.calvazo.android.ui.screens.create.text.CreateTextViewModel;
 
-import c1.o_2;
-import c1.t_2;
+import androidx.compose.runtime.Composer;
 
 import le.H_2;
 
@@ -35,22 +34,22 @@ public final class CreateTextContent implements n_2 {
 
     @Override
     public Object invoke(Object o, Object o2) {
-        o_2 composer = (o_2) o;
+        Composer composer = (Composer) o;
         Number number = (Number) o2;
         // Same early exit as the other content bodies: low bits equal to 2 plus E() means V() runs
         // and nothing is drawn.
         if ((number.intValue() & 3) == 2) {
-            t_2 composerImpl = (t_2) composer;
-            if (composerImpl.E()) {
-                composerImpl.V();
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
 
                 return H_2.a;
             }
         }
-        t_2 composerImpl = (t_2) composer;
-        composerImpl.b0(-2079281647);
-        long j = ((ThemeColors) composerImpl.k(ThemeKt.LocalAppColors)).surface;
-        composerImpl.q(false);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(-2079281647);
+        long j = ((ThemeColors) composerImpl.consume(ThemeKt.LocalAppColors)).surface;
+        composerImpl.endReplaceGroup();
         // A new CreateTextSurfaceContent is built on every call from the four captured values;
         // note its argument order differs from this constructor's.
         U2_2.a(null, null, j, 0, 0.0f, 0.0f, k1.d_2.e(858989551, new CreateTextSurfaceContent(state, viewModel, onAction, sectionHeight), composer), composer, 12582912, 123);

@@ -36,7 +36,7 @@ public final class CreateTextContentInvoker implements Ae.n_2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                c1.o_2 composer = (c1.o_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // action holds the caller's change bits with bit 1 forced on. For example, action
                 // 0 gives G(1) and action 4 gives G(5).
@@ -49,7 +49,7 @@ public final class CreateTextContentInvoker implements Ae.n_2 {
                 return le.H_2.a;
             }
             default: {
-                c1.o_2 composer = (c1.o_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int updatedFlags = c1.b_2.G(this.action | 1);
                 x0.k0_2 scroll = this.scrollState;

@@ -6,8 +6,7 @@ import com.calvazo.android.ui.screens.create.text.CreateTextBottomContentKt;
 import com.calvazo.android.ui.screens.create.text.CreateTextState;
 import com.calvazo.android.ui.screens.create.text.CreateTextViewModel;
 
-import c1.o_2;
-import c1.t_2;
+import androidx.compose.runtime.Composer;
 
 import x0.B0_2;
 import x0.D0_2;
@@ -33,12 +32,12 @@ public final class CreateTextOverlay implements n_2 {
 
     @Override
     public Object invoke(Object o, Object o2) {
-        o_2 composer = (o_2) o;
+        Composer composer = (Composer) o;
         Number number = (Number) o2;
         if ((number.intValue() & 3) == 2) {
-            t_2 composerImpl = (t_2) composer;
-            if (composerImpl.E()) {
-                composerImpl.V();
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
 
                 return H_2.a;
             }

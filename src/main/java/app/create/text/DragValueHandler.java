@@ -8,14 +8,14 @@ import app.compose.components.UiComponents;
  */
 public final class DragValueHandler implements Ae.k {
     public final Ae.k onValue;
-    public final c1.e0_2 progress;
-    public final c1.c0_2 scale;
+    public final androidx.compose.runtime.MutableState progress;
+    public final androidx.compose.runtime.MutableFloatState scale;
     public final int steps;
     public final Fe.f_2 config;
-    public final c1.e0_2 label;
-    public final c1.i0_2 percentState;
+    public final androidx.compose.runtime.MutableState label;
+    public final androidx.compose.runtime.MutableDoubleState percentState;
 
-    public DragValueHandler(Ae.k onValue, c1.e0_2 progress, c1.c0_2 scale, int steps, Fe.f_2 config, c1.e0_2 label, c1.i0_2 percentState) {
+    public DragValueHandler(Ae.k onValue, androidx.compose.runtime.MutableState progress, androidx.compose.runtime.MutableFloatState scale, int steps, Fe.f_2 config, androidx.compose.runtime.MutableState label, androidx.compose.runtime.MutableDoubleState percentState) {
         this.onValue = onValue;
         this.progress = progress;
         this.scale = scale;
@@ -30,17 +30,17 @@ public final class DragValueHandler implements Ae.k {
         u1.a_2 offset = (u1.a_2) value;
         this.progress.setValue(Boolean.TRUE);
         // The x coordinate is packed into the upper 32 bits.
-        ((c1.j0_2) this.scale).k(Float.intBitsToFloat((int) (offset.a >> 32)));
+        ((androidx.compose.runtime.MutableFloatState) this.scale).setFloatValue(Float.intBitsToFloat((int) (offset.a >> 32)));
         // The high word is reinterpreted, not converted. For example, 0x42C80000 reads as 100.0f.
         float intBitsToFloat = Float.intBitsToFloat((int) (offset.a >> 32));
         Fe.f_2 range = this.config;
-        c1.e0_2 labelHolder = this.label;
+        androidx.compose.runtime.MutableState labelHolder = this.label;
         double valueFromOffset = UiComponents.valueFromOffset(this.steps, range, labelHolder, intBitsToFloat);
-        c1.i0_2 percentHolder = this.percentState;
+        androidx.compose.runtime.MutableDoubleState percentHolder = this.percentState;
         UiComponents.updateDoubleState(percentHolder, valueFromOffset);
         // The value is read back from percentHolder rather than taken from valueFromOffset, so
         // onValue sees what updateDoubleState stored. A stored 40 is sent as 0.4.
-        this.onValue.invoke(Double.valueOf(percentHolder.i() / 100));
+        this.onValue.invoke(Double.valueOf(percentHolder.getDoubleValue() / 100));
         return le.H_2.a;
     }
 }

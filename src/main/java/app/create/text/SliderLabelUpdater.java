@@ -2,9 +2,9 @@ package app.create.text;
 
 public final class SliderLabelUpdater extends re.i_2 implements Ae.n_2 {
     public final double value;
-    public final c1.e0_2 label;
+    public final androidx.compose.runtime.MutableState label;
 
-    public SliderLabelUpdater(double value, c1.e0_2 label, pe.c_2 continuation) {
+    public SliderLabelUpdater(double value, androidx.compose.runtime.MutableState label, pe.c_2 continuation) {
         super(2, continuation);
         this.value = value;
         this.label = label;

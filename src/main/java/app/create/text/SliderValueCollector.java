@@ -8,15 +8,15 @@ import app.compose.components.UiComponents;
  */
 public final class SliderValueCollector extends re.i_2 implements Ae.n_2 {
     public final double percent;
-    public final c1.e0_2 progress;
+    public final androidx.compose.runtime.MutableState progress;
     public final Fe.f_2 config;
     public final int steps;
-    public final c1.e0_2 label;
-    public final c1.c0_2 scale;
-    public final c1.i0_2 percentState;
-    public final c1.i0_2 valueState;
+    public final androidx.compose.runtime.MutableState label;
+    public final androidx.compose.runtime.MutableFloatState scale;
+    public final androidx.compose.runtime.MutableDoubleState percentState;
+    public final androidx.compose.runtime.MutableDoubleState valueState;
 
-    public SliderValueCollector(double percent, c1.e0_2 progress, Fe.f_2 config, int steps, c1.e0_2 label, c1.c0_2 scale, c1.i0_2 percentState, c1.i0_2 valueState, pe.c_2 continuation) {
+    public SliderValueCollector(double percent, androidx.compose.runtime.MutableState progress, Fe.f_2 config, int steps, androidx.compose.runtime.MutableState label, androidx.compose.runtime.MutableFloatState scale, androidx.compose.runtime.MutableDoubleState percentState, androidx.compose.runtime.MutableDoubleState valueState, pe.c_2 continuation) {
         super(2, continuation);
         this.percent = percent;
         this.progress = progress;
@@ -30,8 +30,8 @@ public final class SliderValueCollector extends re.i_2 implements Ae.n_2 {
 
     @Override
     public final pe.c_2 create(Object value, pe.c_2 continuation) {
-        c1.i0_2 percentHolder = this.percentState;
-        c1.i0_2 valueHolder = this.valueState;
+        androidx.compose.runtime.MutableDoubleState percentHolder = this.percentState;
+        androidx.compose.runtime.MutableDoubleState valueHolder = this.valueState;
         return new SliderValueCollector(this.percent, this.progress, this.config, this.steps, this.label, this.scale, percentHolder, valueHolder, continuation);
     }
 
@@ -50,8 +50,8 @@ public final class SliderValueCollector extends re.i_2 implements Ae.n_2 {
         // percent is a fraction, so 0.25 becomes 25.0. That one number drives the thumb offset,
         // percentState and valueState. DragValueHandler divides by 100 to turn it back.
         float calculateThumbOffset = UiComponents.calculateThumbOffset(this.config, this.steps, this.label, d);
-        ((c1.j0_2) this.scale).k(calculateThumbOffset);
-        this.percentState.k(d);
+        ((androidx.compose.runtime.MutableFloatState) this.scale).setFloatValue(calculateThumbOffset);
+        this.percentState.setDoubleValue(d);
         UiComponents.updateDoubleState(this.valueState, d);
         return le.H_2.a;
     }

@@ -33,7 +33,7 @@ public final class SwitchInvoker implements Ae.n_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        c1.o_2 composer = (c1.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // changedArg must be a non-null Integer. The change bits always come from G(1), whatever
         // was passed as flags.

@@ -30,7 +30,7 @@ public final class TextFieldInvoker implements Ae.n_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        c1.o_2 composer = (c1.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 1 is always forced on. changedFlags 6 gives G(7), and 7 also gives G(7).
         int updatedFlags = c1.b_2.G(this.changedFlags | 1);

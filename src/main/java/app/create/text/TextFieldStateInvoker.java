@@ -33,7 +33,7 @@ public final class TextFieldStateInvoker implements Ae.n_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        c1.o_2 composer = (c1.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // item holds the caller's change bits with bit 1 forced on. For example, 0 gives G(1) and
         // 2 gives G(3).

@@ -10,7 +10,7 @@ import X0.M3_2;
 
 import Y1.P_2;
 
-import c1.e0_2;
+import androidx.compose.runtime.MutableState;
 
 import com.calvazo.android.common_networking.remote.entities.MiniProfileSchema;
 import com.calvazo.android.common_networking.remote.entities.NotificationsInner;
@@ -36,12 +36,12 @@ public final class NotificationBodyLambda implements Ae.n_2 {
      * This is read in every branch without a null check, so it must not be null.
      */
     public final NotificationsInner notification;
-    public final e0_2 onAction;
+    public final MutableState onAction;
 
     /**
      * Arguments are stored as given, and variant comes last here although it is the first field.
      */
-    public NotificationBodyLambda(t_2 modifier, P_2 style, NotificationsInner notification, e0_2 onAction, int variant) {
+    public NotificationBodyLambda(t_2 modifier, P_2 style, NotificationsInner notification, MutableState onAction, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.style = style;
@@ -50,22 +50,22 @@ public final class NotificationBodyLambda implements Ae.n_2 {
     }
 
     /**
-     * obj must be a c1.o_2 that is also a c1.t_2, and obj2 must be a Number; other types throw
+     * obj must be a androidx.compose.runtime.Composer that is also a androidx.compose.runtime.Composer, and obj2 must be a Number; other types throw
      * ClassCastException. When the low two bits of obj2's int value equal 2 and E() returns true,
      * only V() runs and no text is built. Every path returns le.H_2.a.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        c1.o_2 composer = (c1.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int iIntValue = ((Number) obj2).intValue();
         switch (this.variant) {
             case 0:
                 // Nothing to recompose: skip this group.
-                if ((iIntValue & 3) == 2 && ((c1.t_2) composer).E()) {
-                    ((c1.t_2) composer).V();
+                if ((iIntValue & 3) == 2 && ((androidx.compose.runtime.Composer) composer).getSkipping()) {
+                    ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
                 } else {
-                    c1.t_2 c = (c1.t_2) composer;
-                    c.b0(-165128497);
+                    androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+                    c.startReplaceGroup(-165128497);
                     Y1.d_2 builder = new Y1.d_2();
                     NotificationsInner notification = this.notification;
                     List<MiniProfileSchema> users = notification.getUserProfiles();
@@ -88,10 +88,10 @@ public final class NotificationBodyLambda implements Ae.n_2 {
                         // DelayedClassifierCheck 0 and 1. Keep each index with its case when
                         // copying a branch.
                         remembered = new ValueSetterLambda(this.onAction, 20);
-                        c.m0(remembered);
+                        c.updateRememberedValue(remembered);
                     }
                     Ae.k onClick = (Ae.k) remembered;
-                    c.q(false);
+                    c.endReplaceGroup();
                     // All twelve M3_2.c calls in this method take identical arguments apart from
                     // text and onClick. Any change to the shared arguments has to be made in every
                     // branch to keep the kinds consistent.
@@ -100,11 +100,11 @@ public final class NotificationBodyLambda implements Ae.n_2 {
                 }
                 return le.H_2.a;
             case 1:
-                if ((iIntValue & 3) == 2 && ((c1.t_2) composer).E()) {
-                    ((c1.t_2) composer).V();
+                if ((iIntValue & 3) == 2 && ((androidx.compose.runtime.Composer) composer).getSkipping()) {
+                    ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
                 } else {
-                    c1.t_2 c = (c1.t_2) composer;
-                    c.b0(1830813026);
+                    androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+                    c.startReplaceGroup(1830813026);
                     Y1.d_2 builder = new Y1.d_2();
                     NotificationsInner notification = this.notification;
                     List<MiniProfileSchema> users = notification.getUserProfiles();
@@ -122,20 +122,20 @@ public final class NotificationBodyLambda implements Ae.n_2 {
                     Object remembered = K9.e_2.d(1830809449, c, false);
                     if (remembered == c1.n_2.a) {
                         remembered = new ValueSetterLambda(this.onAction, 21);
-                        c.m0(remembered);
+                        c.updateRememberedValue(remembered);
                     }
                     Ae.k onClick = (Ae.k) remembered;
-                    c.q(false);
+                    c.endReplaceGroup();
                     M3_2.c(text, this.modifier, 0L, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, null, onClick, this.style, c, 0,
                             1575984, 55292);
                 }
                 return le.H_2.a;
             case 2:
-                if ((iIntValue & 3) == 2 && ((c1.t_2) composer).E()) {
-                    ((c1.t_2) composer).V();
+                if ((iIntValue & 3) == 2 && ((androidx.compose.runtime.Composer) composer).getSkipping()) {
+                    ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
                 } else {
-                    c1.t_2 c = (c1.t_2) composer;
-                    c.b0(1478691832);
+                    androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+                    c.startReplaceGroup(1478691832);
                     Y1.d_2 builder = new Y1.d_2();
                     NotificationsInner notification = this.notification;
                     List<MiniProfileSchema> users = notification.getUserProfiles();
@@ -157,20 +157,20 @@ public final class NotificationBodyLambda implements Ae.n_2 {
                     Object remembered = K9.e_2.d(1478687953, c, false);
                     if (remembered == c1.n_2.a) {
                         remembered = new ValueSetterLambda(this.onAction, 22);
-                        c.m0(remembered);
+                        c.updateRememberedValue(remembered);
                     }
                     Ae.k onClick = (Ae.k) remembered;
-                    c.q(false);
+                    c.endReplaceGroup();
                     M3_2.c(text, this.modifier, 0L, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, null, onClick, this.style, c, 0,
                             1575984, 55292);
                 }
                 return le.H_2.a;
             case 3:
-                if ((iIntValue & 3) == 2 && ((c1.t_2) composer).E()) {
-                    ((c1.t_2) composer).V();
+                if ((iIntValue & 3) == 2 && ((androidx.compose.runtime.Composer) composer).getSkipping()) {
+                    ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
                 } else {
-                    c1.t_2 c = (c1.t_2) composer;
-                    c.b0(700414066);
+                    androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+                    c.startReplaceGroup(700414066);
                     Y1.d_2 builder = new Y1.d_2();
                     List<MiniProfileSchema> users = this.notification.getUserProfiles();
                     builder.d(users != null ? ProfileText.formatUsers(users) : null);
@@ -180,20 +180,20 @@ public final class NotificationBodyLambda implements Ae.n_2 {
                     Object remembered = K9.e_2.d(700410794, c, false);
                     if (remembered == c1.n_2.a) {
                         remembered = new ValueSetterLambda(this.onAction, 23);
-                        c.m0(remembered);
+                        c.updateRememberedValue(remembered);
                     }
                     Ae.k onClick = (Ae.k) remembered;
-                    c.q(false);
+                    c.endReplaceGroup();
                     M3_2.c(text, this.modifier, 0L, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, null, onClick, this.style, c, 0,
                             1575984, 55292);
                 }
                 return le.H_2.a;
             case 4:
-                if ((iIntValue & 3) == 2 && ((c1.t_2) composer).E()) {
-                    ((c1.t_2) composer).V();
+                if ((iIntValue & 3) == 2 && ((androidx.compose.runtime.Composer) composer).getSkipping()) {
+                    ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
                 } else {
-                    c1.t_2 c = (c1.t_2) composer;
-                    c.b0(1979726285);
+                    androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+                    c.startReplaceGroup(1979726285);
                     Y1.d_2 builder = new Y1.d_2();
                     NotificationsInner notification = this.notification;
                     List<MiniProfileSchema> users = notification.getUserProfiles();
@@ -208,20 +208,20 @@ public final class NotificationBodyLambda implements Ae.n_2 {
                     Object remembered = K9.e_2.d(1979722711, c, false);
                     if (remembered == c1.n_2.a) {
                         remembered = new ValueSetterLambda(this.onAction, 24);
-                        c.m0(remembered);
+                        c.updateRememberedValue(remembered);
                     }
                     Ae.k onClick = (Ae.k) remembered;
-                    c.q(false);
+                    c.endReplaceGroup();
                     M3_2.c(text, this.modifier, 0L, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, null, onClick, this.style, c, 0,
                             1575984, 55292);
                 }
                 return le.H_2.a;
             case 5:
-                if ((iIntValue & 3) == 2 && ((c1.t_2) composer).E()) {
-                    ((c1.t_2) composer).V();
+                if ((iIntValue & 3) == 2 && ((androidx.compose.runtime.Composer) composer).getSkipping()) {
+                    ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
                 } else {
-                    c1.t_2 c = (c1.t_2) composer;
-                    c.b0(-173076832);
+                    androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+                    c.startReplaceGroup(-173076832);
                     Y1.d_2 builder = new Y1.d_2();
                     List<MiniProfileSchema> users = this.notification.getUserProfiles();
                     builder.d(users != null ? ProfileText.formatUsers(users) : null);
@@ -231,20 +231,20 @@ public final class NotificationBodyLambda implements Ae.n_2 {
                     Object remembered = K9.e_2.d(-173080105, c, false);
                     if (remembered == c1.n_2.a) {
                         remembered = new ValueSetterLambda(this.onAction, 25);
-                        c.m0(remembered);
+                        c.updateRememberedValue(remembered);
                     }
                     Ae.k onClick = (Ae.k) remembered;
-                    c.q(false);
+                    c.endReplaceGroup();
                     M3_2.c(text, this.modifier, 0L, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, null, onClick, this.style, c, 0,
                             1575984, 55292);
                 }
                 return le.H_2.a;
             case 6:
-                if ((iIntValue & 3) == 2 && ((c1.t_2) composer).E()) {
-                    ((c1.t_2) composer).V();
+                if ((iIntValue & 3) == 2 && ((androidx.compose.runtime.Composer) composer).getSkipping()) {
+                    ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
                 } else {
-                    c1.t_2 c = (c1.t_2) composer;
-                    c.b0(1820118342);
+                    androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+                    c.startReplaceGroup(1820118342);
                     Y1.d_2 builder = new Y1.d_2();
                     NotificationsInner notification = this.notification;
                     List<MiniProfileSchema> users = notification.getUserProfiles();
@@ -287,25 +287,25 @@ public final class NotificationBodyLambda implements Ae.n_2 {
                     // is built. They then open a second group with b0 and read the stored value
                     // through P. Each b0 in this method is matched by exactly one q(false), so
                     // keep them paired when moving steps.
-                    c.q(false);
-                    c.b0(1820114139);
-                    Object remembered = c.P();
+                    c.endReplaceGroup();
+                    c.startReplaceGroup(1820114139);
+                    Object remembered = c.rememberedValue();
                     if (remembered == c1.n_2.a) {
                         remembered = new ValueSetterLambda(this.onAction, 26);
-                        c.m0(remembered);
+                        c.updateRememberedValue(remembered);
                     }
                     Ae.k onClick = (Ae.k) remembered;
-                    c.q(false);
+                    c.endReplaceGroup();
                     M3_2.c(text, this.modifier, 0L, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, null, onClick, this.style, c, 0,
                             1575984, 55292);
                 }
                 return le.H_2.a;
             case 7:
-                if ((iIntValue & 3) == 2 && ((c1.t_2) composer).E()) {
-                    ((c1.t_2) composer).V();
+                if ((iIntValue & 3) == 2 && ((androidx.compose.runtime.Composer) composer).getSkipping()) {
+                    ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
                 } else {
-                    c1.t_2 c = (c1.t_2) composer;
-                    c.b0(2124400920);
+                    androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+                    c.startReplaceGroup(2124400920);
                     Y1.d_2 builder = new Y1.d_2();
                     NotificationsInner notification = this.notification;
                     List<MiniProfileSchema> users = notification.getUserProfiles();
@@ -318,25 +318,25 @@ public final class NotificationBodyLambda implements Ae.n_2 {
                     // in quotes and added through e as in cases 4 and 10.
                     builder.d(contentMessage != null ? Strings.toStyledText(contentMessage) : null);
                     Y1.g_2 text = builder.k();
-                    c.q(false);
-                    c.b0(2124397422);
-                    Object remembered = c.P();
+                    c.endReplaceGroup();
+                    c.startReplaceGroup(2124397422);
+                    Object remembered = c.rememberedValue();
                     if (remembered == c1.n_2.a) {
                         remembered = new ValueSetterLambda(this.onAction, 27);
-                        c.m0(remembered);
+                        c.updateRememberedValue(remembered);
                     }
                     Ae.k onClick = (Ae.k) remembered;
-                    c.q(false);
+                    c.endReplaceGroup();
                     M3_2.c(text, this.modifier, 0L, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, null, onClick, this.style, c, 0,
                             1575984, 55292);
                 }
                 return le.H_2.a;
             case 8:
-                if ((iIntValue & 3) == 2 && ((c1.t_2) composer).E()) {
-                    ((c1.t_2) composer).V();
+                if ((iIntValue & 3) == 2 && ((androidx.compose.runtime.Composer) composer).getSkipping()) {
+                    ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
                 } else {
-                    c1.t_2 c = (c1.t_2) composer;
-                    c.b0(1473734595);
+                    androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+                    c.startReplaceGroup(1473734595);
                     Y1.d_2 builder = new Y1.d_2();
                     NotificationsInner notification = this.notification;
                     List<MiniProfileSchema> users = notification.getUserProfiles();
@@ -349,25 +349,25 @@ public final class NotificationBodyLambda implements Ae.n_2 {
                     // and the message.
                     builder.d(contentMessage != null ? Strings.toStyledText(contentMessage) : null);
                     Y1.g_2 text = builder.k();
-                    c.q(false);
-                    c.b0(1473731096);
-                    Object remembered = c.P();
+                    c.endReplaceGroup();
+                    c.startReplaceGroup(1473731096);
+                    Object remembered = c.rememberedValue();
                     if (remembered == c1.n_2.a) {
                         remembered = new ValueSetterLambda(this.onAction, 28);
-                        c.m0(remembered);
+                        c.updateRememberedValue(remembered);
                     }
                     Ae.k onClick = (Ae.k) remembered;
-                    c.q(false);
+                    c.endReplaceGroup();
                     M3_2.c(text, this.modifier, 0L, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, null, onClick, this.style, c, 0,
                             1575984, 55292);
                 }
                 return le.H_2.a;
             case 9:
-                if ((iIntValue & 3) == 2 && ((c1.t_2) composer).E()) {
-                    ((c1.t_2) composer).V();
+                if ((iIntValue & 3) == 2 && ((androidx.compose.runtime.Composer) composer).getSkipping()) {
+                    ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
                 } else {
-                    c1.t_2 c = (c1.t_2) composer;
-                    c.b0(1085028530);
+                    androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+                    c.startReplaceGroup(1085028530);
                     Y1.d_2 builder = new Y1.d_2();
                     List<MiniProfileSchema> users = this.notification.getUserProfiles();
                     builder.d(users != null ? ProfileText.formatUsers(users) : null);
@@ -377,20 +377,20 @@ public final class NotificationBodyLambda implements Ae.n_2 {
                     Object remembered = K9.e_2.d(1085025252, c, false);
                     if (remembered == c1.n_2.a) {
                         remembered = new ValueSetterLambda(this.onAction, 29);
-                        c.m0(remembered);
+                        c.updateRememberedValue(remembered);
                     }
                     Ae.k onClick = (Ae.k) remembered;
-                    c.q(false);
+                    c.endReplaceGroup();
                     M3_2.c(text, this.modifier, 0L, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, null, onClick, this.style, c, 0,
                             1575984, 55292);
                 }
                 return le.H_2.a;
             case 10:
-                if ((iIntValue & 3) == 2 && ((c1.t_2) composer).E()) {
-                    ((c1.t_2) composer).V();
+                if ((iIntValue & 3) == 2 && ((androidx.compose.runtime.Composer) composer).getSkipping()) {
+                    ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
                 } else {
-                    c1.t_2 c = (c1.t_2) composer;
-                    c.b0(-887457903);
+                    androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+                    c.startReplaceGroup(-887457903);
                     Y1.d_2 builder = new Y1.d_2();
                     NotificationsInner notification = this.notification;
                     List<MiniProfileSchema> users = notification.getUserProfiles();
@@ -407,20 +407,20 @@ public final class NotificationBodyLambda implements Ae.n_2 {
                     Object remembered = K9.e_2.d(-887461477, c, false);
                     if (remembered == c1.n_2.a) {
                         remembered = new DelayedClassifierCheck(this.onAction, 0);
-                        c.m0(remembered);
+                        c.updateRememberedValue(remembered);
                     }
                     Ae.k onClick = (Ae.k) remembered;
-                    c.q(false);
+                    c.endReplaceGroup();
                     M3_2.c(text, this.modifier, 0L, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, null, onClick, this.style, c, 0,
                             1575984, 55292);
                 }
                 return le.H_2.a;
             default:
-                if ((iIntValue & 3) == 2 && ((c1.t_2) composer).E()) {
-                    ((c1.t_2) composer).V();
+                if ((iIntValue & 3) == 2 && ((androidx.compose.runtime.Composer) composer).getSkipping()) {
+                    ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
                 } else {
-                    c1.t_2 c = (c1.t_2) composer;
-                    c.b0(-261982206);
+                    androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+                    c.startReplaceGroup(-261982206);
                     Y1.d_2 builder = new Y1.d_2();
                     NotificationsInner notification = this.notification;
                     List<MiniProfileSchema> users = notification.getUserProfiles();
@@ -440,10 +440,10 @@ public final class NotificationBodyLambda implements Ae.n_2 {
                     Object remembered = K9.e_2.d(-261986093, c, false);
                     if (remembered == c1.n_2.a) {
                         remembered = new DelayedClassifierCheck(this.onAction, 1);
-                        c.m0(remembered);
+                        c.updateRememberedValue(remembered);
                     }
                     Ae.k onClick = (Ae.k) remembered;
-                    c.q(false);
+                    c.endReplaceGroup();
                     M3_2.c(text, this.modifier, 0L, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, null, onClick, this.style, c, 0,
                             1575984, 55292);
                 }

@@ -35,7 +35,7 @@ public final class ComposableRunner implements Function2 {
             // Nothing changed: skip the group when the composer allows it.
             if ((((Number)changed).intValue() & 3) == 2) {
                Composer impl = (Composer)current;
-               if (impl.shouldSkip()) {
+               if (impl.getSkipping()) {
                   impl.skipToGroupEnd();
                }
             }
@@ -46,7 +46,7 @@ public final class ComposableRunner implements Function2 {
             Composer current = (Composer)composer;
             if ((((Number)changed).intValue() & 3) == 2) {
                Composer impl = (Composer)current;
-               if (impl.shouldSkip()) {
+               if (impl.getSkipping()) {
                   impl.skipToGroupEnd();
                }
             }
@@ -57,7 +57,7 @@ public final class ComposableRunner implements Function2 {
             Composer current = (Composer)composer;
             // The icon is drawn unless bits 0 and 1 of changed equal 2 and the composer allows
             // skipping. In that case it jumps to the group end and keeps the earlier output.
-            if ((((Number)changed).intValue() & 3) != 2 || !((Composer)current).shouldSkip()) {
+            if ((((Number)changed).intValue() & 3) != 2 || !((Composer)current).getSkipping()) {
                IconComposables.renderIcon(
                   p0_2.G(2131230928, current, 0),
                   null,

@@ -38,7 +38,7 @@ public final class PlayPauseIcon implements Function2 {
             // is kept. The break still reaches the shared Unit return.
             if ((((Number)changed).intValue() & 3) == 2) {
                Composer impl = (Composer)current;
-               if (impl.shouldSkip()) {
+               if (impl.getSkipping()) {
                   impl.skipToGroupEnd();
                   break;
                }
@@ -55,7 +55,7 @@ public final class PlayPauseIcon implements Function2 {
             Composer current = (Composer)composer;
             if ((((Number)changed).intValue() & 3) == 2) {
                Composer impl = (Composer)current;
-               if (impl.shouldSkip()) {
+               if (impl.getSkipping()) {
                   impl.skipToGroupEnd();
                   break;
                }
@@ -65,28 +65,28 @@ public final class PlayPauseIcon implements Function2 {
                Composer impl = (Composer)current;
                // Each branch opens a group with its own key, so toggling play and pause swaps
                // whole groups. Every startGroup needs a matching endGroup before the branch ends.
-               impl.startGroup(1418173602);
+               impl.startReplaceGroup(1418173602);
                Painter painter = FlowUtils.painterResource(2131231526, impl, 6);
                // The theme colours are read inside a nested group that uses the same key in every
                // branch, and the content colour becomes the tint.
-               impl.startGroup(-2079281647);
+               impl.startReplaceGroup(-2079281647);
                ThemeColors colors = (ThemeColors)impl.consume(ThemeKt.LocalAppColors);
-               impl.endGroup(false);
+               impl.endReplaceGroup();
                long tint = colors.contentColor;
                // Here the content descriptions are fixed strings; case 2 reads them from string
                // resources instead.
                IconComposables.renderTintedIcon(painter, "Pause", null, tint, impl, 48, 4);
-               impl.endGroup(false);
+               impl.endReplaceGroup();
             } else {
                Composer impl = (Composer)current;
-               impl.startGroup(1418452292);
+               impl.startReplaceGroup(1418452292);
                Painter painter = FlowUtils.painterResource(2131231533, impl, 6);
-               impl.startGroup(-2079281647);
+               impl.startReplaceGroup(-2079281647);
                ThemeColors colors = (ThemeColors)impl.consume(ThemeKt.LocalAppColors);
-               impl.endGroup(false);
+               impl.endReplaceGroup();
                long tint = colors.contentColor;
                IconComposables.renderTintedIcon(painter, "Play", null, tint, impl, 48, 4);
-               impl.endGroup(false);
+               impl.endReplaceGroup();
             }
             break;
          }
@@ -94,7 +94,7 @@ public final class PlayPauseIcon implements Function2 {
             Composer current = (Composer)composer;
             if ((((Number)changed).intValue() & 3) == 2) {
                Composer impl = (Composer)current;
-               if (impl.shouldSkip()) {
+               if (impl.getSkipping()) {
                   impl.skipToGroupEnd();
                   break;
                }
@@ -102,26 +102,26 @@ public final class PlayPauseIcon implements Function2 {
 
             if (this.$showPause) {
                Composer impl = (Composer)current;
-               impl.startGroup(-1103730934);
+               impl.startReplaceGroup(-1103730934);
                Painter painter = FlowUtils.painterResource(2131231526, impl, 6);
-               impl.startGroup(-2079281647);
+               impl.startReplaceGroup(-2079281647);
                ThemeColors colors = (ThemeColors)impl.consume(ThemeKt.LocalAppColors);
-               impl.endGroup(false);
+               impl.endReplaceGroup();
                long tint = colors.contentColor;
                String description = AppUtils.stringResource(impl, 2131886926);
                IconComposables.renderTintedIcon(painter, description, null, tint, impl, 0, 4);
-               impl.endGroup(false);
+               impl.endReplaceGroup();
             } else {
                Composer impl = (Composer)current;
-               impl.startGroup(-1103444308);
+               impl.startReplaceGroup(-1103444308);
                Painter painter = FlowUtils.painterResource(2131231533, impl, 6);
-               impl.startGroup(-2079281647);
+               impl.startReplaceGroup(-2079281647);
                ThemeColors colors = (ThemeColors)impl.consume(ThemeKt.LocalAppColors);
-               impl.endGroup(false);
+               impl.endReplaceGroup();
                long tint = colors.contentColor;
                String description = AppUtils.stringResource(impl, 2131886935);
                IconComposables.renderTintedIcon(painter, description, null, tint, impl, 0, 4);
-               impl.endGroup(false);
+               impl.endReplaceGroup();
             }
             break;
          }
@@ -129,7 +129,7 @@ public final class PlayPauseIcon implements Function2 {
             Composer current = (Composer)composer;
             if ((((Number)changed).intValue() & 3) == 2) {
                Composer impl = (Composer)current;
-               if (impl.shouldSkip()) {
+               if (impl.getSkipping()) {
                   impl.skipToGroupEnd();
                   break;
                }
@@ -143,7 +143,7 @@ public final class PlayPauseIcon implements Function2 {
             Composer current = (Composer)composer;
             if ((((Number)changed).intValue() & 3) == 2) {
                Composer impl = (Composer)current;
-               if (impl.shouldSkip()) {
+               if (impl.getSkipping()) {
                   impl.skipToGroupEnd();
                   break;
                }
@@ -151,17 +151,17 @@ public final class PlayPauseIcon implements Function2 {
 
             if (this.$showPause) {
                Composer impl = (Composer)current;
-               impl.startGroup(-3791428);
+               impl.startReplaceGroup(-3791428);
                Painter painter = FlowUtils.painterResource(2131231526, impl, 6);
                // This case uses the default tint rather than the theme content colour.
                IconComposables.renderTintedIcon(painter, "Pause", null, ColorFilter.DEFAULT_TINT, impl, 3120, 4);
-               impl.endGroup(false);
+               impl.endReplaceGroup();
             } else {
                Composer impl = (Composer)current;
-               impl.startGroup(-3533570);
+               impl.startReplaceGroup(-3533570);
                Painter painter = FlowUtils.painterResource(2131231533, impl, 6);
                IconComposables.renderTintedIcon(painter, "Play", null, ColorFilter.DEFAULT_TINT, impl, 3120, 4);
-               impl.endGroup(false);
+               impl.endReplaceGroup();
             }
          }
       }

@@ -31,7 +31,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 boolean shouldExecute = (changed & 3) != 2;
                 int flag = changed & 1;
                 androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
-                if (composerImpl.shouldExecute(flag, shouldExecute)) {
+                if (composerImpl.shouldExecute(shouldExecute, flag)) {
                     ListItemProvider dispatchReducers = (ListItemProvider) this.content;
                     intervals.IntervalList defaultFlag = dispatchReducers.content.intervals;
                     int index = this.index;
@@ -53,7 +53,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 shouldExecute = (changed & 3) != 2;
                 flag = changed & 1;
                 composerImpl = (androidx.compose.runtime.Composer) composer;
-                if (composerImpl.shouldExecute(flag, shouldExecute)) {
+                if (composerImpl.shouldExecute(shouldExecute, flag)) {
                     app.flow.GridItemProvider dispatchReducers = (app.flow.GridItemProvider) this.content;
                     intervals.IntervalList defaultFlag = dispatchReducers.content.intervals;
                     int index = this.index;
@@ -75,7 +75,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
                 shouldExecute = (changed & 3) != 2;
                 flag = changed & 1;
                 composerImpl = (androidx.compose.runtime.Composer) composer;
-                if (composerImpl.shouldExecute(flag, shouldExecute)) {
+                if (composerImpl.shouldExecute(shouldExecute, flag)) {
                     pager.PagerItemProvider dispatchReducers = (pager.PagerItemProvider) this.content;
                     intervals.IntervalList defaultFlag = dispatchReducers.content.intervals;
                     int index = this.index;

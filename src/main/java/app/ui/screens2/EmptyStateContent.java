@@ -41,7 +41,7 @@ public final class EmptyStateContent implements Function2 {
         Composer themedComposer = (Composer) composer;
         themedComposer.startReplaceGroup(1997692114);
         AppColors appColors = (AppColors) themedComposer.consume(ThemeKt.LocalAppShapes);
-        themedComposer.end(false);
+        themedComposer.endReplaceGroup();
         // The text is tinted with the secondary text colour taken from the theme read just above.
         TextBlock.text(text, modifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, appColors.textSecondary, composer, 48, 0, 65532);
         return Unit.INSTANCE;

@@ -76,7 +76,7 @@ public final class NavigationIconContent implements Function2 {
                         backComposer.updateRememberedValue(rememberedBack);
                     }
                     Function0 backAction = (Function0) rememberedBack;
-                    backComposer.end(false);
+                    backComposer.endReplaceGroup();
                     DeferredAsyncChecker.iconButton(null, 2131230844, "Navigate Back", false, backAction, null, false, false, null, null, false, false, backComposer, 384, 0, 8169);
                     return unit;
                 }
@@ -104,7 +104,7 @@ public final class NavigationIconContent implements Function2 {
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
                     Function0 noArgFunction2 = (Function0) rememberedValue;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     DeferredAsyncChecker.iconButton(null, 2131230844, null, false, noArgFunction2, null, false, false, null, null, false, false, (Composer) composer, 384, 0, 8169);
                     return unit;
                 }
@@ -122,7 +122,7 @@ public final class NavigationIconContent implements Function2 {
                         composerImpl2.updateRememberedValue(rememberedValue2);
                     }
                     Function0 noArgFunction4 = (Function0) rememberedValue2;
-                    composerImpl2.end(false);
+                    composerImpl2.endReplaceGroup();
                     DeferredAsyncChecker.iconButton(null, 2131230844, null, false, noArgFunction4, null, false, false, null, null, false, false, (Composer) composer, 384, 0, 8169);
                     return unit;
                 }
@@ -150,7 +150,7 @@ public final class NavigationIconContent implements Function2 {
                         composerImpl3.updateRememberedValue(rememberedValue3);
                     }
                     Function0 noArgFunction6 = (Function0) rememberedValue3;
-                    composerImpl3.end(false);
+                    composerImpl3.endReplaceGroup();
                     DeferredAsyncChecker.iconButton(null, 2131230844, "Navigate Back", false, noArgFunction6, null, false, false, null, null, false, false, (Composer) composer, 384, 0, 8169);
                     return unit;
                 }
@@ -162,7 +162,7 @@ public final class NavigationIconContent implements Function2 {
                     themedComposer.startReplaceGroup(-2079281647);
                     CompositionLocal localAppColors = ThemeKt.LocalAppColors;
                     ThemeColors themeColors = (ThemeColors) themedComposer.consume(localAppColors);
-                    themedComposer.end(false);
+                    themedComposer.endReplaceGroup();
                     // Background is applied before padding, so the 12 horizontal and 8 vertical
                     // padding sit inside the coloured area.
                     ModifierChain then = PaddingKt.padding(BackgroundKt.background(modifierCompanion, themeColors.background, ColorLight.DEFAULT), 12, 8);
@@ -171,7 +171,7 @@ public final class NavigationIconContent implements Function2 {
                     // valid because the earlier group was already closed.
                     themedComposer.startReplaceGroup(-2079281647);
                     ThemeColors themeColors2 = (ThemeColors) themedComposer.consume(localAppColors);
-                    themedComposer.end(false);
+                    themedComposer.endReplaceGroup();
                     AppBarColors colors = AppBarDefaults.colors(themeColors2.background, composer);
                     // The navigation icon is a nested instance with variant 5, which draws the
                     // back icon described as "Navigate Back" and forwards the same onClick.
@@ -195,7 +195,7 @@ public final class NavigationIconContent implements Function2 {
                         composerImpl4.updateRememberedValue(rememberedValue4);
                     }
                     Function0 noArgFunction8 = (Function0) rememberedValue4;
-                    composerImpl4.end(false);
+                    composerImpl4.endReplaceGroup();
                     // The last mask is 8168 here rather than 8169 because the lowest bit flags a
                     // defaulted modifier. 8169 & 1 = 1 means the modifier is defaulted, while 8168
                     // & 1 = 0 means the padded modifier passed here is used.
@@ -218,7 +218,7 @@ public final class NavigationIconContent implements Function2 {
                         composerImpl5.updateRememberedValue(rememberedValue5);
                     }
                     Function0 noArgFunction11 = (Function0) rememberedValue5;
-                    composerImpl5.end(false);
+                    composerImpl5.endReplaceGroup();
                     DeferredAsyncChecker.iconButton(then3, 2131230844, stringResource, false, noArgFunction11, null, false, false, null, null, false, false, (Composer) composer, 6, 0, 8168);
                     return unit;
                 }
@@ -240,7 +240,7 @@ public final class NavigationIconContent implements Function2 {
                         composerImpl6.updateRememberedValue(rememberedValue6);
                     }
                     Function0 noArgFunction14 = (Function0) rememberedValue6;
-                    composerImpl6.end(false);
+                    composerImpl6.endReplaceGroup();
                     DeferredAsyncChecker.iconButton(then4, 2131230930, stringResource2, false, noArgFunction14, null, false, false, null, null, false, false, (Composer) composer, 6, 0, 8168);
                     return unit;
                 }

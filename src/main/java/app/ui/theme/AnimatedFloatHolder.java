@@ -1,10 +1,10 @@
 package app.ui.theme;
 
-import c1.n0_2;
+import androidx.compose.runtime.MutableState;
 
 public final class AnimatedFloatHolder {
     public final p0.d_2 animatable;
-    public final n0_2 valueState;
+    public final MutableState valueState;
 
     /**
      * When enabled, the animatable starts at 1, otherwise at 0. valueState always starts at 0.
