@@ -110,3 +110,32 @@ fun Composer.B(): Boolean = defaultsInvalid
 
 /** endDefaults(). */
 fun Composer.r() = endDefaults()
+
+// Names some renamed Kotlin callers give the same members.
+
+/** `end(false)` ends a group (endReplaceGroup), `end(true)` a node (endNode), as [q]. */
+fun Composer.end(isNode: Boolean) = q(isNode)
+
+/** The same as [end]. */
+fun Composer.endGroup(isNode: Boolean) = q(isNode)
+
+/** skipping. */
+fun Composer.isSkipping(): Boolean = skipping
+
+/** skipping, called as a function. */
+fun Composer.skipping(): Boolean = skipping
+
+/** defaultsInvalid. */
+fun Composer.isDefaultsInvalid(): Boolean = defaultsInvalid
+
+/** currentCompositionLocalMap. */
+fun Composer.currentLocalMap(): CompositionLocalMap = currentCompositionLocalMap
+
+/** changed(Boolean). */
+fun Composer.changedBoolean(value: Boolean): Boolean = changed(value)
+
+/** changed(Int). */
+fun Composer.changedInt(value: Int): Boolean = changed(value)
+
+/** changed(Long). */
+fun Composer.changedLong(value: Long): Boolean = changed(value)

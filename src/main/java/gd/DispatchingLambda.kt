@@ -1,5 +1,6 @@
 package gd
 
+import c1.*
 import B0.s0_2
 import L1.r0_2
 import N1.S_2

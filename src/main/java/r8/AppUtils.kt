@@ -1,5 +1,6 @@
 package r8
 
+import c1.*
 import A0.B_2
 import A0.r
 import B0.P_2

@@ -1,5 +1,6 @@
 package screencontent
 
+import c1.*
 import X0.S1_2
 import c1.e0_2
 import com.google.android.gms.internal.measurement.H1_2

@@ -1,5 +1,6 @@
 package app.components
 
+import c1.*
 import X0.A0_2
 import X0.M3_2
 

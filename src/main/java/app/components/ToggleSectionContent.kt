@@ -1,5 +1,6 @@
 package app.components
 
+import c1.*
 import android.os.Build
 import app.create.text.ClickAdapter
 import modifiers.ConditionalModifiers

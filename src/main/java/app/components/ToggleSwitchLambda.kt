@@ -1,5 +1,6 @@
 package app.components
 
+import c1.*
 import com.google.android.gms.internal.measurement.z1_2
 import o1.t_2
 

@@ -1,5 +1,6 @@
 package app.coroutines2
 
+import c1.*
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager

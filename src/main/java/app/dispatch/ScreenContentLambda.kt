@@ -1,5 +1,6 @@
 package app.dispatch
 
+import c1.*
 import actions.GroupedActionClick
 import androidx.compose.foundation.layout.LayoutWeightElement
 import async.AsyncScope

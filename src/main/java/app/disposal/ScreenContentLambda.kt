@@ -1,5 +1,6 @@
 package app.disposal
 
+import c1.*
 import app.dispatch.FunctionRefDispatcher
 import app.navigation2.ActionRunner
 import app.navigation2.AppViewModel

@@ -1,5 +1,6 @@
 package app.explore
 
+import c1.*
 import rows.ArtistPlaylistRowContent
 import scopes.ArtistPlaylistSectionLambda
 import screen.ScreenSize

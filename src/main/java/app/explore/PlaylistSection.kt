@@ -1,5 +1,6 @@
 package app.explore
 
+import c1.*
 import com.google.android.gms.internal.measurement.H1_2
 import lists.PlaylistListContent
 import recompose.SectionRecomposeLambda

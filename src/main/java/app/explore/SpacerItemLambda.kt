@@ -1,5 +1,7 @@
 package app.explore
 
+import c1.*
+
 /**
  * Both variants emit an identical 8-unit spacer and skip under the same condition, so HEAD and
  * TAIL render the same.

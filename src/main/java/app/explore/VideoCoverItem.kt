@@ -1,5 +1,6 @@
 package app.explore
 
+import c1.*
 import androidx.media3.exoplayer.ExoPlayer
 import com.calvazo.android.ui.screens.explore.ExploreScreenViewModel
 import com.calvazo.android.ui.screens.explore.ExploreSongPressAction

@@ -1,5 +1,6 @@
 package app.flow
 
+import c1.*
 import N1.p0_2
 import O1.g0_2
 import X0.E2_2

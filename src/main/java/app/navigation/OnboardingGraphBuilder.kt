@@ -1,5 +1,6 @@
 package app.navigation
 
+import c1.*
 import G0.W
 import G0.i0_2
 import O1.A0_2

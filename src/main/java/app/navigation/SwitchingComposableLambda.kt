@@ -1,5 +1,6 @@
 package app.navigation
 
+import c1.*
 import actions.IndexedAction
 import androidx.compose.animation.AnimatedContentScope
 import animation.GroupEnds

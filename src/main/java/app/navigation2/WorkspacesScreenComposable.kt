@@ -1,5 +1,6 @@
 package app.navigation2
 
+import c1.*
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl

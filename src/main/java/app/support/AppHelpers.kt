@@ -1,5 +1,6 @@
 package app.support
 
+import c1.*
 import L1.D0_2
 import L1.f0_2
 import O1.d1_2

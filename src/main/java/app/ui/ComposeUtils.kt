@@ -1,5 +1,6 @@
 package app.ui
 
+import c1.*
 import D.S_2
 import E3.I_2
 import G.f_2

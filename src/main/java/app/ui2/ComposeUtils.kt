@@ -1,5 +1,6 @@
 package app.ui2
 
+import c1.*
 import android.content.Context
 import android.hardware.display.DisplayManager
 import android.os.Parcel

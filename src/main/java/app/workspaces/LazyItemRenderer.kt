@@ -1,5 +1,6 @@
 package app.workspaces
 
+import c1.*
 import A0.x_2
 import X0.A0_2
 import X0.M3_2

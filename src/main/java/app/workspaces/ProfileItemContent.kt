@@ -1,5 +1,6 @@
 package app.workspaces
 
+import c1.*
 import X0.A0_2
 import X0.M3_2
 import X0.i2_2

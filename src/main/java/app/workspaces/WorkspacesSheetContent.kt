@@ -1,5 +1,6 @@
 package app.workspaces
 
+import c1.*
 import app.clips.player.PlayerLambda
 import app.clips.player.ValueSetterLambda
 import app.ids.IdFormatter

@@ -1,5 +1,6 @@
 package ui.picker
 
+import c1.*
 import Ae.k
 import Ae.o_2
 import Ae.p_2

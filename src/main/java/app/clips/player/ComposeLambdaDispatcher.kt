@@ -1,5 +1,6 @@
 package app.clips.player
 
+import c1.*
 import android.content.Context
 import android.net.Uri
 import android.os.Build

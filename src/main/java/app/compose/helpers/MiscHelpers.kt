@@ -1,5 +1,6 @@
 package app.compose.helpers
 
+import c1.*
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.util.AppUtils

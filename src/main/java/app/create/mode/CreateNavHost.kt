@@ -1,5 +1,6 @@
 package app.create.mode
 
+import c1.*
 import N1.k
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHostKt

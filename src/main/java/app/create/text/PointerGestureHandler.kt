@@ -1,5 +1,6 @@
 package app.create.text
 
+import c1.*
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope

@@ -1,5 +1,6 @@
 package app.playlist.ui
 
+import c1.*
 import app.player.DispatchingFunction0
 import app.playlist.sheet.GroupedActionsCard
 import app.ui.components.ActionItem

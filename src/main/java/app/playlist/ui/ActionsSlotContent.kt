@@ -1,5 +1,6 @@
 package app.playlist.ui
 
+import c1.*
 import app.components.GroupedActionsCards
 import app.controls.ActionControls
 

@@ -1,5 +1,6 @@
 package app.playlist.ui
 
+import c1.*
 import X0.M3_2
 import X0.S1_2
 import X0.c2_2

@@ -1,5 +1,6 @@
 package app.playlist.ui
 
+import c1.*
 import X0.i2_2
 import app.playlist.sheet.SongActionsSheetContent
 import app.songlist.SongListData

@@ -1,5 +1,6 @@
 package app.playlist.ui
 
+import c1.*
 import actions.ScopeActionLambda
 import actions.StateLambda
 import android.content.Context

@@ -1,5 +1,6 @@
 package app.playlist.ui
 
+import c1.*
 import app.actions.EmptyAction
 import app.disposal.ScreenContentLambda
 import app.playlist.sheet.GroupedActionsCard

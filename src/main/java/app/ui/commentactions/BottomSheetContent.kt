@@ -1,5 +1,6 @@
 package app.ui.commentactions
 
+import c1.*
 import R0.L_2
 import R0.M_2
 import X0.M3_2

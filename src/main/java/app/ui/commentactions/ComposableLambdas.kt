@@ -1,5 +1,6 @@
 package app.ui.commentactions
 
+import c1.*
 import X0.A0_2
 import X0.M3_2
 import X0.S1_2

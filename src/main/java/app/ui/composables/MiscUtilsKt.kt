@@ -1,5 +1,6 @@
 package app.ui.composables
 
+import c1.*
 import B.I_2
 import B3.d0_2
 import L1.D0_2

@@ -1,5 +1,6 @@
 package app.ui.compose
 
+import c1.*
 import base.Unit
 import kotlin.jvm.functions.Function3 as ThreeArgFunction
 import layout.TopAppBarScope

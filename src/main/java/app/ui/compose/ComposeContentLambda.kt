@@ -1,5 +1,6 @@
 package app.ui.compose
 
+import c1.*
 import actions.ActionLambdaFactory
 import androidx.compose.foundation.c_2
 import androidx.compose.foundation.layout.a_2

@@ -1,5 +1,6 @@
 package app.ui.country
 
+import c1.*
 import X0.S1_2
 import app.components.IconButtons
 import app.compose.components.Pickers

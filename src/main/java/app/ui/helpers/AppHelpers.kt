@@ -1,5 +1,6 @@
 package app.ui.helpers
 
+import c1.*
 import actions.ActionContents
 import actions.ToggleButtonRestart
 import adapters.AddFilterReference

@@ -1,5 +1,6 @@
 package app.ui.screens
 
+import c1.*
 import android.app.RemoteAction
 import android.content.Context
 import android.graphics.drawable.Drawable

@@ -1,5 +1,6 @@
 package com.calvazo.android.ui.bottom_sheets.comments
 
+import c1.*
 import Ae.k
 import Ae.o_2
 import G0.g0_2

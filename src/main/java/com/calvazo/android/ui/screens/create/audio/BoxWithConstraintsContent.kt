@@ -1,5 +1,6 @@
 package com.calvazo.android.ui.screens.create.audio
 
+import c1.*
 import audioactions.CreateAudioActions
 import c1.e0_2
 import c1.o_2

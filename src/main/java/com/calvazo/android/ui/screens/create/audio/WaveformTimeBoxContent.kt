@@ -1,5 +1,6 @@
 package com.calvazo.android.ui.screens.create.audio
 
+import c1.*
 import X0.c2_2
 import X0.d2_2
 import audioactions.CreateAudioActions

@@ -1,5 +1,6 @@
 package com.calvazo.android.ui.screens.home.library.search
 
+import c1.*
 import N5.u_2
 import O1.z0_2
 import X0.H2_2

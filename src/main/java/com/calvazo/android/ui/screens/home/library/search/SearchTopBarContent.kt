@@ -1,5 +1,6 @@
 package com.calvazo.android.ui.screens.home.library.search
 
+import c1.*
 import app.compose2.ScopedAction
 import androidx.compose.foundation.layout.LayoutWeightElement
 import c1.e0_2
