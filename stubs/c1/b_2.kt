@@ -81,9 +81,12 @@ object b_2 {
         return CoroutineScope(applyContext + Job(applyContext[Job]))
     }
 
-    /** LaunchedEffect(key, block), arguments in the compiled order (block, composer, key). */
+    /**
+     * LaunchedEffect(key, block), arguments in the compiled order (block, composer, key). The block is a
+     * suspend (CoroutineScope) -> Unit, in Kotlin or in its compiled Function2 form.
+     */
     @JvmStatic
-    fun f(block: Function2<*, *, *>, composer: Composer, key: Any?) {
+    fun f(block: Any, composer: Composer, key: Any?) {
         val effect = block as suspend CoroutineScope.() -> Unit
         val content: @Composable () -> Unit = { LaunchedEffect(key, effect) }
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
