@@ -599,7 +599,7 @@ abstract class CommonUtils {
                     derived = c1.b_2.p(DerivedStateLambda(listState, 4))
                     composerImpl.m0(derived)
                 }
-                val derivedState = derived as j1_2<*>
+                val derivedState = derived as j1_2
                 composerImpl.q(false)
                 val modifier = q_2.b
                 composerImpl.b0(-2079281647)

@@ -1,5 +1,6 @@
 package app.disposal
 
+import androidx.compose.runtime.MutableState
 import android.content.Context
 import android.view.View
 import com.calvazo.android.ui.screens.hooks.HooksFeedViewModel
@@ -32,7 +33,7 @@ class DisposeAction(
             3 -> {
                 // The observer is unregistered and the holder cleared only when holder.value is
                 // set; a second dispose finds null and does nothing.
-                val holder = target as c1.e0_2<Any?>
+                val holder = target as MutableState<Any?>
                 val observer = holder.value as v0.m_2?
                 if (observer != null) {
                     val wrapper = v0.l_2(observer)

@@ -1,5 +1,6 @@
 package app.workspaces
 
+import androidx.compose.runtime.MutableState
 import c1.*
 import app.clips.player.PlayerLambda
 import app.clips.player.ValueSetterLambda
@@ -20,7 +21,7 @@ class WorkspacesSheetContent(
 	@JvmField val coroutineScope: Se.A_2,
 	@JvmField val sheetState: X0.i2_2,
 	@JvmField val onConfirm: (Any?) -> Any?,
-	@JvmField val nameState: c1.e0_2<String>,
+	@JvmField val nameState: MutableState<String>,
 	@JvmField val loading: Boolean,
 	@JvmField val listState: z0.s_2,
 	@JvmField val items: Me.b_2,
@@ -28,7 +29,7 @@ class WorkspacesSheetContent(
 	@JvmField val onSelect: (Any?) -> Any?,
 	@JvmField val onClose: () -> Any?,
 	@JvmField val enabled: Boolean,
-	@JvmField val showErrorState: c1.e0_2<Boolean>,
+	@JvmField val showErrorState: MutableState<Boolean>,
 ) : Function3<Any?, Any?, Any?, Any?> {
 
 	override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {

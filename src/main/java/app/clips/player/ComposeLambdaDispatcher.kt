@@ -1,5 +1,6 @@
 package app.clips.player
 
+import androidx.compose.runtime.MutableState
 import c1.*
 import android.content.Context
 import android.net.Uri
@@ -76,7 +77,7 @@ class ComposeLambdaDispatcher(
      * Parameter order differs from the primary constructor: the caller passes first, third, second
      * and kind, and they are stored as (kind, first, second, third).
      */
-    constructor(first: Any?, third: Any?, second: c1.e0_2<*>?, kind: Int) : this(kind, first, second, third)
+    constructor(first: Any?, third: Any?, second: MutableState<*>?, kind: Int) : this(kind, first, second, third)
 
     /**
      * A separator is added before the items and after them. Each action launcher is built even
@@ -154,7 +155,7 @@ class ComposeLambdaDispatcher(
         val context = o1 as Context
         val view = c0.i_2(context)
         // Active is read once when the view is created. Later changes arrive through kind 20.
-        val active = ((second as c1.e0_2<*>).value as PreviewUiState).active
+        val active = ((second as MutableState<*>).value as PreviewUiState).active
         (first as PreviewController).attach(context, view, active, third as androidx.lifecycle.u_2)
         return view
     }
@@ -193,7 +194,7 @@ class ComposeLambdaDispatcher(
     }
 
     private fun onDone(o1: Any?): Any? {
-        val parsed = Ie.v_2.u0((second as c1.e0_2<*>).value as String)
+        val parsed = Ie.v_2.u0((second as MutableState<*>).value as String)
         // When parsing yields null, 0.0 is passed on.
         val value = parsed ?: 0.0
         (first as Ae.k<Any?, Any?>).invoke(value)
@@ -278,7 +279,7 @@ class ComposeLambdaDispatcher(
             val songResults = state?.songResults ?: me.x_2.a
             val size = songResults.size
             val keys = ListKeyLambda(songResults, 9)
-            val queryState = second as c1.e0_2<*>
+            val queryState = second as MutableState<*>
             val viewModel = third as LibrarySearchViewModel
             val content = ScreenContentLambda(4, songResults, viewModel, queryState)
             scope.p(size, null, keys, k1.c_2(content, true, 802480018))
@@ -304,7 +305,7 @@ class ComposeLambdaDispatcher(
             0 -> {
                 // The observer is added before the returned object is built, and that object holds
                 // the same lifecycle and observer.
-                val observer = StateLifecycleObserver(second as c1.e0_2<*>, third as c1.e0_2<*>)
+                val observer = StateLifecycleObserver(second as MutableState<*>, third as MutableState<*>)
                 val lifecycle = first as androidx.lifecycle.I_2
                 lifecycle.f.a(observer)
                 B0.s0_2(1, lifecycle, observer)
@@ -366,8 +367,8 @@ class ComposeLambdaDispatcher(
             }
             2 -> {
                 val newValue = o1 as e2.x_2
-                (second as c1.e0_2<Any?>).value = newValue
-                val textState = third as c1.e0_2<Any?>
+                (second as MutableState<Any?>).value = newValue
+                val textState = third as MutableState<Any?>
                 // The comparison must run before textState is overwritten. The callback in first
                 // fires only when the text changed, so a selection-only change does not notify it.
                 val unchanged = (textState.value as String?) == newValue.a.b
@@ -861,7 +862,7 @@ class ComposeLambdaDispatcher(
                 if ((first as Ae.a_2<*>).invoke() as Boolean) {
                     val sizeValue = Ba.K_2.M(size.a)
                     val dpSize = (third as m2.c_2).z(sizeValue)
-                    (second as c1.e0_2<Any?>).value = m2.h_2(dpSize)
+                    (second as MutableState<Any?>).value = m2.h_2(dpSize)
                 }
                 unit
             }
@@ -931,7 +932,7 @@ class ComposeLambdaDispatcher(
             }
             11 -> {
                 val option = o1 as MenuOption
-                (second as c1.e0_2<Any?>).value = false
+                (second as MutableState<Any?>).value = false
                 val song = third as SongItem
                 (first as SongMenuViewModel).onMenuAction(song.clip, option.action)
                 unit
@@ -1118,7 +1119,7 @@ class ComposeLambdaDispatcher(
                 val source = first as i0.c_2
                 val wrapper = g0.d_2(source)
                 (third as Ae.k<Any?, Any?>).invoke(wrapper)
-                val targetState = second as c1.e0_2<*>
+                val targetState = second as MutableState<*>
                 holder.b = LatestValueTask(wrapper, targetState, null, 8)
                 unit
             }

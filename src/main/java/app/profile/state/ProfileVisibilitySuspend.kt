@@ -1,5 +1,6 @@
 package app.profile.state
 
+import androidx.compose.runtime.MutableState
 import X0.i2_2
 import c1.e0_2
 
@@ -10,7 +11,7 @@ import c1.e0_2
  */
 class ProfileVisibilitySuspend(
     private val repository: i2_2,
-    private val isLoggedInFlow: e0_2<Boolean>,
+    private val isLoggedInFlow: MutableState<Boolean>,
 ) {
     suspend operator fun invoke() {
         // The value is read once per call; a later change does not run e().

@@ -1,12 +1,13 @@
 package app.ui.commentactions
 
+import androidx.compose.runtime.MutableState
 import com.calvazo.android.ui.bottom_sheets.comments.CommentsBottomSheetViewModel
 
 class CommentIdHandler(
   val sheet: CommentsBottomSheetViewModel,
   val scope: Se.A_2,
   val holder: X0.i2_2,
-  val flag: c1.e0_2<Boolean>,
+  val flag: MutableState<Boolean>,
 ) : Ae.k<Any?, Any?> {
 
   override fun invoke(o: Any?): Any? {

@@ -1,5 +1,6 @@
 package app.ui.commentactions
 
+import androidx.compose.runtime.MutableState
 import X0.i2_2
 import actions.ForwardingLambda
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -33,7 +34,7 @@ class CommentItemContent(
     private val repository: i2_2,
     private val entityId: String,
     private val listState: t1.q_2,
-    private val loadingState: e0_2<Boolean>,
+    private val loadingState: MutableState<Boolean>,
 ) {
 
     /**

@@ -1,5 +1,6 @@
 package app.ui.commentactions
 
+import androidx.compose.runtime.MutableState
 import android.content.Context
 import android.content.Intent
 
@@ -43,7 +44,7 @@ class DeferredAction(
   constructor(
     songActionsViewModel: SongActionsViewModel,
     coroutineScope: Se.A_2,
-    mutableState: c1.e0_2<Boolean>,
+    mutableState: MutableState<Boolean>,
     refresher: X0.i2_2,
   ) : this(1, coroutineScope, songActionsViewModel, refresher, mutableState)
 
@@ -64,8 +65,8 @@ class DeferredAction(
   constructor(
     launcher: e.l_2<String>,
     songListData: SongListData,
-    uiState: c1.e0_2<UiState>,
-    mutableState: c1.e0_2<Boolean>,
+    uiState: MutableState<UiState>,
+    mutableState: MutableState<Boolean>,
   ) : this(3, launcher, songListData, mutableState, uiState)
 
   /**
@@ -74,9 +75,9 @@ class DeferredAction(
    */
   constructor(
     editToolBreadcrumbsStateManager: EditToolBreadcrumbsStateManager?,
-    message: c1.e0_2<String?>,
-    mutableState: c1.e0_2<Boolean>,
-    mutableState2: c1.e0_2<Boolean>,
+    message: MutableState<String?>,
+    mutableState: MutableState<Boolean>,
+    mutableState2: MutableState<Boolean>,
   ) : this(6, editToolBreadcrumbsStateManager, mutableState, mutableState2, message)
 
   override fun invoke(): Any? =
@@ -86,7 +87,7 @@ class DeferredAction(
       0 -> {
         val commentsBottomSheetViewModel = target as CommentsBottomSheetViewModel
         val refresher = action as X0.i2_2
-        val mutableState = state as c1.e0_2<Boolean>
+        val mutableState = state as MutableState<Boolean>
         val sheetLambda = CommentsSheetSuspendLambda(commentsBottomSheetViewModel, refresher, mutableState, null)
         Se.D_2.x(context as Se.A_2, null, null, sheetLambda, 3)
         Unit
@@ -94,7 +95,7 @@ class DeferredAction(
 
       1 -> {
         (target as SongActionsViewModel).logSongEvent("add_to_playlist_tapped")
-        (state as c1.e0_2<Boolean>).value = true
+        (state as MutableState<Boolean>).value = true
         // The flag is set true before the refresh step is handed to Se.D_2.x.
         val refresher = action as X0.i2_2
         val refreshSuspendLambda = RefreshSuspendLambda(refresher, null)
@@ -119,11 +120,11 @@ class DeferredAction(
       3 -> {
         // With commercial rights enabled, the title goes to the launcher, or "untitled" if it is
         // null. Otherwise only the action flag is set.
-        if ((state as c1.e0_2<UiState>).value.isCommercialRightsEnabled) {
+        if ((state as MutableState<UiState>).value.isCommercialRightsEnabled) {
           val title = (target as SongListData).title
           (context as e.l_2<String>).a(title ?: "untitled")
         } else {
-          (action as c1.e0_2<Boolean>).value = true
+          (action as MutableState<Boolean>).value = true
         }
         Unit
       }
@@ -181,7 +182,7 @@ class DeferredAction(
       }
 
       6 -> {
-        val message = state as c1.e0_2<String?>
+        val message = state as MutableState<String?>
         // For "confirm_delete", the target flag is cleared even when the manager is null. Any
         // other message sets the action flag instead.
         if (message.value == "confirm_delete") {
@@ -199,9 +200,9 @@ class DeferredAction(
               )
             }
           }
-          (target as c1.e0_2<Boolean>).value = false
+          (target as MutableState<Boolean>).value = false
         } else {
-          (action as c1.e0_2<Boolean>).value = true
+          (action as MutableState<Boolean>).value = true
         }
         Unit
       }

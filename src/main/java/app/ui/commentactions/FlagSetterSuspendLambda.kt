@@ -1,8 +1,10 @@
 package app.ui.commentactions
 
+import androidx.compose.runtime.MutableState
+
 class FlagSetterSuspendLambda(
   val viewModel: X0.i2_2,
-  val holder: c1.e0_2<Boolean>,
+  val holder: MutableState<Boolean>,
   completion: pe.c_2<Any?>?,
 ) : re.i_2(2, completion), Ae.n_2<Any?, Any?, Any?> {
 

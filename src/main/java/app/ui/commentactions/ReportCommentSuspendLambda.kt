@@ -1,5 +1,6 @@
 package app.ui.commentactions
 
+import androidx.compose.runtime.MutableState
 import X0.i2_2
 import c1.e0_2
 import com.calvazo.android.ui.bottom_sheets.comments.CommentsBottomSheetState
@@ -16,7 +17,7 @@ suspend fun reportCommentSuspendLambda(
     entityId: String,
     scope: CoroutineScope,
     repository: i2_2,
-    loadingState: e0_2<Boolean>,
+    loadingState: MutableState<Boolean>,
 ) {
     val report = state.selectedCommentToReport
     if (report != null) {

@@ -1,5 +1,6 @@
 package app.ui.commentactions
 
+import androidx.compose.runtime.MutableState
 import androidx.lifecycle.V_2
 import app.hooks.FetchSongsForTab
 import app.hooks.HooksSongSelectTab
@@ -65,8 +66,8 @@ class ScreenCallback(
     string: String,
     commentsBottomSheetState: CommentsBottomSheetState,
     noArgFunction: Ae.a_2<Any?>,
-    mutableState: c1.e0_2<Boolean>,
-    mutableState2: c1.e0_2<Boolean>,
+    mutableState: MutableState<Boolean>,
+    mutableState2: MutableState<Boolean>,
   ) : this(
     receiver = noArgFunction,
     subject = commentsBottomSheetViewModel,
@@ -108,7 +109,7 @@ class ScreenCallback(
     privateFilter: String,
     publicFilter: String,
     likedFilter: String,
-    selectedFilter: c1.e0_2<String>,
+    selectedFilter: MutableState<String>,
   ) : this(
     receiver = onEvent,
     subject = publicFilter,
@@ -151,8 +152,8 @@ class ScreenCallback(
         commentsBottomSheetViewModel.handleMentionInput(textFieldValue, key as String)
         // Mention input is handled on every change. The call below runs only when extra is true,
         // holder is false and the new text differs from the text in state.
-        if ((extra as c1.e0_2<Boolean>).value) {
-          val mutableState = holder as c1.e0_2<Boolean>
+        if ((extra as MutableState<Boolean>).value) {
+          val mutableState = holder as MutableState<Boolean>
           if (
             !mutableState.value &&
               textFieldValue.a.b != (state as CommentsBottomSheetState).textFieldValue.a.b
@@ -186,7 +187,7 @@ class ScreenCallback(
 
       3 -> {
         val filterName = value as String
-        (holder as c1.e0_2<String>).value = filterName
+        (holder as MutableState<String>).value = filterName
         // Holder is already updated above, so a name matching none of the four is stored but sends
         // no event. If two names are equal, the earlier test wins, in the order all, private,
         // public, liked.
@@ -216,7 +217,7 @@ class ScreenCallback(
           key as CreateTextViewModel,
           extra as X0.i2_2,
           state as RemixHandler,
-          holder as c1.e0_2<Any?>,
+          holder as MutableState<Any?>,
           songId,
           remixKind,
         )
@@ -234,7 +235,7 @@ class ScreenCallback(
         Se.D_2.x(coroutineScope, null, null, fetchSongsForTab, 3)
         // This is an identity test, read after the select event. The fetch above runs for every
         // tab; the reselect step runs only for the same instance as selectedTab.
-        if (hooksSongSelectTab === (state as c1.e0_2<HooksSongSelectState>).value.selectedTab) {
+        if (hooksSongSelectTab === (state as MutableState<HooksSongSelectState>).value.selectedTab) {
           val reselectTarget = holder as e2.l_2
           Se.D_2.x(coroutineScope, null, null, TabReselectedSuspend(reselectTarget, hooksSongSelectTab, null), 3)
         }
