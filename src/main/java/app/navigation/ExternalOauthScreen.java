@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavBackStackEntryKt;
@@ -45,35 +44,35 @@ public final class ExternalOauthScreen implements Function4 {
         // toRoute decodes the arguments of the back stack entry into
         // ExternalOauthScreenDestination, so this entry must belong to that destination.
         String url = ((NavDestination.Landing.ExternalOauthScreenDestination) NavBackStackEntryKt.toRoute(backstackEntry, Reflection.getOrCreateKotlinClass(NavDestination.Landing.ExternalOauthScreenDestination.class))).getUrl();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
+        Composer composerImpl = (Composer) composer;
+        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
 
-        composerImpl.b0(426246850);
+        composerImpl.startReplaceGroup(426246850);
         NavHostController navController = this.navController;
         // Callbacks are cached in the composition and rebuilt when their inputs change
-        boolean changed = composerImpl.i(navController);
-        Object onBack = composerImpl.P();
+        boolean changed = composerImpl.changedInstance(navController);
+        Object onBack = composerImpl.rememberedValue();
         Object empty = c1.n_2.a;
         if (changed || onBack == empty) {
             onBack = new NavigationAction(navController, 7);
-            composerImpl.m0(onBack);
+            composerImpl.updateRememberedValue(onBack);
         }
 
         Function0 onBackAction = (Function0) onBack;
-        composerImpl.q(false);
-        composerImpl.b0(426250666);
+        composerImpl.endReplaceGroup();
+        composerImpl.startReplaceGroup(426250666);
 
         // The result callback depends on the animated scope, not on the controller, so it is
         // rebuilt when composable changes.
-        boolean changed2 = composerImpl.i(composable);
-        Object onResult = composerImpl.P();
+        boolean changed2 = composerImpl.changedInstance(composable);
+        Object onResult = composerImpl.rememberedValue();
         if (changed2 || onResult == empty) {
             onResult = new ExceptionLogger(composable, 0);
-            composerImpl.m0(onResult);
+            composerImpl.updateRememberedValue(onResult);
         }
 
         Function1 onResultAction = (Function1) onResult;
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         AppUtils.showExternalOauth(context, url, onBackAction, onResultAction, composerImpl, 0);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,6 @@ package app.navigation;
 
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -42,37 +41,37 @@ public final class LoginScreen implements Function4 {
         NavBackStackEntry backStackEntry = (NavBackStackEntry) entry;
         Composer composerInstance = (Composer) composer;
         MiscHelpers.checkArguments((Number) flags, animatedScope, "$this$composable", backStackEntry, "it");
-        ComposerImpl composerImpl = (ComposerImpl) composerInstance;
+        Composer composerImpl = (Composer) composerInstance;
 
-        composerImpl.c0(1890788296);
+        composerImpl.startReplaceableGroup(1890788296);
         ViewModelStoreOwner owner = u3.a_2.a(composerImpl);
         // A missing owner aborts rendering of this destination with IllegalStateException.
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
         androidx.lifecycle.ViewModelProvider.Factory factory = y5.a_2.o(owner, composerImpl);
-        composerImpl.c0(1729797275);
+        composerImpl.startReplaceableGroup(1729797275);
         CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                 ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                 : t3.a_2.b;
 
         ViewModel vm = N5.u_2.J(LoginViewModel.class, owner, factory, extras, composerImpl);
-        composerImpl.q(false);
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
+        composerImpl.endReplaceGroup();
         LoginViewModel loginViewModel = (LoginViewModel) vm;
-        composerImpl.b0(426159600);
+        composerImpl.startReplaceGroup(426159600);
 
         NavHostController controller = this.navController;
 
         // Callbacks are cached in the composition and rebuilt when the controller changes
-        boolean changed = composerImpl.i(controller);
-        Object onLoginResult = composerImpl.P();
+        boolean changed = composerImpl.changedInstance(controller);
+        Object onLoginResult = composerImpl.rememberedValue();
         Object empty = c1.n_2.a;
         if (changed || onLoginResult == empty) {
             // The cached value is cast to Function2 below, so LoginNavigationHandler must
             // implement it; the same holds for each later handler and its cast.
             onLoginResult = new LoginNavigationHandler(controller, 0);
-            composerImpl.m0(onLoginResult);
+            composerImpl.updateRememberedValue(onLoginResult);
         }
         Function2 loginResult = (Function2) onLoginResult;
 
@@ -80,32 +79,32 @@ public final class LoginScreen implements Function4 {
         // check returns true or when nothing was cached yet.
         boolean isReady = MiscHelpers.isControllerReady(composerImpl, false, 426171123, controller);
 
-        Object onPhoneClick = composerImpl.P();
+        Object onPhoneClick = composerImpl.rememberedValue();
         if (isReady || onPhoneClick == empty) {
             onPhoneClick = new NavActionHandler(controller, 0);
-            composerImpl.m0(onPhoneClick);
+            composerImpl.updateRememberedValue(onPhoneClick);
         }
         Function1 phoneClick = (Function1) onPhoneClick;
 
         boolean isReady2 = MiscHelpers.isControllerReady(composerImpl, false, 426178565, controller);
 
-        Object onBack = composerImpl.P();
+        Object onBack = composerImpl.rememberedValue();
         if (isReady2 || onBack == empty) {
             onBack = new NavigationAction(controller, 3);
-            composerImpl.m0(onBack);
+            composerImpl.updateRememberedValue(onBack);
         }
         Function0 backAction = (Function0) onBack;
 
         boolean isReady3 = MiscHelpers.isControllerReady(composerImpl, false, 426183853, controller);
 
-        Object onForgotPassword = composerImpl.P();
+        Object onForgotPassword = composerImpl.rememberedValue();
         if (isReady3 || onForgotPassword == empty) {
             onForgotPassword = new NavigationAction(controller, 4);
-            composerImpl.m0(onForgotPassword);
+            composerImpl.updateRememberedValue(onForgotPassword);
         }
         Function0 forgotPasswordAction = (Function0) onForgotPassword;
 
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         // backAction and forgotPasswordAction are both Function0; their order here decides which
         // action each parameter receives, and the compiler will not catch a swap.
         LoginScreenKt.LoginScreen(loginViewModel, loginResult, phoneClick, backAction, forgotPasswordAction, composerImpl, 0);

@@ -2,7 +2,6 @@ package app.navigation;
 
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -40,37 +39,37 @@ public final class PhoneInputScreen implements Function4 {
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) p2;
         Composer composer = (Composer) p3;
         MiscHelpers.checkArguments((Number) p4, scope, "$this$composable", navBackStackEntry, "it");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
 
-        composerImpl.c0(1890788296);
+        composerImpl.startReplaceableGroup(1890788296);
         ViewModelStoreOwner owner = u3.a_2.a(composerImpl);
         // A missing owner aborts rendering of this destination.
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
         androidx.lifecycle.ViewModelProvider.Factory factory = y5.a_2.o(owner, composerImpl);
-        composerImpl.c0(1729797275);
+        composerImpl.startReplaceableGroup(1729797275);
         CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory
                 ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                 : t3.a_2.b;
 
         ViewModel vm = N5.u_2.J(LoginPhoneNumberViewModel.class, owner, factory, creationExtras, composerImpl);
-        composerImpl.q(false);
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
+        composerImpl.endReplaceGroup();
         LoginPhoneNumberViewModel phoneViewModel = (LoginPhoneNumberViewModel) vm;
-        composerImpl.b0(426195797);
+        composerImpl.startReplaceGroup(426195797);
 
         NavHostController controller = this.navController;
 
         // Callbacks are cached in the composition and rebuilt when the controller changes
-        boolean changed = composerImpl.i(controller);
-        Object onPhoneResult = composerImpl.P();
+        boolean changed = composerImpl.changedInstance(controller);
+        Object onPhoneResult = composerImpl.rememberedValue();
         Object empty = c1.n_2.a;
         if (changed || onPhoneResult == empty) {
             // LoginScreen also uses NavActionHandler, with kind 0; only the kind number separates
             // the two callbacks, and the object must satisfy the Function1 cast below.
             onPhoneResult = new NavActionHandler(controller, 1);
-            composerImpl.m0(onPhoneResult);
+            composerImpl.updateRememberedValue(onPhoneResult);
         }
         Function1 phoneResult = (Function1) onPhoneResult;
 
@@ -78,13 +77,13 @@ public final class PhoneInputScreen implements Function4 {
         // yet.
         boolean isReady = MiscHelpers.isControllerReady(composerImpl, false, 426211170, controller);
 
-        Object onBack = composerImpl.P();
+        Object onBack = composerImpl.rememberedValue();
         if (isReady || onBack == empty) {
             onBack = new NavigationAction(controller, 5);
-            composerImpl.m0(onBack);
+            composerImpl.updateRememberedValue(onBack);
         }
         Function0 backAction = (Function0) onBack;
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         LoginPhoneNumberScreenKt.LoginPhoneNumberScreen(phoneViewModel, phoneResult, backAction, composerImpl, 0);
         return Unit.INSTANCE;
     }

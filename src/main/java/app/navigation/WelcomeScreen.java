@@ -2,7 +2,6 @@ package app.navigation;
 
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -39,9 +38,9 @@ public final class WelcomeScreen implements Function4 {
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) p2;
         Composer composer = (Composer) p3;
         MiscHelpers.checkArguments((Number) p4, scope, "$this$composable", navBackStackEntry, "it");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
 
-        composerImpl.c0(1890788296);
+        composerImpl.startReplaceableGroup(1890788296);
         ViewModelStoreOwner owner = u3.a_2.a(composerImpl);
         // Without an owner there is nowhere to scope the model, so the destination fails instead
         // of rendering.
@@ -49,7 +48,7 @@ public final class WelcomeScreen implements Function4 {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
         androidx.lifecycle.ViewModelProvider.Factory factory = y5.a_2.o(owner, composerImpl);
-        composerImpl.c0(1729797275);
+        composerImpl.startReplaceableGroup(1729797275);
         // Owners that supply default extras pass them on to model creation; all other owners get
         // one fixed fallback.
         CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory
@@ -57,20 +56,20 @@ public final class WelcomeScreen implements Function4 {
                 : t3.a_2.b;
 
         ViewModel vm = N5.u_2.J(WelcomeScreenViewModel.class, owner, factory, creationExtras, composerImpl);
-        composerImpl.q(false);
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
+        composerImpl.endReplaceGroup();
         WelcomeScreenViewModel screenViewModel = (WelcomeScreenViewModel) vm;
-        composerImpl.b0(426134995);
+        composerImpl.startReplaceGroup(426134995);
 
         NavHostController controller = this.navController;
 
         // Callbacks are cached in the composition and rebuilt when the controller changes
-        boolean changed = composerImpl.i(controller);
-        Object onFirstClick = composerImpl.P();
+        boolean changed = composerImpl.changedInstance(controller);
+        Object onFirstClick = composerImpl.rememberedValue();
         Object empty = c1.n_2.a;
         if (changed || onFirstClick == empty) {
             onFirstClick = new NavigationAction(controller, 1);
-            composerImpl.m0(onFirstClick);
+            composerImpl.updateRememberedValue(onFirstClick);
         }
         Function0 firstClick = (Function0) onFirstClick;
 
@@ -78,13 +77,13 @@ public final class WelcomeScreen implements Function4 {
         // controller changes.
         boolean isReady = MiscHelpers.isControllerReady(composerImpl, false, 426144594, controller);
 
-        Object onSecondClick = composerImpl.P();
+        Object onSecondClick = composerImpl.rememberedValue();
         if (isReady || onSecondClick == empty) {
             onSecondClick = new NavigationAction(controller, 2);
-            composerImpl.m0(onSecondClick);
+            composerImpl.updateRememberedValue(onSecondClick);
         }
         Function0 secondClick = (Function0) onSecondClick;
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         // firstClick and secondClick are both Function0, so swapping them here still compiles but
         // swaps their actions.
         WelcomeScreenKt.WelcomeScreen(screenViewModel, firstClick, secondClick, composerImpl, 0);
