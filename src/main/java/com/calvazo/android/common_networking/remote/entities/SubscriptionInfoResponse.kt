@@ -1,0 +1,27 @@
+package com.calvazo.android.common_networking.remote.entities
+
+import com.calvazo.android.common_networking.remote.session.Model
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * The user's current plan (null on the free plan), the plans on offer, credits left, the models
+ * they may use and the allowed length of uploaded audio.
+ */
+@Serializable
+data class SubscriptionInfoResponse(
+    val plan: UsagePlanSchema? = null,
+    val plans: List<UsagePlanSchema>? = null,
+    @SerialName("total_credits_left")
+    val totalCreditsLeft: Int? = null,
+    val models: List<Model>? = null,
+    @SerialName("audio_upload_limits")
+    val audioUploadLimits: AudioUploadLimits? = null,
+) {
+    /** Bounds in seconds; a missing bound is open. */
+    @Serializable
+    data class AudioUploadLimits(
+        val min: Double? = null,
+        val max: Double? = null,
+    )
+}
