@@ -25,11 +25,11 @@ class HooksRepository(private val service: HooksService) {
         maxPrompts: Int?
     ) =
         when (val response = service.getHookCreateSuggestedClips(
-            clipId = clipId,
-            includeGenreTags = includeGenreTags,
-            includePlaylists = includePlaylists,
-            limit = limit,
-            maxPrompts = maxPrompts
+            searchTerm = clipId,
+            isLiked = includeGenreTags,
+            isPublicOnly = includePlaylists,
+            pageSize = limit,
+            startIndex = maxPrompts
         )) {
             is Either.Left -> response
             is Either.Right -> response.value.clips
@@ -57,9 +57,9 @@ class HooksRepository(private val service: HooksService) {
      * The limit is always sent as null.
      */
     suspend fun fetchUserVideoHooks(page: Int?, userId: String) = service.getUserVideoHooksV2(
-        page = page,
-        limit = null,
-        userId = userId
+        startIndex = page,
+        pageSize = null,
+        userHandle = userId
     ).let {
         when (it) {
             is Either.Left -> it

@@ -15,7 +15,7 @@ class SessionUserRepository(val sessionConfigService: SessionConfigService) {
      * response.user to userState, even when it is null.
      */
     suspend fun fetchUser(): User? {
-        val result = sessionConfigService.getSunoSessionConfiguration()
+        val result = sessionConfigService.getSessionConfiguration()
         return result.fold(
             ifLeft = {
                 val error = ErrorMapper.toThrowable(it)

@@ -231,7 +231,7 @@ class CommentsBottomSheetViewModel(
             is CommentsRepository.Clip -> {
                 commentsRepository.api.reportComment(
                     commentId = commentId,
-                    reportCommentBody = RemoteReportCommentBody(
+                    body = RemoteReportCommentBody(
                         reportReason = reportReason
                     )
                 )
@@ -240,7 +240,7 @@ class CommentsBottomSheetViewModel(
             is CommentsRepository.Hook -> {
                 commentsRepository.api.reportComment(
                     commentId = commentId,
-                    reportCommentBody = RemoteReportCommentBody(
+                    body = RemoteReportCommentBody(
                         reportReason = reportReason
                     )
                 )
