@@ -1,6 +1,6 @@
 package app.create;
 
-import X0.H2_2;
+import androidx.compose.material3.SnackbarHostState;
 
 import com.calvazo.android.ui.screens.create.audio.CreateAudioScreenKt;
 import com.calvazo.android.ui.screens.create.audio.CreateAudioState;
@@ -53,7 +53,7 @@ public final class ScreenRestartLambda implements Ae.n_2 {
     /**
      * Here firstValue holds the host state, not a flow, and secondValue holds eighthAction.
      */
-    public ScreenRestartLambda(WorkspacesScreenState state, Ae.k onValue, H2_2 hostState, Ae.a_2 firstAction,
+    public ScreenRestartLambda(WorkspacesScreenState state, Ae.k onValue, SnackbarHostState hostState, Ae.a_2 firstAction,
             Ae.a_2 secondAction, Ae.a_2 thirdAction, Ae.a_2 fourthAction, Ae.a_2 fifthAction, Ae.a_2 sixthAction,
             Ae.a_2 seventhAction, Ae.a_2 eighthAction, o1.t_2 modifier, int changed, int defaults) {
         variant = 1;
@@ -96,7 +96,7 @@ public final class ScreenRestartLambda implements Ae.n_2 {
                     // In the workspaces variant, defaults reaches WorkspacesScreen as captured
                     // rather than through G.
                     int defaults = this.defaults;
-                    WorkspacesScreenKt.WorkspacesScreen((WorkspacesScreenState) state, onValue, (H2_2) firstValue,
+                    WorkspacesScreenKt.WorkspacesScreen((WorkspacesScreenState) state, onValue, (SnackbarHostState) firstValue,
                             firstAction, secondAction, thirdAction, fourthAction, fifthAction, sixthAction,
                             this.seventhAction, (Ae.a_2) this.secondValue, modifier, composer, changedFlags,
                             defaults);

@@ -1,10 +1,10 @@
 package app.library;
 
 public final class ObserveFlagCoroutine extends re.i_2 implements Ae.n_2 {
-    public final X0.i2_2 source;
+    public final androidx.compose.material3.SheetState source;
     public final androidx.compose.runtime.MutableState state;
 
-    public ObserveFlagCoroutine(X0.i2_2 source, androidx.compose.runtime.MutableState state, pe.c_2 continuation) {
+    public ObserveFlagCoroutine(androidx.compose.material3.SheetState source, androidx.compose.runtime.MutableState state, pe.c_2 continuation) {
         super(2, continuation);
         this.source = source;
         this.state = state;
@@ -29,7 +29,7 @@ public final class ObserveFlagCoroutine extends re.i_2 implements Ae.n_2 {
         qe.a_2 suspended = qe.a_2.COROUTINE_SUSPENDED;
         pe.f_2.I(o);
         // source is read once per run. Later changes reach state only when this runs again.
-        boolean enabled = this.source.c();
+        boolean enabled = this.source.isVisible();
         this.state.setValue(enabled);
         return le.H_2.a;
     }

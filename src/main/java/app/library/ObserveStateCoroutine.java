@@ -1,10 +1,10 @@
 package app.library;
 
 public final class ObserveStateCoroutine extends re.i_2 implements Ae.n_2 {
-    public final X0.i2_2 source;
+    public final androidx.compose.material3.SheetState source;
     public final androidx.compose.runtime.MutableState state;
 
-    public ObserveStateCoroutine(X0.i2_2 source, androidx.compose.runtime.MutableState state, pe.c_2 continuation) {
+    public ObserveStateCoroutine(androidx.compose.material3.SheetState source, androidx.compose.runtime.MutableState state, pe.c_2 continuation) {
         super(2, continuation);
         this.source = source;
         this.state = state;
@@ -29,7 +29,7 @@ public final class ObserveStateCoroutine extends re.i_2 implements Ae.n_2 {
         qe.a_2 suspended = qe.a_2.COROUTINE_SUSPENDED;
         pe.f_2.I(o);
         // The value is taken once per run, so state lags any change until the next run.
-        boolean enabled = this.source.c();
+        boolean enabled = this.source.isVisible();
         this.state.setValue(enabled);
         return le.H_2.a;
     }

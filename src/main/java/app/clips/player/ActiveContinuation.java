@@ -1,6 +1,6 @@
 package app.clips.player;
 
-import X0.i2_2;
+import androidx.compose.material3.SheetState;
 
 import androidx.compose.runtime.MutableState;
 
@@ -16,10 +16,10 @@ import kotlinx.coroutines.CoroutineScope;
  * Copies $isReady.c() into $wasReady$delegate once per run, using the Boolean form.
  */
 public final class ActiveContinuation extends SuspendLambda implements Function2 {
-    public final i2_2 $isReady;
+    public final SheetState $isReady;
     public final MutableState $wasReady$delegate;
 
-    public ActiveContinuation(final i2_2 $isReady, final MutableState $wasReady$delegate, final Continuation continuation) {
+    public ActiveContinuation(final SheetState $isReady, final MutableState $wasReady$delegate, final Continuation continuation) {
         this.$isReady = $isReady;
         this.$wasReady$delegate = $wasReady$delegate;
         super(2, continuation);
@@ -46,7 +46,7 @@ public final class ActiveContinuation extends SuspendLambda implements Function2
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         pe.f_2.I(o);
-        final Boolean c = this.$isReady.c();
+        final Boolean c = this.$isReady.isVisible();
         this.$wasReady$delegate.setValue(c);
         return Unit.INSTANCE;
     }

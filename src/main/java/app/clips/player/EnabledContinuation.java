@@ -1,6 +1,6 @@
 package app.clips.player;
 
-import X0.i2_2;
+import androidx.compose.material3.SheetState;
 
 import androidx.compose.runtime.MutableState;
 
@@ -16,10 +16,10 @@ import kotlinx.coroutines.CoroutineScope;
  * Copies the current enabled flag into $wasEnabled$delegate once per run.
  */
 public final class EnabledContinuation extends SuspendLambda implements Function2 {
-    public final i2_2 $isEnabled;
+    public final SheetState $isEnabled;
     public final MutableState $wasEnabled$delegate;
 
-    public EnabledContinuation(final i2_2 $isEnabled, final MutableState $wasEnabled$delegate, final Continuation continuation) {
+    public EnabledContinuation(final SheetState $isEnabled, final MutableState $wasEnabled$delegate, final Continuation continuation) {
         this.$isEnabled = $isEnabled;
         this.$wasEnabled$delegate = $wasEnabled$delegate;
         super(2, continuation);
@@ -46,7 +46,7 @@ public final class EnabledContinuation extends SuspendLambda implements Function
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         pe.f_2.I(o);
-        final boolean c = this.$isEnabled.c();
+        final boolean c = this.$isEnabled.isVisible();
         this.$wasEnabled$delegate.setValue(c);
         return Unit.INSTANCE;
     }

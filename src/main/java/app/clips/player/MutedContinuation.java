@@ -1,6 +1,6 @@
 package app.clips.player;
 
-import X0.i2_2;
+import androidx.compose.material3.SheetState;
 
 import androidx.compose.runtime.MutableState;
 
@@ -16,10 +16,10 @@ import kotlinx.coroutines.CoroutineScope;
  * Copies the current muted flag into $wasMuted$delegate once per run.
  */
 public final class MutedContinuation extends SuspendLambda implements Function2 {
-    public final i2_2 $isMuted;
+    public final SheetState $isMuted;
     public final MutableState $wasMuted$delegate;
 
-    public MutedContinuation(final i2_2 $isMuted, final MutableState $wasMuted$delegate, final Continuation continuation) {
+    public MutedContinuation(final SheetState $isMuted, final MutableState $wasMuted$delegate, final Continuation continuation) {
         this.$isMuted = $isMuted;
         this.$wasMuted$delegate = $wasMuted$delegate;
         super(2, continuation);
@@ -46,7 +46,7 @@ public final class MutedContinuation extends SuspendLambda implements Function2 
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         pe.f_2.I(o);
-        final boolean c = this.$isMuted.c();
+        final boolean c = this.$isMuted.isVisible();
         this.$wasMuted$delegate.setValue(c);
         return Unit.INSTANCE;
     }

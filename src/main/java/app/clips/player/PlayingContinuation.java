@@ -1,6 +1,6 @@
 package app.clips.player;
 
-import X0.i2_2;
+import androidx.compose.material3.SheetState;
 
 import androidx.compose.runtime.MutableState;
 
@@ -16,10 +16,10 @@ import kotlinx.coroutines.CoroutineScope;
  * Copies the current playing flag into $wasPlaying$delegate once per run.
  */
 public final class PlayingContinuation extends SuspendLambda implements Function2 {
-    public final i2_2 $isPlaying;
+    public final SheetState $isPlaying;
     public final MutableState $wasPlaying$delegate;
 
-    public PlayingContinuation(final i2_2 $isPlaying, final MutableState $wasPlaying$delegate, final Continuation continuation) {
+    public PlayingContinuation(final SheetState $isPlaying, final MutableState $wasPlaying$delegate, final Continuation continuation) {
         this.$isPlaying = $isPlaying;
         this.$wasPlaying$delegate = $wasPlaying$delegate;
         super(2, continuation);
@@ -46,7 +46,7 @@ public final class PlayingContinuation extends SuspendLambda implements Function
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         pe.f_2.I(o);
-        final Boolean c = this.$isPlaying.c();
+        final Boolean c = this.$isPlaying.isVisible();
         this.$wasPlaying$delegate.setValue(c);
         return Unit.INSTANCE;
     }

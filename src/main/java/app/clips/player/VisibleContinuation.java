@@ -1,6 +1,6 @@
 package app.clips.player;
 
-import X0.i2_2;
+import androidx.compose.material3.SheetState;
 
 import androidx.compose.runtime.MutableState;
 
@@ -16,10 +16,10 @@ import kotlinx.coroutines.CoroutineScope;
  * Copies the current visible flag into $wasVisible$delegate once per run.
  */
 public final class VisibleContinuation extends SuspendLambda implements Function2 {
-    public final i2_2 $isVisible;
+    public final SheetState $isVisible;
     public final MutableState $wasVisible$delegate;
 
-    public VisibleContinuation(final i2_2 $isVisible, final MutableState $wasVisible$delegate, final Continuation continuation) {
+    public VisibleContinuation(final SheetState $isVisible, final MutableState $wasVisible$delegate, final Continuation continuation) {
         this.$isVisible = $isVisible;
         this.$wasVisible$delegate = $wasVisible$delegate;
         super(2, continuation);
@@ -46,7 +46,7 @@ public final class VisibleContinuation extends SuspendLambda implements Function
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         pe.f_2.I(o);
-        final boolean c = this.$isVisible.c();
+        final boolean c = this.$isVisible.isVisible();
         this.$wasVisible$delegate.setValue(c);
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import app.compose.components.OptionsPicker;
  */
 public final class TextFieldStateInvoker implements Ae.n_2 {
     public final Ae.a_2 action;
-    public final X0.i2_2 fieldState;
+    public final androidx.compose.material3.SheetState fieldState;
     public final String label;
     public final Ae.k onChange;
     public final boolean enabled;
@@ -18,7 +18,7 @@ public final class TextFieldStateInvoker implements Ae.n_2 {
     public final Ae.a_2 action4;
     public final int item;
 
-    public TextFieldStateInvoker(Ae.a_2 action, X0.i2_2 fieldState, String label, Ae.k onChange, boolean enabled, Ae.a_2 action2, Ae.a_2 action3, boolean flag, Ae.a_2 action4, int item) {
+    public TextFieldStateInvoker(Ae.a_2 action, androidx.compose.material3.SheetState fieldState, String label, Ae.k onChange, boolean enabled, Ae.a_2 action2, Ae.a_2 action3, boolean flag, Ae.a_2 action4, int item) {
         this.action = action;
         this.fieldState = fieldState;
         this.label = label;

@@ -1,0 +1,11 @@
+/** Stand-in for material3's ContentColorKt under its R8 name `X0.l0_2`: [a] is LocalContentColor. */
+package X0
+
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.ui.graphics.Color
+
+object l0_2 {
+    @JvmField
+    val a: ProvidableCompositionLocal<Color> = LocalContentColor
+}
