@@ -1,0 +1,19 @@
+/**
+ * Stand-in for R8's holder `V5.c_2` as far as it carries constraintlayout-compose's statics: s is
+ * HorizontalAnchorable.linkTo. (R8 merged an unrelated class's members into the same name.)
+ */
+package V5
+
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor
+import androidx.constraintlayout.compose.HorizontalAnchorable
+
+class c_2 {
+    companion object {
+        /** anchorable.linkTo(anchor, margin (dp)); R8 dropped goneMargin, which the default mask (bit 4) leaves at its default. */
+        @JvmStatic
+        fun s(anchorable: HorizontalAnchorable, anchor: HorizontalAnchor, margin: Float, default: Int) {
+            anchorable.linkTo(anchor, margin.dp)
+        }
+    }
+}
