@@ -1,6 +1,7 @@
 package screencontent
 
 import X0.i2_2
+import X0.*
 import c1.e0_2
 import kotlinx.coroutines.CoroutineScope
 

@@ -1,6 +1,7 @@
 package app.workspaces
 
 import X0.i2_2
+import X0.*
 import kotlinx.coroutines.CoroutineScope
 
 class ProfileLoadCoroutine(

@@ -1,6 +1,7 @@
 package explore.search
 
 import X0.i2_2
+import X0.*
 import androidx.compose.runtime.MutableState
 
 class FlagGatedWaiter(

@@ -1,6 +1,7 @@
 package app.clip.hook
 
 import X0.H2_2
+import X0.*
 
 // ── ClipRefreshCoroutine ────────────────────────────────────────────────────
 suspend fun clipRefresh(store: H2_2, clipId: String) {

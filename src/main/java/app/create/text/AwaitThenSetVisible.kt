@@ -1,6 +1,7 @@
 package app.create.text
 
 import X0.i2_2
+import X0.*
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 

@@ -1,6 +1,7 @@
 package app.profile.state
 
 import X0.i2_2
+import X0.*
 
 /**
  * 프로필 동기화 suspend 람다

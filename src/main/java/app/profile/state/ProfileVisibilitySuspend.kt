@@ -2,6 +2,7 @@ package app.profile.state
 
 import androidx.compose.runtime.MutableState
 import X0.i2_2
+import X0.*
 import c1.e0_2
 
 /**
