@@ -520,7 +520,7 @@ abstract class AppUtils {
                 val colorsAgain = composerImpl.k(colorsLocal) as sc.d_2
                 composerImpl.q(false)
                 C_2.a(
-                    titleContent, null, navigationIcon, actions, 68, null,
+                    titleContent, null, navigationIcon, actions, 68f, null,
                     U3_2.d(containerColor, colorsAgain.a, composerImpl), composerImpl,
                     ((dirty shl 6) and 0x1c00) or 0x6186, 162
                 )

@@ -111,7 +111,7 @@ class ListItemLambda(
                             song.label, durationText, playCountText, null, null, song.status, onSongClick, onSongMenu,
                             null, false, composerImpl, 0, 0, 50689)
                     // Divider between rows, blended from both list colours.
-                    S1_2.f(null, 1, v1.N_2.r((primaryColorState.value as v1.u_2).a,
+                    S1_2.f(null, 1f, v1.N_2.r((primaryColorState.value as v1.u_2).a,
                             (secondaryColorState.value as v1.u_2).a, 0.3F), composerImpl, 48, 1)
                     composerImpl.q(false)
                 } else {

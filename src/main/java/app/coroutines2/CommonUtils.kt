@@ -115,6 +115,7 @@ import x0.s0_2
 import x0.w0_2
 
 import z0.s_2
+import X0.*
 
 abstract class CommonUtils {
 

@@ -36,6 +36,7 @@ import app.scroll.state.C0_2
 import app.animation2.P0_2
 import app.animation2.e1_2
 import app.animation2.l1_2
+import X0.*
 
 /**
  * Several single-argument lambdas merged into one class: [kind] selects the body

@@ -51,6 +51,7 @@ import sheets.CloseSheetThenSelect
 import app.animation2.P1_2
 import java.util.UUID
 import kotlin.coroutines.resume
+import X0.*
 
 /**
  * A no-argument callback whose behaviour is picked by [branch];

@@ -51,6 +51,7 @@ import v1.N_2
 import x0.B0_2
 import x0.C0_2
 import x0.r0_2
+import G6.*
 
 /**
  * Walks the semantics tree depth-first and reports every visible scrollable node to [action],

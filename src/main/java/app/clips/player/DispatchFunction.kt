@@ -25,6 +25,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import r6.*
 
 // Several lambda bodies share this class; [tag] selects which one runs.
 class DispatchFunction : (Any?) -> Any? {

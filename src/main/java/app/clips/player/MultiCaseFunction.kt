@@ -2,6 +2,7 @@ package app.clips.player
 
 import app.events.UserHandle
 import app.songlist.SongItem
+import s2.*
 
 class MultiCaseFunction : (Any?) -> Any? {
     val tag: Int

@@ -118,6 +118,7 @@ import kotlin.math.abs
 import kotlin.math.exp
 import kotlin.math.max
 import kotlin.math.roundToInt
+import G6.*
 
 @JvmField
 var sharedPreferenceStore: v1.f_2? = null

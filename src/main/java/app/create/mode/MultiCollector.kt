@@ -25,6 +25,8 @@ import m1.s_2
 import me.C_2
 import v0.n_2
 import kotlin.time.Duration.Companion.seconds
+import Y4.*
+import X4.*
 
 // Collects the values of several flows; kind picks what is done with each value.
 class MultiCollector(val target: Any?, val kind: Int) : FlowCollector<Any?> {
@@ -136,7 +138,7 @@ class MultiCollector(val target: Any?, val kind: Int) : FlowCollector<Any?> {
             10 -> forwardToChannel(value as Q_2)
             11 -> (target as Ue.h_2).m(value as Unit)
             12 -> {
-                (target as Y4.c_2).d.value = value as X4.m_2
+                (target as Y4.c_2<*>).d.value = value as X4.m_2
             }
             13 -> {
                 val s = target as N_2

@@ -23,6 +23,8 @@ import com.calvazo.android.ui.screens.home.profile.ProfileScreenItems
 import com.calvazo.android.ui.screens.home.profile.ProfileScreenState
 import com.calvazo.android.ui.screens.home.profile.user_hooks.UserHooksState
 import kotlinx.coroutines.CoroutineScope
+import Y4.*
+import X4.*
 
 /**
  * Selects one of four renderings by kind, and each branch casts the untyped fields to the types it
@@ -106,7 +108,7 @@ class ScreenContentBuilder private constructor(
         }
         1 -> {
             val lazyColumn = p1 as z0.d_2
-            val pagingItems = state as Y4.c_2
+            val pagingItems = state as Y4.c_2<*>
             // The item count comes from the paging snapshot at the moment invoke runs. Items added
             // later only appear on the next invocation.
             val count = (pagingItems.c.value as X4.D_2).b()

@@ -27,6 +27,7 @@ import com.calvazo.android.ui.screens.home.workspaces.WorkspacesScreenState
 import com.calvazo.android.ui.screens.playlist.PlaylistScreenState
 import com.calvazo.android.ui.screens.playlist.PlaylistSheetActions
 import java.util.WeakHashMap
+import X0.*
 
 /**
  * Composable content lambdas shared by several screens; [kind] selects which one runs.

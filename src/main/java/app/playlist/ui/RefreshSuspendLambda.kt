@@ -1,6 +1,7 @@
 package app.playlist.ui
 
 import X0.i2_2
+import X0.*
 
 /**
  * Coroutine body that suspends once on [sheetState]'s `b` call and then completes.

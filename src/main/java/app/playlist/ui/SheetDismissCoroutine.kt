@@ -1,6 +1,7 @@
 package app.playlist.ui
 
 import X0.i2_2
+import X0.*
 
 /**
  * Waits for the sheet to finish hiding, then notifies [viewModel].

@@ -1,6 +1,7 @@
 package app.playlist.ui
 
 import X0.i2_2
+import X0.*
 
 /**
  * Suspends until sheetState.b completes, then returns with no further action. Resuming with a

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import X0.i2_2
 import c1.e0_2
 import com.calvazo.android.ui.bottom_sheets.comments.CommentsBottomSheetViewModel
+import X0.*
 
 suspend fun clearLoadingSuspendLambda(
     viewModel: CommentsBottomSheetViewModel,

@@ -279,7 +279,7 @@ class ComposableLambdas(
             impl.b0(-2079281647)
             val colors = impl.k(Theme.LocalColors) as AppColors
             impl.q(false)
-            S1_2.f(null, 1, colors.divider, impl, 48, 1)
+            S1_2.f(null, 1f, colors.divider, impl, 48, 1)
         }
         return Unit
     }
@@ -304,7 +304,7 @@ class ComposableLambdas(
             impl.b0(-2079281647)
             val colors = impl.k(Theme.LocalColors) as AppColors
             impl.q(false)
-            S1_2.f(null, 1, colors.divider, composer, 48, 1)
+            S1_2.f(null, 1f, colors.divider, composer, 48, 1)
         }
         return Unit
     }
@@ -758,7 +758,7 @@ class ComposableLambdas(
                         textComposer.b0(-2079281647)
                         val dividerColors = textComposer.k(localColors) as AppColors
                         textComposer.q(false)
-                        S1_2.f(null, 1, dividerColors.divider, composer, 48, 1)
+                        S1_2.f(null, 1f, dividerColors.divider, composer, 48, 1)
                     }
                 }
                 Unit

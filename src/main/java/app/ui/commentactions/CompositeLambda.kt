@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import q9.u0_2
 import search.SearchRequest2
+import s2.*
 
 /**
  * The kind picks the behaviour, and first, second, third and arg are cast to the types that kind
@@ -38,8 +39,8 @@ class CompositeLambda(
                 V5.e_2.F(rect.d, (first as s2.c_2).e, 16f, 4)
                 V5.e_2.F(rect.f, (second as s2.c_2).c, 16f, 4)
                 rect.b(s2.l_2(null, "spread"))
-                V5.c_2.s(rect.e, (third as s2.c_2).f, 4, 4)
-                V5.c_2.s(rect.g, rect.c.f, 8, 4)
+                V5.c_2.s(rect.e, (third as s2.c_2).f, 4f, 4)
+                V5.c_2.s(rect.g, rect.c.f, 8f, 4)
                 return Unit
             }
             else -> {

@@ -1,6 +1,7 @@
 package app.ui.commentactions
 
 import androidx.compose.runtime.MutableState
+import X0.*
 
 class FlagSetterSuspendLambda(
   val viewModel: X0.i2_2,

@@ -126,6 +126,7 @@ import theme.LocalTypography
 import v1.N_2
 import x0.a0_2
 import x0.r0_2
+import X0.*
 
 @JvmField
 var cachedInstance: B1.f_2? = null

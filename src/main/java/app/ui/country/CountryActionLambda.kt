@@ -246,7 +246,7 @@ class CountryActionLambda(
                     impl.b0(-2079281647)
                     val colors = impl.k(ThemeLocals.LocalAppColors) as AppColors
                     impl.q(false)
-                    S1_2.f(null, 1, colors.divider, impl, 48, 1)
+                    S1_2.f(null, 1f, colors.divider, impl, 48, 1)
                 }
             }
             11 -> {
@@ -270,7 +270,7 @@ class CountryActionLambda(
                     impl.b0(-2079281647)
                     val colors = impl.k(ThemeLocals.LocalAppColors) as AppColors
                     impl.q(false)
-                    S1_2.f(null, 1, colors.divider, impl, 48, 1)
+                    S1_2.f(null, 1f, colors.divider, impl, 48, 1)
                 }
             }
             12 -> {

@@ -26,6 +26,8 @@ import strings.GroupedStrings
 import text.TextResources
 import widgets.Components
 import widgets.Progress
+import Y4.*
+import X4.*
 
 /**
  * Several composable lambdas merged into one class; [kind] selects the body and
@@ -428,7 +430,7 @@ class ComposeLambda(
                     current.V()
                     return Unit
                 }
-                val pagingItems = captured as Y4.c_2
+                val pagingItems = captured as Y4.c_2<*>
                 // pagingItems.d is read twice. If its a is X4.F_2 and the count from c is 0, a
                 // progress indicator is shown inside a Box. Otherwise, if its c is X4.F_2, the
                 // indicator is shown alone. In the remaining case nothing is drawn.

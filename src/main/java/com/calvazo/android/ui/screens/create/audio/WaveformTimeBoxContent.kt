@@ -19,6 +19,7 @@ import v1.u_2
 import waveformgraph.WaveformGraphKt
 import kotlin.random.Random
 import kotlin.time.Duration
+import X0.*
 
 /**
  * TimeBox content that draws the waveform, the task parameter overlay and the seek handle at the

@@ -1,6 +1,7 @@
 package com.calvazo.android.ui.screens.home.library.search
 
 import X0.H2_2
+import X0.*
 
 suspend fun UndoSongDeleteEffect(
     viewState: LibrarySearchScreenState?,
