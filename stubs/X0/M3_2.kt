@@ -29,6 +29,7 @@ import androidx.compose.ui.unit.sp
 object M3_2 {
     /** Text(text: String, ...) in compiled form (R8 kept one of fontStyle/fontWeight/fontFamily: [fontWeight]). */
     @JvmStatic
+    @JvmName("b")
     fun b(
         text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long,
         textDecoration: TextDecoration?, textAlign: TextAlign?, lineHeight: Long, overflow: Int, softWrap: Boolean,

@@ -13,13 +13,13 @@ object a_2 {
      */
     @JvmStatic
     fun a(
-        checked: Boolean, onCheckedChange: ((Boolean) -> Any?)?, modifier: Modifier?, enabled: Boolean, colors: SwitchColors?,
+        checked: Boolean, onCheckedChange: Function1<*, *>?, modifier: Modifier?, enabled: Boolean, colors: SwitchColors?,
         composer: Composer, changed: Int, default: Int,
     ) {
         val body: @Composable () -> Unit = {
             Switch(
                 checked = checked,
-                onCheckedChange = onCheckedChange?.let { f -> { v: Boolean -> f(v); Unit } },
+                onCheckedChange = (onCheckedChange as ((Boolean) -> Any?)?)?.let { f -> { v: Boolean -> f(v); Unit } },
                 modifier = if (default and 4 != 0) Modifier else modifier!!,
                 enabled = if (default and 16 != 0) true else enabled,
                 colors = if (default and 32 != 0) SwitchDefaults.colors() else colors!!,
