@@ -1,0 +1,42 @@
+package Be
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import kotlinx.coroutines.flow.StateFlow
+import kotlin.math.roundToInt
+
+/**
+ * R8-merged holder Be.a_2: library statics (kotlin.math roundToInt, Compose's collectAsState and sp) merged
+ * with app functions. Only the library members are written here; they hand on to the real library.
+ */
+object a_2 {
+    /** kotlin.math Double.roundToInt(). */
+    @JvmStatic
+    fun I(x: Double): Int = x.roundToInt()
+
+    /** kotlin.math Float.roundToInt(). */
+    @JvmStatic
+    fun J(x: Float): Int = x.roundToInt()
+
+    /** StateFlow.collectAsState() as a composable. */
+    @Composable
+    @JvmStatic
+    fun <T> n(flow: StateFlow<T>): State<T> = flow.collectAsState()
+
+    /** StateFlow.collectAsState() in compiled form (explicit composer). */
+    @JvmStatic
+    fun <T> n(flow: StateFlow<T>, composer: Composer): State<T> {
+        var state: State<T>? = null
+        val content: @Composable () -> Unit = { state = flow.collectAsState() }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+        return state!!
+    }
+
+    /** Int.sp as a packed TextUnit (unit type Sp in the high 32 bits, the float's bits in the low 32). */
+    @JvmStatic
+    fun t(value: Int): Long =
+        (1L shl 32) or (java.lang.Float.floatToRawIntBits(value.toFloat()).toLong() and 0xFFFF_FFFFL)
+}
