@@ -11,9 +11,9 @@ public abstract class JsonDefaults {
 
     static {
         me.F_2.K();
-        me.y_2 emptyMap = me.y_2.a;
+        var emptyMap = me.y_2.a;
         emptyObject = new JsonObject(emptyMap);
-        me.x_2 emptyList = me.x_2.a;
+        var emptyList = me.x_2.a;
         new JsonArray(emptyList);
     }
 }

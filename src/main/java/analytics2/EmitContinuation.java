@@ -7,7 +7,7 @@ public final class EmitContinuation extends re.c_2 {
     public final QuaveTiaCollector owner;
     public Object result;
 
-    public EmitContinuation(QuaveTiaCollector quaveTiaCollector, pe.c_2 continuation) {
+    public EmitContinuation(QuaveTiaCollector quaveTiaCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = quaveTiaCollector;
     }

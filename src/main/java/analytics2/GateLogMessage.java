@@ -1,6 +1,6 @@
 package analytics2;
 
-public final class GateLogMessage implements Ae.a_2 {
+public final class GateLogMessage implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final boolean enabled;
 

@@ -57,7 +57,7 @@ public final class SlotLookupMessage implements Function0 {
                         if (firstWord != null) {
                             start = firstWord.start;
                         } else {
-                            Je.a_2 zero = Je.b_2.b;
+                            kotlin.time.Duration.Companion zero = Je.b_2.b;
                             start = 0L;
                         }
                         // Skip the line unless c(start, accessTime) is negative.

@@ -1,8 +1,8 @@
 package app.button;
 
-import Ae.n_2;
+import kotlin.jvm.functions.Function2;
 
-import Se.A_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import le.H_2;
 
@@ -18,7 +18,7 @@ import t1.q_2;
 /**
  * Coroutine body that reads no input and only passes the captured state to q_2.b.
  */
-public final class ResetStateContinuation extends i_2 implements n_2 {
+public final class ResetStateContinuation extends i_2 implements Function2<Object, Object, Object> {
     public final q_2 state;
 
     public ResetStateContinuation(q_2 state, c_2 continuation) {
@@ -34,12 +34,12 @@ public final class ResetStateContinuation extends i_2 implements n_2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        return ((ResetStateContinuation) create((A_2) p0, (c_2) p1)).invokeSuspend(H_2.a);
+        return ((ResetStateContinuation) create((CoroutineScope) p0, (c_2) p1)).invokeSuspend(H_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        var coroutineSingletons = a_2.COROUTINE_SUSPENDED;
         // f_2.I runs on the resumed value before state is touched.
         f_2.I(result);
         q_2.b(state);

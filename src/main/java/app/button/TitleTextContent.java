@@ -1,6 +1,6 @@
 package app.button;
 
-import Ae.n_2;
+import kotlin.jvm.functions.Function2;
 
 import X0.M3_2;
 
@@ -26,7 +26,7 @@ import v1.u_2;
  * Shared content body for two text slots: index 0 draws the title, any other index draws the
  * subtitle.
  */
-public final class TitleTextContent implements n_2 {
+public final class TitleTextContent implements Function2 {
     public final int index;
 
     public TitleTextContent(int index) {

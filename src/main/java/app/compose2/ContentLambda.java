@@ -5,16 +5,16 @@ import app.ui.compose2.EmptyStateKt;
 /**
  * Holds the arguments for one EmptyState call and passes them on unchanged each time invoke runs.
  */
-public final class ContentLambda implements Ae.n_2 {
+public final class ContentLambda implements kotlin.jvm.functions.Function2 {
     public final o1.q_2 state;
-    public final Ae.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final String title;
     public final String label;
     public final boolean enabled;
     public final int changed;
     public final int flags;
 
-    public ContentLambda(o1.q_2 state, String title, boolean enabled, Ae.a_2 onClick, String label, int changed, int flags) {
+    public ContentLambda(o1.q_2 state, String title, boolean enabled, kotlin.jvm.functions.Function0 onClick, String label, int changed, int flags) {
         this.state = state;
         this.title = title;
         this.enabled = enabled;

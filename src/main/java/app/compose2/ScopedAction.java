@@ -6,11 +6,11 @@ import androidx.navigation.internal.NavControllerImpl;
  * Runs the wrapped action. kind only decides whether a null action is tolerated and what is
  * returned.
  */
-public final class ScopedAction implements Ae.a_2 {
+public final class ScopedAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final Ae.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public ScopedAction(Ae.a_2 action, int kind) {
+    public ScopedAction(kotlin.jvm.functions.Function0 action, int kind) {
         this.kind = kind;
         this.action = action;
     }
@@ -45,13 +45,13 @@ public final class ScopedAction implements Ae.a_2 {
             case 7:
                 {
                     // Kinds 7, 8 and 13 skip a null action and still return the unit value.
-                    Ae.a_2 action = this.action;
+                    kotlin.jvm.functions.Function0 action = this.action;
                     if (action != null) action.invoke();
                     return le.H_2.a;
                 }
             case 8:
                 {
-                    Ae.a_2 action2 = this.action;
+                    kotlin.jvm.functions.Function0 action2 = this.action;
                     if (action2 != null) action2.invoke();
                     return le.H_2.a;
                 }
@@ -70,7 +70,7 @@ public final class ScopedAction implements Ae.a_2 {
                 return le.H_2.a;
             case 13:
                 {
-                    Ae.a_2 action3 = this.action;
+                    kotlin.jvm.functions.Function0 action3 = this.action;
                     if (action3 != null) action3.invoke();
                     return le.H_2.a;
                 }

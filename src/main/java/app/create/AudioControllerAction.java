@@ -1,6 +1,6 @@
 package app.create;
 
-public final class AudioControllerAction implements Ae.a_2 {
+public final class AudioControllerAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final rc.a_2 controller;
 

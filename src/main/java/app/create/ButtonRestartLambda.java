@@ -5,26 +5,26 @@ import com.calvazo.android.ui.screens.hooks.HooksKt;
 import com.calvazo.android.ui.screens.share_asset.ElviRixScreenKt;
 
 // Recomposition lambda shared by several button composables, chosen by variant.
-public final class ButtonRestartLambda implements Ae.n_2 {
+public final class ButtonRestartLambda implements kotlin.jvm.functions.Function2 {
     /**
      * 0 is ActionButton, 1 ShareButton, 3 HookButton, 2 and 4 go to lf.l_2, and any other value
      * goes to pe.f_2.h.
      */
     public final int variant;
-    public final Ae.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final o1.t_2 modifier;
 
     /**
      * The two constructors differ only in parameter order; flags is not stored, so each case gives
      * G a fixed value.
      */
-    public ButtonRestartLambda(Ae.a_2 action, o1.t_2 modifier, int flags, int variant) {
+    public ButtonRestartLambda(kotlin.jvm.functions.Function0 action, o1.t_2 modifier, int flags, int variant) {
         this.variant = variant;
         this.action = action;
         this.modifier = modifier;
     }
 
-    public ButtonRestartLambda(o1.t_2 modifier, Ae.a_2 action, int flags, int variant) {
+    public ButtonRestartLambda(o1.t_2 modifier, kotlin.jvm.functions.Function0 action, int flags, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.action = action;

@@ -6,7 +6,7 @@ import com.calvazo.android.ui.screens.create.audio.CreateAudioScreenKt;
 import com.calvazo.android.ui.screens.create.audio.CreateAudioState;
 
 // Recomposition lambda of two composables; the fields hold the captured arguments of either variant.
-public final class ContentRestartLambda implements Ae.n_2 {
+public final class ContentRestartLambda implements kotlin.jvm.functions.Function2 {
     /**
      * Variant 0 replays CreateAudioScreen and variant 1 replays a9.b_2.l; the variant decides how
      * every generic field is cast back.
@@ -14,9 +14,9 @@ public final class ContentRestartLambda implements Ae.n_2 {
     public final int variant;
     public final Object firstValue;
     public final Object secondValue;
-    public final Ae.a_2 firstAction;
+    public final kotlin.jvm.functions.Function0 firstAction;
     public final Object thirdValue;
-    public final Ae.a_2 secondAction;
+    public final kotlin.jvm.functions.Function0 secondAction;
     public final Object fourthValue;
     public final Object fifthValue;
     public final Object sixthValue;
@@ -26,9 +26,9 @@ public final class ContentRestartLambda implements Ae.n_2 {
     public final int changed;
     public final int defaults;
 
-    public ContentRestartLambda(CreateAudioState state, Ve.i_2 flow, Ae.a_2 firstAction, Ae.k onValue,
-            Ae.a_2 secondAction, Ae.a_2 thirdAction, Ae.a_2 fourthAction, Ae.a_2 fifthAction, Ae.a_2 sixthAction,
-            Ae.a_2 seventhAction, rc.a_2 controller, int changed, int defaults) {
+    public ContentRestartLambda(CreateAudioState state, kotlinx.coroutines.flow.Flow flow, kotlin.jvm.functions.Function0 firstAction, kotlin.jvm.functions.Function1 onValue,
+            kotlin.jvm.functions.Function0 secondAction, kotlin.jvm.functions.Function0 thirdAction, kotlin.jvm.functions.Function0 fourthAction, kotlin.jvm.functions.Function0 fifthAction, kotlin.jvm.functions.Function0 sixthAction,
+            kotlin.jvm.functions.Function0 seventhAction, rc.a_2 controller, int changed, int defaults) {
         variant = 0;
         this.firstValue = state;
         this.secondValue = flow;
@@ -51,7 +51,7 @@ public final class ContentRestartLambda implements Ae.n_2 {
      */
     public ContentRestartLambda(o1.t_2 modifier, String firstText, String secondText, String thirdText,
             String fourthText, String fifthText, int firstNumber, int secondNumber, Integer optionalNumber,
-            String sixthText, ExoPlayer player, Ae.a_2 firstAction, Ae.a_2 secondAction, int flags) {
+            String sixthText, ExoPlayer player, kotlin.jvm.functions.Function0 firstAction, kotlin.jvm.functions.Function0 secondAction, int flags) {
         variant = 1;
         this.firstValue = modifier;
         this.secondValue = firstText;
@@ -80,10 +80,10 @@ public final class ContentRestartLambda implements Ae.n_2 {
                     int defaultFlags = c1.b_2.G(this.defaults);
                     // Variant 0 never captured a modifier, so o1.q_2.b is supplied on every call.
                     o1.q_2 modifier = o1.q_2.b;
-                    CreateAudioScreenKt.CreateAudioScreen((CreateAudioState) firstValue, (Ve.i_2) this.secondValue,
-                            this.firstAction, (Ae.k) this.thirdValue, this.secondAction, (Ae.a_2) fourthValue,
-                            (Ae.a_2) this.fifthValue, (Ae.a_2) sixthValue, (Ae.a_2) seventhValue,
-                            (Ae.a_2) eighthValue, (rc.a_2) ninthValue, modifier, composer, changedFlags,
+                    CreateAudioScreenKt.CreateAudioScreen((CreateAudioState) firstValue, (kotlinx.coroutines.flow.Flow) this.secondValue,
+                            this.firstAction, (kotlin.jvm.functions.Function1) this.thirdValue, this.secondAction, (kotlin.jvm.functions.Function0) fourthValue,
+                            (kotlin.jvm.functions.Function0) this.fifthValue, (kotlin.jvm.functions.Function0) sixthValue, (kotlin.jvm.functions.Function0) seventhValue,
+                            (kotlin.jvm.functions.Function0) eighthValue, (rc.a_2) ninthValue, modifier, composer, changedFlags,
                             defaultFlags);
                     return le.H_2.a;
                 }
@@ -96,8 +96,8 @@ public final class ContentRestartLambda implements Ae.n_2 {
                     String firstText = (String) this.secondValue;
                     String fifthText = (String) seventhValue;
                     String sixthText = (String) this.thirdValue;
-                    Ae.a_2 firstAction = this.firstAction;
-                    Ae.a_2 secondAction = this.secondAction;
+                    kotlin.jvm.functions.Function0 firstAction = this.firstAction;
+                    kotlin.jvm.functions.Function0 secondAction = this.secondAction;
                     // The field order differs from the constructor; match each cast to where the
                     // constructor stored that value.
                     a9.b_2.l((o1.t_2) firstValue, firstText, (String) fourthValue, (String) this.fifthValue,

@@ -5,7 +5,7 @@ public final class FlowEmitContinuation extends re.c_2 {
     public int label;
     public Object value;
 
-    public FlowEmitContinuation(UploadLimitCollector uploadLimitCollector, pe.c_2 continuation) {
+    public FlowEmitContinuation(UploadLimitCollector uploadLimitCollector, kotlin.coroutines.Continuation continuation) {
         this.collector = uploadLimitCollector;
         super(continuation);
     }

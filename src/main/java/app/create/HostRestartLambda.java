@@ -9,7 +9,7 @@ import com.calvazo.android.ui.screens.create.audio.CreateAudioState;
 import o0.k0_2;
 
 // Recomposition lambda of two composables; the fields hold the captured arguments of either variant.
-public final class HostRestartLambda implements Ae.n_2 {
+public final class HostRestartLambda implements kotlin.jvm.functions.Function2 {
     /**
      * Variant numbers run opposite to constructor order: the NavHost constructor sets 1 and the
      * CompletedContent constructor sets 0.
@@ -20,11 +20,11 @@ public final class HostRestartLambda implements Ae.n_2 {
     public final o1.t_2 modifier;
     public final Object thirdValue;
     public final Object fourthValue;
-    public final Ae.k callback;
+    public final kotlin.jvm.functions.Function1 callback;
     /**
-     * Typed le.g_2, this field holds firstTransform in variant 1 and fourthAction in variant 0.
+     * Typed kotlin.Function, this field holds firstTransform in variant 1 and fourthAction in variant 0.
      */
-    public final le.g_2 fifthValue;
+    public final kotlin.Function fifthValue;
     public final Object sixthValue;
     public final Object seventhValue;
     public final Object eighthValue;
@@ -34,8 +34,8 @@ public final class HostRestartLambda implements Ae.n_2 {
     public final int defaults;
 
     public HostRestartLambda(NavHostController navController, String startRoute, o1.t_2 modifier,
-            o1.f_2 alignment, String route, Ae.k callback, Ae.k firstTransform, Ae.k secondTransform,
-            Ae.k thirdTransform, Ae.k fourthTransform, Ae.k fifthTransform, int changed, int secondChanged,
+            o1.f_2 alignment, String route, kotlin.jvm.functions.Function1 callback, kotlin.jvm.functions.Function1 firstTransform, kotlin.jvm.functions.Function1 secondTransform,
+            kotlin.jvm.functions.Function1 thirdTransform, kotlin.jvm.functions.Function1 fourthTransform, kotlin.jvm.functions.Function1 fifthTransform, int changed, int secondChanged,
             int defaults) {
         variant = 1;
         this.firstValue = navController;
@@ -54,9 +54,9 @@ public final class HostRestartLambda implements Ae.n_2 {
         this.defaults = defaults;
     }
 
-    public HostRestartLambda(CreateAudioState.Completed state, Ae.a_2 firstAction, Ae.a_2 secondAction,
-            Ae.a_2 thirdAction, Ae.a_2 fourthAction, rc.a_2 controller, o1.t_2 modifier, k0_2 visibilityState,
-            o0.j_2 transitionScope, A6.a_2 extra, Ae.k callback, int changed, int secondChanged, int defaults) {
+    public HostRestartLambda(CreateAudioState.Completed state, kotlin.jvm.functions.Function0 firstAction, kotlin.jvm.functions.Function0 secondAction,
+            kotlin.jvm.functions.Function0 thirdAction, kotlin.jvm.functions.Function0 fourthAction, rc.a_2 controller, o1.t_2 modifier, k0_2 visibilityState,
+            o0.j_2 transitionScope, A6.a_2 extra, kotlin.jvm.functions.Function1 callback, int changed, int secondChanged, int defaults) {
         variant = 0;
         this.firstValue = state;
         this.secondValue = firstAction;
@@ -83,11 +83,11 @@ public final class HostRestartLambda implements Ae.n_2 {
                     int changedFlags = c1.b_2.G(changed | 1);
                     // secondChanged goes through G without the low bit that changed receives.
                     int secondChangedFlags = c1.b_2.G(secondChanged);
-                    Ae.k callback = this.callback;
+                    kotlin.jvm.functions.Function1 callback = this.callback;
                     int defaults = this.defaults;
                     CreateAudioScreenKt.CompletedContent((CreateAudioState.Completed) firstValue,
-                            (Ae.a_2) secondValue, (Ae.a_2) this.thirdValue, (Ae.a_2) fourthValue,
-                            (Ae.a_2) fifthValue, (rc.a_2) sixthValue, modifier, (k0_2) seventhValue,
+                            (kotlin.jvm.functions.Function0) secondValue, (kotlin.jvm.functions.Function0) this.thirdValue, (kotlin.jvm.functions.Function0) fourthValue,
+                            (kotlin.jvm.functions.Function0) fifthValue, (rc.a_2) sixthValue, modifier, (k0_2) seventhValue,
                             (o0.j_2) eighthValue, (A6.a_2) this.ninthValue, callback, composer, changedFlags,
                             secondChangedFlags, defaults);
                     return le.H_2.a;
@@ -103,8 +103,8 @@ public final class HostRestartLambda implements Ae.n_2 {
                     // Returns NavHostKt.n's result rather than Unit, and passes changed as
                     // captured, alongside the composer and intValue.
                     return NavHostKt.n((NavHostController) firstValue, (String) secondValue, modifier,
-                            (o1.f_2) this.thirdValue, (String) fourthValue, this.callback, (Ae.k) fifthValue,
-                            (Ae.k) sixthValue, (Ae.k) seventhValue, (Ae.k) eighthValue, (Ae.k) this.ninthValue,
+                            (o1.f_2) this.thirdValue, (String) fourthValue, this.callback, (kotlin.jvm.functions.Function1) fifthValue,
+                            (kotlin.jvm.functions.Function1) sixthValue, (kotlin.jvm.functions.Function1) seventhValue, (kotlin.jvm.functions.Function1) eighthValue, (kotlin.jvm.functions.Function1) this.ninthValue,
                             changed, secondChanged, defaults, composer, intValue);
                 }
         }

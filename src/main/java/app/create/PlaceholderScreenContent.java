@@ -11,7 +11,7 @@ import com.google.android.gms.internal.play_billing.p0_2;
 /**
  * Both instances draw the same icon with the theme's iconTint; index only picks a branch.
  */
-public final class PlaceholderScreenContent implements Ae.n_2 {
+public final class PlaceholderScreenContent implements kotlin.jvm.functions.Function2 {
     public static final PlaceholderScreenContent defaultInstance = new PlaceholderScreenContent(0);
     public static final PlaceholderScreenContent alternateInstance = new PlaceholderScreenContent(1);
     public final int index;

@@ -8,7 +8,7 @@ import com.calvazo.android.ui.screens.home.workspaces.WorkspacesScreenKt;
 import com.calvazo.android.ui.screens.home.workspaces.WorkspacesScreenState;
 
 // Recomposition lambda of two screens; the fields hold the captured arguments of either variant.
-public final class ScreenRestartLambda implements Ae.n_2 {
+public final class ScreenRestartLambda implements kotlin.jvm.functions.Function2 {
     /**
      * Variant 0 replays CreateAudioScreen and variant 1 replays WorkspacesScreen; state,
      * firstValue and secondValue change type with it.
@@ -16,22 +16,22 @@ public final class ScreenRestartLambda implements Ae.n_2 {
     public final int variant;
     public final db.c_2 state;
     public final Object firstValue;
-    public final Ae.a_2 firstAction;
-    public final Ae.k onValue;
-    public final Ae.a_2 secondAction;
-    public final Ae.a_2 thirdAction;
-    public final Ae.a_2 fourthAction;
-    public final Ae.a_2 fifthAction;
-    public final Ae.a_2 sixthAction;
-    public final Ae.a_2 seventhAction;
+    public final kotlin.jvm.functions.Function0 firstAction;
+    public final kotlin.jvm.functions.Function1 onValue;
+    public final kotlin.jvm.functions.Function0 secondAction;
+    public final kotlin.jvm.functions.Function0 thirdAction;
+    public final kotlin.jvm.functions.Function0 fourthAction;
+    public final kotlin.jvm.functions.Function0 fifthAction;
+    public final kotlin.jvm.functions.Function0 sixthAction;
+    public final kotlin.jvm.functions.Function0 seventhAction;
     public final Object secondValue;
     public final o1.t_2 modifier;
     public final int changed;
     public final int defaults;
 
-    public ScreenRestartLambda(CreateAudioState state, Ve.i_2 flow, Ae.a_2 firstAction, Ae.k onValue,
-            Ae.a_2 secondAction, Ae.a_2 thirdAction, Ae.a_2 fourthAction, Ae.a_2 fifthAction, Ae.a_2 sixthAction,
-            Ae.a_2 seventhAction, rc.a_2 controller, o1.t_2 modifier, int changed, int defaults) {
+    public ScreenRestartLambda(CreateAudioState state, kotlinx.coroutines.flow.Flow flow, kotlin.jvm.functions.Function0 firstAction, kotlin.jvm.functions.Function1 onValue,
+            kotlin.jvm.functions.Function0 secondAction, kotlin.jvm.functions.Function0 thirdAction, kotlin.jvm.functions.Function0 fourthAction, kotlin.jvm.functions.Function0 fifthAction, kotlin.jvm.functions.Function0 sixthAction,
+            kotlin.jvm.functions.Function0 seventhAction, rc.a_2 controller, o1.t_2 modifier, int changed, int defaults) {
         variant = 0;
         this.state = state;
         this.firstValue = flow;
@@ -53,9 +53,9 @@ public final class ScreenRestartLambda implements Ae.n_2 {
     /**
      * Here firstValue holds the host state, not a flow, and secondValue holds eighthAction.
      */
-    public ScreenRestartLambda(WorkspacesScreenState state, Ae.k onValue, H2_2 hostState, Ae.a_2 firstAction,
-            Ae.a_2 secondAction, Ae.a_2 thirdAction, Ae.a_2 fourthAction, Ae.a_2 fifthAction, Ae.a_2 sixthAction,
-            Ae.a_2 seventhAction, Ae.a_2 eighthAction, o1.t_2 modifier, int changed, int defaults) {
+    public ScreenRestartLambda(WorkspacesScreenState state, kotlin.jvm.functions.Function1 onValue, H2_2 hostState, kotlin.jvm.functions.Function0 firstAction,
+            kotlin.jvm.functions.Function0 secondAction, kotlin.jvm.functions.Function0 thirdAction, kotlin.jvm.functions.Function0 fourthAction, kotlin.jvm.functions.Function0 fifthAction, kotlin.jvm.functions.Function0 sixthAction,
+            kotlin.jvm.functions.Function0 seventhAction, kotlin.jvm.functions.Function0 eighthAction, o1.t_2 modifier, int changed, int defaults) {
         variant = 1;
         this.state = state;
         this.onValue = onValue;
@@ -84,7 +84,7 @@ public final class ScreenRestartLambda implements Ae.n_2 {
                     int defaultFlags = c1.b_2.G(this.defaults);
                     rc.a_2 controller = (rc.a_2) this.secondValue;
                     o1.t_2 modifier = this.modifier;
-                    CreateAudioScreenKt.CreateAudioScreen((CreateAudioState) state, (Ve.i_2) firstValue, firstAction,
+                    CreateAudioScreenKt.CreateAudioScreen((CreateAudioState) state, (kotlinx.coroutines.flow.Flow) firstValue, firstAction,
                             onValue, secondAction, thirdAction, fourthAction, fifthAction, sixthAction,
                             this.seventhAction, controller, modifier, composer, changedFlags, defaultFlags);
                     return le.H_2.a;
@@ -98,7 +98,7 @@ public final class ScreenRestartLambda implements Ae.n_2 {
                     int defaults = this.defaults;
                     WorkspacesScreenKt.WorkspacesScreen((WorkspacesScreenState) state, onValue, (H2_2) firstValue,
                             firstAction, secondAction, thirdAction, fourthAction, fifthAction, sixthAction,
-                            this.seventhAction, (Ae.a_2) this.secondValue, modifier, composer, changedFlags,
+                            this.seventhAction, (kotlin.jvm.functions.Function0) this.secondValue, modifier, composer, changedFlags,
                             defaults);
                     return le.H_2.a;
                 }

@@ -8,24 +8,24 @@ import com.calvazo.android.ui.screens.home.library.search.LibrarySearchState;
 import o0.k0_2;
 
 // Recomposition lambda of two composables; the fields hold the captured arguments of either variant.
-public final class SectionRestartLambda implements Ae.n_2 {
+public final class SectionRestartLambda implements kotlin.jvm.functions.Function2 {
     /**
      * Variant 0 replays UploadingContent and variant 1 replays LibrarySearchScreen; the Object
      * fields are cast back per variant.
      */
     public final int variant;
     public final Object firstValue;
-    public final Ae.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final Object secondValue;
     public final Object thirdValue;
     public final Object fourthValue;
     public final Object fifthValue;
-    public final Ae.k callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final int changed;
     public final int defaults;
 
-    public SectionRestartLambda(CreateAudioState.Uploading state, Ae.a_2 action, o1.t_2 modifier,
-            k0_2 visibilityState, o0.j_2 transitionScope, A6.a_2 extra, Ae.k callback, int changed, int defaults) {
+    public SectionRestartLambda(CreateAudioState.Uploading state, kotlin.jvm.functions.Function0 action, o1.t_2 modifier,
+            k0_2 visibilityState, o0.j_2 transitionScope, A6.a_2 extra, kotlin.jvm.functions.Function1 callback, int changed, int defaults) {
         variant = 0;
         this.firstValue = state;
         this.action = action;
@@ -42,8 +42,8 @@ public final class SectionRestartLambda implements Ae.n_2 {
      * Here secondValue through fifthValue hold the three handlers and secondAction, in parameter
      * order.
      */
-    public SectionRestartLambda(LibrarySearchState state, Ae.k callback, Ae.a_2 action, Ae.k firstHandler,
-            Ae.k secondHandler, Ae.n_2 thirdHandler, Ae.a_2 secondAction, int changed, int defaults) {
+    public SectionRestartLambda(LibrarySearchState state, kotlin.jvm.functions.Function1 callback, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function1 firstHandler,
+            kotlin.jvm.functions.Function1 secondHandler, kotlin.jvm.functions.Function2 thirdHandler, kotlin.jvm.functions.Function0 secondAction, int changed, int defaults) {
         variant = 1;
         this.firstValue = state;
         this.callback = callback;
@@ -63,7 +63,7 @@ public final class SectionRestartLambda implements Ae.n_2 {
                 {
                     c1.o_2 composer = (c1.o_2) o;
                     int changedFlags = c1.b_2.G(changed | 1);
-                    Ae.k callback = this.callback;
+                    kotlin.jvm.functions.Function1 callback = this.callback;
                     int defaults = this.defaults;
                     CreateAudioScreenKt.UploadingContent((CreateAudioState.Uploading) firstValue, this.action,
                             (o1.t_2) secondValue, (k0_2) thirdValue, (o0.j_2) this.fourthValue,
@@ -76,10 +76,10 @@ public final class SectionRestartLambda implements Ae.n_2 {
                     int changedFlags = c1.b_2.G(changed | 1);
                     // fifthValue is an Object because variant 0 stores extra there; this variant
                     // casts it back to an action.
-                    Ae.a_2 secondAction = (Ae.a_2) this.fifthValue;
+                    kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) this.fifthValue;
                     int defaults = this.defaults;
                     LibrarySearchScreenKt.LibrarySearchScreen((LibrarySearchState) firstValue, this.callback,
-                            this.action, (Ae.k) secondValue, (Ae.k) thirdValue, (Ae.n_2) this.fourthValue,
+                            this.action, (kotlin.jvm.functions.Function1) secondValue, (kotlin.jvm.functions.Function1) thirdValue, (kotlin.jvm.functions.Function2) this.fourthValue,
                             secondAction, composer, changedFlags, defaults);
                     return le.H_2.a;
                 }

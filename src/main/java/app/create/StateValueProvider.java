@@ -2,7 +2,7 @@ package app.create;
 
 import c1.j1_2;
 
-public final class StateValueProvider implements Ae.a_2 {
+public final class StateValueProvider implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final j1_2 state;
 

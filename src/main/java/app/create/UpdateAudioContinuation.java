@@ -15,7 +15,7 @@ public final class UpdateAudioContinuation extends re.c_2 {
     public CreateAudioState result;
     public Object target;
 
-    public UpdateAudioContinuation(CreateAudioProcessor viewModel, pe.c_2 completion) {
+    public UpdateAudioContinuation(CreateAudioProcessor viewModel, kotlin.coroutines.Continuation completion) {
         this.viewModel = viewModel;
         super(completion);
     }

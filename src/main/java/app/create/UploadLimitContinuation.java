@@ -6,13 +6,13 @@ package app.create;
  */
 public final class UploadLimitContinuation extends re.c_2 {
     public final UploadLimitCollector repository;
-    public Ve.j_2 downstream;
+    public kotlinx.coroutines.flow.FlowCollector downstream;
     public UserAudioUploadStatus uploadingFile;
     public int label;
     public Object value;
     public Bb.k userAudio;
 
-    public UploadLimitContinuation(UploadLimitCollector uploadLimitCollector, pe.c_2 continuation) {
+    public UploadLimitContinuation(UploadLimitCollector uploadLimitCollector, kotlin.coroutines.Continuation continuation) {
         this.repository = uploadLimitCollector;
         super(continuation);
     }

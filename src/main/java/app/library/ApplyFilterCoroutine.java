@@ -4,13 +4,13 @@ import app.network.ApiResponse;
 
 import com.calvazo.android.ui.screens.home.library.LibraryViewModel;
 
-public final class ApplyFilterCoroutine extends re.i_2 implements Ae.n_2 {
+public final class ApplyFilterCoroutine extends re.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object value;
     public final LibraryViewModel viewModel;
     public final boolean refresh;
-    public final Ae.k callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public ApplyFilterCoroutine(LibraryViewModel viewModel, boolean refresh, Ae.k callback, pe.c_2 continuation) {
+    public ApplyFilterCoroutine(LibraryViewModel viewModel, boolean refresh, kotlin.jvm.functions.Function1 callback, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.refresh = refresh;
@@ -18,8 +18,8 @@ public final class ApplyFilterCoroutine extends re.i_2 implements Ae.n_2 {
     }
 
     @Override
-    public final pe.c_2 create(Object p1, pe.c_2 p2) {
-        Ae.k callback = this.callback;
+    public final kotlin.coroutines.Continuation create(Object p1, kotlin.coroutines.Continuation p2) {
+        kotlin.jvm.functions.Function1 callback = this.callback;
         // The same refresh flag and callback carry over to every fresh instance. Only the response
         // differs.
         ApplyFilterCoroutine coroutine = new ApplyFilterCoroutine(viewModel, refresh, callback, p2);
@@ -29,15 +29,15 @@ public final class ApplyFilterCoroutine extends re.i_2 implements Ae.n_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ApplyFilterCoroutine coroutine = (ApplyFilterCoroutine) create((ApiResponse) p1, (pe.c_2) p2);
-        le.H_2 unit = le.H_2.a;
+        ApplyFilterCoroutine coroutine = (ApplyFilterCoroutine) create((ApiResponse) p1, (kotlin.coroutines.Continuation) p2);
+        var unit = le.H_2.a;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object p1) {
-        qe.a_2 suspended = qe.a_2.COROUTINE_SUSPENDED;
+        var suspended = qe.a_2.COROUTINE_SUSPENDED;
         pe.f_2.I(p1);
         ApiResponse response = (ApiResponse) value;
         // The feed is handled first, so the callback runs only after onFeedFetched has returned.

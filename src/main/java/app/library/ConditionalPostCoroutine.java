@@ -6,19 +6,19 @@ import app.songlist.SongListData;
 
 import com.calvazo.android.ui.screens.home.library.LibraryViewModel;
 
-public final class ConditionalPostCoroutine extends re.i_2 implements Ae.n_2 {
+public final class ConditionalPostCoroutine extends re.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object value;
     public final LibraryViewModel viewModel;
     public final SongListData item;
 
-    public ConditionalPostCoroutine(LibraryViewModel viewModel, SongListData item, pe.c_2 continuation) {
+    public ConditionalPostCoroutine(LibraryViewModel viewModel, SongListData item, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.item = item;
     }
 
     @Override
-    public final pe.c_2 create(Object p1, pe.c_2 p2) {
+    public final kotlin.coroutines.Continuation create(Object p1, kotlin.coroutines.Continuation p2) {
         // A fresh instance per call keeps each response separate from other runs.
         ConditionalPostCoroutine coroutine = new ConditionalPostCoroutine(viewModel, item, p2);
         coroutine.value = p1;
@@ -27,15 +27,15 @@ public final class ConditionalPostCoroutine extends re.i_2 implements Ae.n_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ConditionalPostCoroutine coroutine = (ConditionalPostCoroutine) create((ApiResponse) p1, (pe.c_2) p2);
-        le.H_2 unit = le.H_2.a;
+        ConditionalPostCoroutine coroutine = (ConditionalPostCoroutine) create((ApiResponse) p1, (kotlin.coroutines.Continuation) p2);
+        var unit = le.H_2.a;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object p1) {
-        qe.a_2 suspended = qe.a_2.COROUTINE_SUSPENDED;
+        var suspended = qe.a_2.COROUTINE_SUSPENDED;
         pe.f_2.I(p1);
         // Only a successful result updates state. A failed response leaves the view model's state
         // unchanged.

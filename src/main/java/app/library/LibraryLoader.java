@@ -10,7 +10,7 @@ import app.collections.ListHash;
 
 import com.calvazo.android.ui.screens.home.library.LibraryViewModel;
 
-public final class LibraryLoader implements Ae.a_2 {
+public final class LibraryLoader implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final LibraryViewModel viewModel;
 
@@ -32,7 +32,7 @@ public final class LibraryLoader implements Ae.a_2 {
                 return vm.feedService.getFeedV2(0, vm.likedFilter, vm.publicFilter);
             default:
                 LibraryViewModel vm3 = viewModel;
-                Ve.i_2 songsWithIds;
+                kotlinx.coroutines.flow.Flow songsWithIds;
                 // An empty selection yields an EmptyFlow and sends no request.
                 if (!((Collection) ((SelectionState) vm3.songGenerationStateManager.stateFlow.getValue()).selectedIds).isEmpty()) {
                     // Comma-join the selected ids, starting from an empty string

@@ -12,7 +12,7 @@ import java.util.Map;
  * One class serves three call targets. kind selects the target, and the untyped fields are cast
  * back to the types that target expects.
  */
-public final class NavHostLambda implements Ae.n_2 {
+public final class NavHostLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object controller;
     public final Object arg;
@@ -20,12 +20,12 @@ public final class NavHostLambda implements Ae.n_2 {
     public final Object builder;
     public final Object navigator;
     public final Object arguments;
-    public final Ae.k onBack;
-    public final Ae.k onSelect;
-    public final Ae.k onOpen;
-    public final Ae.k onClose;
-    public final le.g_2 enter;
-    public final le.g_2 exit;
+    public final kotlin.jvm.functions.Function1 onBack;
+    public final kotlin.jvm.functions.Function1 onSelect;
+    public final kotlin.jvm.functions.Function1 onOpen;
+    public final kotlin.jvm.functions.Function1 onClose;
+    public final kotlin.Function enter;
+    public final kotlin.Function exit;
     public final int changedBits;
     public final int changedBits2;
     public final int defaultBits;
@@ -34,7 +34,7 @@ public final class NavHostLambda implements Ae.n_2 {
      * Used for kind 1 and other non-zero kinds. graph holds the modifier, builder holds the
      * alignment and navigator holds the builder.
      */
-    public NavHostLambda(NavHostController controller, Object arg, o1.t_2 modifier, o1.f_2 alignment, Ge.c_2 builder, Map arguments, Ae.k onBack, Ae.k onSelect, Ae.k onOpen, Ae.k onClose, Ae.k enter, Ae.k exit, int changedBits, int changedBits2, int defaultBits, int kind) {
+    public NavHostLambda(NavHostController controller, Object arg, o1.t_2 modifier, o1.f_2 alignment, kotlin.reflect.KClass builder, Map arguments, kotlin.jvm.functions.Function1 onBack, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 onOpen, kotlin.jvm.functions.Function1 onClose, kotlin.jvm.functions.Function1 enter, kotlin.jvm.functions.Function1 exit, int changedBits, int changedBits2, int defaultBits, int kind) {
         this.kind = kind;
         this.controller = controller;
         this.arg = arg;
@@ -56,7 +56,7 @@ public final class NavHostLambda implements Ae.n_2 {
     /**
      * Always sets kind 0. Here the same fields hold callbacks and a flow instead.
      */
-    public NavHostLambda(LibraryScreenState state, Ae.k onBack, Ve.i_2 arg, Ae.a_2 graph, Ae.a_2 builder, Ae.k onSelect, Ae.a_2 navigator, Ae.k onOpen, Ae.n_2 exit, Ae.k onClose, Ae.a_2 arguments, Ae.a_2 enter, int changedBits, int changedBits2, int defaultBits) {
+    public NavHostLambda(LibraryScreenState state, kotlin.jvm.functions.Function1 onBack, kotlinx.coroutines.flow.Flow arg, kotlin.jvm.functions.Function0 graph, kotlin.jvm.functions.Function0 builder, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 navigator, kotlin.jvm.functions.Function1 onOpen, kotlin.jvm.functions.Function2 exit, kotlin.jvm.functions.Function1 onClose, kotlin.jvm.functions.Function0 arguments, kotlin.jvm.functions.Function0 enter, int changedBits, int changedBits2, int defaultBits) {
         this.kind = 0;
         this.controller = state;
         this.onBack = onBack;
@@ -87,9 +87,9 @@ public final class NavHostLambda implements Ae.n_2 {
                     // Only the first flag word gets bit 0 set. The second goes to G without it.
                     int changed = c1.b_2.G(changedBits | 1);
                     int changed2 = c1.b_2.G(changedBits2);
-                    Ae.a_2 enter = (Ae.a_2) this.enter;
+                    kotlin.jvm.functions.Function0 enter = (kotlin.jvm.functions.Function0) this.enter;
                     int defaultBits = this.defaultBits;
-                    LibraryScreenKt.LibraryContent((LibraryScreenState) controller, onBack, (Ve.i_2) arg, (Ae.a_2) graph, (Ae.a_2) builder, onSelect, (Ae.a_2) navigator, onOpen, (Ae.n_2) exit, onClose, (Ae.a_2) arguments, enter, composer, changed, changed2, defaultBits);
+                    LibraryScreenKt.LibraryContent((LibraryScreenState) controller, onBack, (kotlinx.coroutines.flow.Flow) arg, (kotlin.jvm.functions.Function0) graph, (kotlin.jvm.functions.Function0) builder, onSelect, (kotlin.jvm.functions.Function0) navigator, onOpen, (kotlin.jvm.functions.Function2) exit, onClose, (kotlin.jvm.functions.Function0) arguments, enter, composer, changed, changed2, defaultBits);
                     return le.H_2.a;
                 }
             case 1:
@@ -100,7 +100,7 @@ public final class NavHostLambda implements Ae.n_2 {
                     int intValue = (Integer) p2;
                     int changed2 = changedBits2;
                     int defaultBits = this.defaultBits;
-                    return NavHostKt.g((NavHostController) controller, arg, (o1.t_2) graph, (o1.f_2) builder, (Ge.c_2) navigator, (Map) arguments, onBack, onSelect, onOpen, onClose, (Ae.k) enter, (Ae.k) exit, changedBits, changed2, defaultBits, composer, intValue);
+                    return NavHostKt.g((NavHostController) controller, arg, (o1.t_2) graph, (o1.f_2) builder, (kotlin.reflect.KClass) navigator, (Map) arguments, onBack, onSelect, onOpen, onClose, (kotlin.jvm.functions.Function1) enter, (kotlin.jvm.functions.Function1) exit, changedBits, changed2, defaultBits, composer, intValue);
                 }
             default:
                 {
@@ -108,8 +108,8 @@ public final class NavHostLambda implements Ae.n_2 {
                     int intValue = (Integer) p2;
                     int changed2 = changedBits2;
                     int defaultBits = this.defaultBits;
-                    // Unlike kind 1, arg must be a Ge.c_2 here.
-                    return NavHostKt.h((NavHostController) controller, (Ge.c_2) arg, (o1.t_2) graph, (o1.f_2) builder, (Ge.c_2) navigator, (Map) arguments, onBack, onSelect, onOpen, onClose, (Ae.k) enter, (Ae.k) exit, changedBits, changed2, defaultBits, composer, intValue);
+                    // Unlike kind 1, arg must be a kotlin.reflect.KClass here.
+                    return NavHostKt.h((NavHostController) controller, (kotlin.reflect.KClass) arg, (o1.t_2) graph, (o1.f_2) builder, (kotlin.reflect.KClass) navigator, (Map) arguments, onBack, onSelect, onOpen, onClose, (kotlin.jvm.functions.Function1) enter, (kotlin.jvm.functions.Function1) exit, changedBits, changed2, defaultBits, composer, intValue);
                 }
         }
     }

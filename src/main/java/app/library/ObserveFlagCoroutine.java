@@ -1,32 +1,32 @@
 package app.library;
 
-public final class ObserveFlagCoroutine extends re.i_2 implements Ae.n_2 {
+public final class ObserveFlagCoroutine extends re.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final X0.i2_2 source;
     public final c1.e0_2 state;
 
-    public ObserveFlagCoroutine(X0.i2_2 source, c1.e0_2 state, pe.c_2 continuation) {
+    public ObserveFlagCoroutine(X0.i2_2 source, c1.e0_2 state, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.source = source;
         this.state = state;
     }
 
     @Override
-    public final pe.c_2 create(Object p1, pe.c_2 p2) {
+    public final kotlin.coroutines.Continuation create(Object p1, kotlin.coroutines.Continuation p2) {
         // The first argument is ignored. Only source and state carry over to the new instance.
         return new ObserveFlagCoroutine(source, state, p2);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ObserveFlagCoroutine coroutine = (ObserveFlagCoroutine) create((Se.A_2) p1, (pe.c_2) p2);
-        le.H_2 unit = le.H_2.a;
+        ObserveFlagCoroutine coroutine = (ObserveFlagCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2);
+        var unit = le.H_2.a;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object o) {
-        qe.a_2 suspended = qe.a_2.COROUTINE_SUSPENDED;
+        var suspended = qe.a_2.COROUTINE_SUSPENDED;
         pe.f_2.I(o);
         // source is read once per run. Later changes reach state only when this runs again.
         boolean enabled = this.source.c();

@@ -6,17 +6,17 @@ import app.explore.ExploreStateUpdater;
 
 import com.calvazo.android.ui.screens.home.library.LibraryViewModel;
 
-public final class ReloadLibraryCoroutine extends re.i_2 implements Ae.n_2 {
+public final class ReloadLibraryCoroutine extends re.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object value;
     public final LibraryViewModel viewModel;
 
-    public ReloadLibraryCoroutine(LibraryViewModel viewModel, pe.c_2 continuation) {
+    public ReloadLibraryCoroutine(LibraryViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final pe.c_2 create(Object p1, pe.c_2 p2) {
+    public final kotlin.coroutines.Continuation create(Object p1, kotlin.coroutines.Continuation p2) {
         // Each call gets a fresh instance, so the received selection is never shared between runs.
         ReloadLibraryCoroutine coroutine = new ReloadLibraryCoroutine(viewModel, p2);
         coroutine.value = p1;
@@ -25,8 +25,8 @@ public final class ReloadLibraryCoroutine extends re.i_2 implements Ae.n_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ReloadLibraryCoroutine coroutine = (ReloadLibraryCoroutine) create((SelectionState) p1, (pe.c_2) p2);
-        le.H_2 unit = le.H_2.a;
+        ReloadLibraryCoroutine coroutine = (ReloadLibraryCoroutine) create((SelectionState) p1, (kotlin.coroutines.Continuation) p2);
+        var unit = le.H_2.a;
         // The body runs before invoke returns, and the caller always gets the unit value.
         coroutine.invokeSuspend(unit);
         return unit;
@@ -34,7 +34,7 @@ public final class ReloadLibraryCoroutine extends re.i_2 implements Ae.n_2 {
 
     @Override
     public final Object invokeSuspend(Object p1) {
-        qe.a_2 suspended = qe.a_2.COROUTINE_SUSPENDED;
+        var suspended = qe.a_2.COROUTINE_SUSPENDED;
         pe.f_2.I(p1);
         SelectionState state = (SelectionState) value;
         ExploreStateUpdater updater = new ExploreStateUpdater(state, 1);

@@ -6,7 +6,7 @@ import app.theme.ThemeKt;
 
 import com.calvazo.android.R;
 
-public final class TitleLambda implements Ae.n_2 {
+public final class TitleLambda implements kotlin.jvm.functions.Function2 {
     public static final TitleLambda INSTANCE = new TitleLambda();
 
     @Override

@@ -7,17 +7,17 @@ import app.ui.state.UserStateUpdater;
 
 import com.calvazo.android.ui.screens.home.library.LibraryViewModel;
 
-public final class UserLibraryCoroutine extends re.i_2 implements Ae.n_2 {
+public final class UserLibraryCoroutine extends re.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object value;
     public final LibraryViewModel viewModel;
 
-    public UserLibraryCoroutine(LibraryViewModel viewModel, pe.c_2 continuation) {
+    public UserLibraryCoroutine(LibraryViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final pe.c_2 create(Object p1, pe.c_2 p2) {
+    public final kotlin.coroutines.Continuation create(Object p1, kotlin.coroutines.Continuation p2) {
         UserLibraryCoroutine coroutine = new UserLibraryCoroutine(viewModel, p2);
         coroutine.value = p1;
         return coroutine;
@@ -25,15 +25,15 @@ public final class UserLibraryCoroutine extends re.i_2 implements Ae.n_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        UserLibraryCoroutine coroutine = (UserLibraryCoroutine) create((User) p1, (pe.c_2) p2);
-        le.H_2 unit = le.H_2.a;
+        UserLibraryCoroutine coroutine = (UserLibraryCoroutine) create((User) p1, (kotlin.coroutines.Continuation) p2);
+        var unit = le.H_2.a;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object p1) {
-        qe.a_2 suspended = qe.a_2.COROUTINE_SUSPENDED;
+        var suspended = qe.a_2.COROUTINE_SUSPENDED;
         pe.f_2.I(p1);
         User user = (User) value;
         BaseViewModel baseViewModel = viewModel;

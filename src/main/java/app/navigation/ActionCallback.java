@@ -1,6 +1,6 @@
 package app.navigation;
 
-import Ve.F0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.navigation3.MainViewModel;
 import app.navigation3.UiState;
@@ -19,7 +19,7 @@ import c1.j0_2;
  * The two object fields hold different types in each variant, and the casts below throw if the
  * constructor arguments do not match the chosen variant.
  */
-public final class ActionCallback implements Ae.a_2 {
+public final class ActionCallback implements kotlin.jvm.functions.Function0 {
     // Selects which action body this instance runs
     public final int variant;
     public final boolean $isVisible;
@@ -54,7 +54,7 @@ public final class ActionCallback implements Ae.a_2 {
                 // When z is true, only the stored function runs. Otherwise LaunchThirdAction is
                 // launched on the view model.
                 if (z) {
-                    ((Ae.a_2) obj2).invoke();
+                    ((kotlin.jvm.functions.Function0) obj2).invoke();
                     return le.H_2.a;
                 }
                 HostViewModel hostViewModel = (HostViewModel) obj;
@@ -64,12 +64,12 @@ public final class ActionCallback implements Ae.a_2 {
                 MainViewModel mainViewModel = (MainViewModel) obj2;
                 // When z is false, the state is left as it is.
                 if (z) {
-                    F0_2 stateFlow = mainViewModel.uiState;
+                    MutableStateFlow stateFlow = mainViewModel.uiState;
                     Object value;
                     // Retry until the state is swapped for its updated copy
                     do {
                         value = stateFlow.getValue();
-                    } while (!stateFlow.k(value, UiState.copy((UiState) value, null, null, false, null, false, null, 767)));
+                    } while (!stateFlow.compareAndSet(value, UiState.copy((UiState) value, null, null, false, null, false, null, 767)));
                 }
                 // The destination is updated on every call, whether or not the state was changed.
                 mainViewModel.updateDestination(((TitleBarState) obj).destination);
@@ -81,13 +81,13 @@ public final class ActionCallback implements Ae.a_2 {
                 // always null.
                 String str = z ? "DISLIKE" : "LIKE";
                 String id2 = ((CommentEntity) obj).id;
-                ((Ae.o_2) obj2).invoke(id2, str, null);
+                ((kotlin.jvm.functions.Function3) obj2).invoke(id2, str, null);
                 return le.H_2.a;
             default:
                 // When the flag is false, nothing is read and the function is not called.
                 if (z) {
                     Float value = ((j0_2) (c0_2) obj).i();
-                    ((Ae.k) obj2).invoke(value);
+                    ((kotlin.jvm.functions.Function1) obj2).invoke(value);
                     return le.H_2.a;
                 }
                 return le.H_2.a;

@@ -6,18 +6,18 @@ import androidx.navigation.NavHostController;
  * A coroutine body that attaches a destination listener to the controller and hands changes to the
  * view model through DestinationRouter.
  */
-public final class DestinationListenerEffect extends re.i_2 implements Ae.n_2 {
+public final class DestinationListenerEffect extends re.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final HostViewModel $viewModel;
     public final NavHostController $navController;
 
-    public DestinationListenerEffect(NavHostController $receiver, HostViewModel $viewModel, pe.c_2 continuation) {
+    public DestinationListenerEffect(NavHostController $receiver, HostViewModel $viewModel, kotlin.coroutines.Continuation continuation) {
         this.$navController = $receiver;
         this.$viewModel = $viewModel;
         super(2, continuation);
     }
 
     @Override
-    public final pe.c_2 create(Object obj, pe.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new DestinationListenerEffect(this.$navController, this.$viewModel, continuation);
     }
 
@@ -25,15 +25,15 @@ public final class DestinationListenerEffect extends re.i_2 implements Ae.n_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each call runs on a new instance made by create, so runs do not share state. The result
         // of invokeSuspend is ignored and the unit value is returned.
-        DestinationListenerEffect effect = (DestinationListenerEffect) create((Se.A_2) obj, (pe.c_2) obj2);
-        le.H_2 unit = le.H_2.a;
+        DestinationListenerEffect effect = (DestinationListenerEffect) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        var unit = le.H_2.a;
         effect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        qe.a_2 suspended = qe.a_2.COROUTINE_SUSPENDED;
+        var suspended = qe.a_2.COROUTINE_SUSPENDED;
         pe.f_2.I($result);
         // Each run adds one more listener, built with DestinationRouter index 1.
         this.$navController.addOnDestinationChangedListener(new DestinationRouter(this.$viewModel, 1));

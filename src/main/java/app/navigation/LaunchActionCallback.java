@@ -6,7 +6,7 @@ import androidx.lifecycle.V_2;
  * Variant 0 launches LaunchFirstAction. Every other value, negatives included, launches
  * LaunchSecondAction. Each invoke starts a new launch.
  */
-public final class LaunchActionCallback implements Ae.a_2 {
+public final class LaunchActionCallback implements kotlin.jvm.functions.Function0 {
     // Selects which coroutine this callback launches
     public final int variant;
     public final HostViewModel $viewModel;

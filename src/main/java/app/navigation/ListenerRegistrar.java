@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that hooks the screen logging of router into navController. It never suspends and
  * finishes on its first resume.
  */
-public final class ListenerRegistrar extends SuspendLambda implements Function2 {
+public final class ListenerRegistrar extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NavHostController navController;
     public final ScreenVisitViewModel router;
 

@@ -31,7 +31,7 @@ import com.calvazo.android.ui.screens.share_asset.ElviRixEditorViewModel;
  * is built. Every branch casts its four arguments the same way, so a caller passing other types
  * gets a ClassCastException before anything is drawn.
  */
-public final class NavRouteContent implements Ae.p_2 {
+public final class NavRouteContent implements kotlin.jvm.functions.Function4 {
     // Selects which destination's content this instance renders
     public final int variant;
     public final NavHostController navController;
@@ -72,8 +72,8 @@ public final class NavRouteContent implements Ae.p_2 {
                     remembered = new NavigationAction(navHostController, 8);
                     composer.m0(remembered);
                 }
-                // NavigationAction must be usable as Ae.a_2, or this cast throws.
-                Ae.a_2 noArgFunction = (Ae.a_2) remembered;
+                // NavigationAction must be usable as kotlin.jvm.functions.Function0, or this cast throws.
+                kotlin.jvm.functions.Function0 noArgFunction = (kotlin.jvm.functions.Function0) remembered;
                 // This closes the b0 group opened above. Every b0 or c0 in this method is matched
                 // by one q(false) before the branch returns.
                 composer.q(false);
@@ -90,7 +90,7 @@ public final class NavRouteContent implements Ae.p_2 {
                 composer.q(false);
                 // The cached back action and the scope callback are passed together, so both must
                 // be ready before this call.
-                AppUtils.OpenUrlEffect(context, "https://app.example/terms", noArgFunction, (Ae.k) rememberedCallback, composer, 48);
+                AppUtils.OpenUrlEffect(context, "https://app.example/terms", noArgFunction, (kotlin.jvm.functions.Function1) rememberedCallback, composer, 48);
                 return le.H_2.a;
             }
             case 1: {
@@ -109,7 +109,7 @@ public final class NavRouteContent implements Ae.p_2 {
                     remembered = new NavigationAction(navHostController, 9);
                     composer.m0(remembered);
                 }
-                Ae.a_2 noArgFunction = (Ae.a_2) remembered;
+                kotlin.jvm.functions.Function0 noArgFunction = (kotlin.jvm.functions.Function0) remembered;
                 composer.q(false);
                 composer.b0(426282633);
                 boolean scopeChanged = composer.i(composable);
@@ -119,7 +119,7 @@ public final class NavRouteContent implements Ae.p_2 {
                     composer.m0(rememberedCallback);
                 }
                 composer.q(false);
-                AppUtils.OpenUrlEffect(context, "https://app.example/privacy", noArgFunction, (Ae.k) rememberedCallback, composer, 48);
+                AppUtils.OpenUrlEffect(context, "https://app.example/privacy", noArgFunction, (kotlin.jvm.functions.Function1) rememberedCallback, composer, 48);
                 return le.H_2.a;
             }
             case 2: {
@@ -157,7 +157,7 @@ public final class NavRouteContent implements Ae.p_2 {
                     composer.m0(remembered);
                 }
                 composer.q(false);
-                ElviRixEditorScreenKt.ElviRixRoute(elviRixEditorViewModel, (Ae.a_2) remembered, composer, 0);
+                ElviRixEditorScreenKt.ElviRixRoute(elviRixEditorViewModel, (kotlin.jvm.functions.Function0) remembered, composer, 0);
                 return le.H_2.a;
             }
             case 3: {
@@ -207,7 +207,7 @@ public final class NavRouteContent implements Ae.p_2 {
                 }
                 composer.q(false);
                 // Unlike the other screens, this call takes a second trailing 0.
-                EditProfileScreenKt.EditProfileScreen(editProfileViewModel, (Ae.a_2) remembered, composer, 0, 0);
+                EditProfileScreenKt.EditProfileScreen(editProfileViewModel, (kotlin.jvm.functions.Function0) remembered, composer, 0, 0);
                 return le.H_2.a;
             }
             case 5: {
@@ -235,7 +235,7 @@ public final class NavRouteContent implements Ae.p_2 {
                     composer.m0(remembered);
                 }
                 composer.q(false);
-                BillingNavHostKt.BillingNavHost(screenVisitViewModel, (Ae.a_2) remembered, composer, 0);
+                BillingNavHostKt.BillingNavHost(screenVisitViewModel, (kotlin.jvm.functions.Function0) remembered, composer, 0);
                 return le.H_2.a;
             }
             case 6: {
@@ -265,7 +265,7 @@ public final class NavRouteContent implements Ae.p_2 {
                     composer.m0(remembered);
                 }
                 composer.q(false);
-                p0_2.h(billingViewModel, (Ae.a_2) remembered, composer, 0);
+                p0_2.h(billingViewModel, (kotlin.jvm.functions.Function0) remembered, composer, 0);
                 return le.H_2.a;
             }
             case 7: {
@@ -282,7 +282,7 @@ public final class NavRouteContent implements Ae.p_2 {
                     remembered = new NavigateAction(navHostController, 20);
                     composer.m0(remembered);
                 }
-                Ae.a_2 noArgFunction = (Ae.a_2) remembered;
+                kotlin.jvm.functions.Function0 noArgFunction = (kotlin.jvm.functions.Function0) remembered;
                 composer.q(false);
                 composer.b0(-1624658574);
                 boolean scopeChanged = composer.i(composable);
@@ -292,7 +292,7 @@ public final class NavRouteContent implements Ae.p_2 {
                     composer.m0(rememberedCallback);
                 }
                 composer.q(false);
-                AppUtils.OpenUrlEffect(context, "https://help.app.example/", noArgFunction, (Ae.k) rememberedCallback, composer, 48);
+                AppUtils.OpenUrlEffect(context, "https://help.app.example/", noArgFunction, (kotlin.jvm.functions.Function1) rememberedCallback, composer, 48);
                 return le.H_2.a;
             }
             case 8: {
@@ -320,7 +320,7 @@ public final class NavRouteContent implements Ae.p_2 {
                     composer.m0(remembered);
                 }
                 composer.q(false);
-                pe.f_2.b(creditsViewModel, (Ae.a_2) remembered, composer, 0);
+                pe.f_2.b(creditsViewModel, (kotlin.jvm.functions.Function0) remembered, composer, 0);
                 return le.H_2.a;
             }
             case 9: {
@@ -337,7 +337,7 @@ public final class NavRouteContent implements Ae.p_2 {
                     remembered = new NavigateAction(navHostController, 27);
                     composer.m0(remembered);
                 }
-                Ae.a_2 noArgFunction = (Ae.a_2) remembered;
+                kotlin.jvm.functions.Function0 noArgFunction = (kotlin.jvm.functions.Function0) remembered;
                 composer.q(false);
                 composer.b0(1693051598);
                 boolean scopeChanged = composer.i(composable);
@@ -349,7 +349,7 @@ public final class NavRouteContent implements Ae.p_2 {
                 composer.q(false);
                 // This is the same link as variant 0, but it is built with NavigateAction 27 and
                 // ScopeCallback 4. Editing one branch leaves the other unchanged.
-                AppUtils.OpenUrlEffect(context, "https://app.example/terms", noArgFunction, (Ae.k) rememberedCallback, composer, 48);
+                AppUtils.OpenUrlEffect(context, "https://app.example/terms", noArgFunction, (kotlin.jvm.functions.Function1) rememberedCallback, composer, 48);
                 return le.H_2.a;
             }
             case 10: {
@@ -366,7 +366,7 @@ public final class NavRouteContent implements Ae.p_2 {
                     remembered = new NavigateAction(navHostController, 28);
                     composer.m0(remembered);
                 }
-                Ae.a_2 noArgFunction = (Ae.a_2) remembered;
+                kotlin.jvm.functions.Function0 noArgFunction = (kotlin.jvm.functions.Function0) remembered;
                 composer.q(false);
                 composer.b0(1693067726);
                 boolean scopeChanged = composer.i(composable);
@@ -377,7 +377,7 @@ public final class NavRouteContent implements Ae.p_2 {
                 }
                 composer.q(false);
                 // This mirrors variant 1's link with NavigateAction 28 and ScopeCallback 5.
-                AppUtils.OpenUrlEffect(context, "https://app.example/privacy", noArgFunction, (Ae.k) rememberedCallback, composer, 48);
+                AppUtils.OpenUrlEffect(context, "https://app.example/privacy", noArgFunction, (kotlin.jvm.functions.Function1) rememberedCallback, composer, 48);
                 return le.H_2.a;
             }
             case 11: {
@@ -394,7 +394,7 @@ public final class NavRouteContent implements Ae.p_2 {
                     remembered = new NavigateAction(navHostController, 29);
                     composer.m0(remembered);
                 }
-                Ae.a_2 noArgFunction = (Ae.a_2) remembered;
+                kotlin.jvm.functions.Function0 noArgFunction = (kotlin.jvm.functions.Function0) remembered;
                 composer.q(false);
                 composer.b0(1693083705);
                 boolean scopeChanged = composer.i(composable);
@@ -405,7 +405,7 @@ public final class NavRouteContent implements Ae.p_2 {
                 }
                 composer.q(false);
                 // A mailto address goes through the same effect as the web links.
-                AppUtils.OpenUrlEffect(context, "mailto:support@app.example", noArgFunction, (Ae.k) rememberedCallback, composer, 48);
+                AppUtils.OpenUrlEffect(context, "mailto:support@app.example", noArgFunction, (kotlin.jvm.functions.Function1) rememberedCallback, composer, 48);
                 return le.H_2.a;
             }
             default: {
@@ -423,7 +423,7 @@ public final class NavRouteContent implements Ae.p_2 {
                     remembered = new BillingNavigateAction(navHostController, 0);
                     composer.m0(remembered);
                 }
-                Ae.a_2 noArgFunction = (Ae.a_2) remembered;
+                kotlin.jvm.functions.Function0 noArgFunction = (kotlin.jvm.functions.Function0) remembered;
                 composer.q(false);
                 composer.b0(1693100089);
                 boolean scopeChanged = composer.i(composable);
@@ -433,7 +433,7 @@ public final class NavRouteContent implements Ae.p_2 {
                     composer.m0(rememberedCallback);
                 }
                 composer.q(false);
-                AppUtils.OpenUrlEffect(context, "https://app.example/account", noArgFunction, (Ae.k) rememberedCallback, composer, 48);
+                AppUtils.OpenUrlEffect(context, "https://app.example/account", noArgFunction, (kotlin.jvm.functions.Function1) rememberedCallback, composer, 48);
                 return le.H_2.a;
             }
         }

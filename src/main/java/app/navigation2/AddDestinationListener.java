@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend lambda that registers a DestinationRouter on the nav controller each time it runs. The
  * coroutine scope argument is ignored.
  */
-public final class AddDestinationListener extends SuspendLambda implements Function2 {
+public final class AddDestinationListener extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final NavHostController navController;
     public final AppViewModel owner;

@@ -2,7 +2,7 @@ package app.navigation2;
 
 import kotlin.jvm.functions.Function2;
 
-import Ve.F0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 
@@ -19,7 +19,7 @@ import java.util.List;
  * Receives a pair of excluded ids and candidate items. It publishes the items that are not
  * excluded, then makes a second state update.
  */
-public final class FilterItemsAction extends SuspendLambda implements Function2 {
+public final class FilterItemsAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object pair;
     public final AppViewModel viewModel;
@@ -38,7 +38,7 @@ public final class FilterItemsAction extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        FilterItemsAction action = (FilterItemsAction) create((le.l_2) p1, (Continuation) p2);
+        FilterItemsAction action = (FilterItemsAction) create((kotlin.Pair) p1, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
@@ -46,16 +46,16 @@ public final class FilterItemsAction extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        F0_2 flow;
+        MutableStateFlow flow;
         Object current;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         pe.f_2.I(result);
 
-        le.l_2 analyticPair = (le.l_2) this.pair;
+        kotlin.Pair analyticPair = (kotlin.Pair) this.pair;
         // Both halves must be lists. Every item must be a String, or the cast in the loop throws
         // ClassCastException.
-        List excluded = (List) analyticPair.a;
-        Iterable items = (List) analyticPair.b;
+        List excluded = (List) analyticPair.getFirst();
+        Iterable items = (List) analyticPair.getSecond();
 
         // Keeps the order of the items and lets duplicates through. For example, excluded [b] and
         // items [a, b, c] give [a, c].
@@ -70,15 +70,15 @@ public final class FilterItemsAction extends SuspendLambda implements Function2 
         // If the item list is empty or every item is excluded, uiState is not touched at all.
         if (!filteredList.isEmpty()) {
             AppViewModel appViewModel = this.viewModel;
-            F0_2 stateFlow = appViewModel.uiState;
+            MutableStateFlow stateFlow = appViewModel.uiState;
             do {
                 current = stateFlow.getValue();
-            } while (!stateFlow.k(current, UiState.copy((UiState) current, null, false, null, filteredList, false, 767)));
+            } while (!stateFlow.compareAndSet(current, UiState.copy((UiState) current, null, false, null, filteredList, false, 767)));
             // This is a separate update that runs after the list update. It rereads the state, so
             // the filtered list written above is kept.
             do {
                 flow = appViewModel.uiState;
-            } while (!flow.k(current = flow.getValue(), UiState.copy((UiState) current, 2131887123, false, null, null, false, 1020)));
+            } while (!flow.compareAndSet(current = flow.getValue(), UiState.copy((UiState) current, 2131887123, false, null, null, false, 1020)));
         }
         return Unit.INSTANCE;
     }

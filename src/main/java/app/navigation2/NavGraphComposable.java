@@ -80,7 +80,7 @@ public final class NavGraphComposable implements Function4 {
             actionSlot = new NavActionHandler(controller, 4);
             impl.m0(actionSlot);
         }
-        Ae.k onAction = (Ae.k) actionSlot;
+        kotlin.jvm.functions.Function1 onAction = (kotlin.jvm.functions.Function1) actionSlot;
 
         impl.q(false);
         NavHostController navController = this.navController;

@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Effect that opens the workspaces screen for the given route. It navigates only if showWorkspaces
  * is true at the moment it runs.
  */
-public final class NavigateToWorkspaces extends SuspendLambda implements Function2 {
+public final class NavigateToWorkspaces extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NavHostController navController;
     public final String route;
     public final e0_2 state;

@@ -2,7 +2,7 @@ package app.navigation2;
 
 import kotlin.jvm.functions.Function2;
 
-import Ve.F0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Unit;
 
@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Suspend lambda fired with a String that it ignores. It replaces uiState with a copy whose second
  * argument is true.
  */
-public final class ResetStateAction extends SuspendLambda implements Function2 {
+public final class ResetStateAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppViewModel viewModel;
 
     public ResetStateAction(AppViewModel appViewModel, Continuation continuation) {
@@ -43,12 +43,12 @@ public final class ResetStateAction extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         pe.f_2.I(result);
-        F0_2 flow = this.viewModel.uiState;
+        MutableStateFlow flow = this.viewModel.uiState;
         Object current;
         // Retry until the updated copy replaces the current state.
         do {
             current = flow.getValue();
-        } while (!flow.k(current, UiState.copy((UiState) current, null, true, null, null, false, 1019)));
+        } while (!flow.compareAndSet(current, UiState.copy((UiState) current, null, true, null, null, false, 1019)));
         return Unit.INSTANCE;
     }
 }

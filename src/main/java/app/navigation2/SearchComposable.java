@@ -47,7 +47,7 @@ public final class SearchComposable implements Function2 {
                 slot = new NavBackHandler(controller);
                 impl.m0(slot);
             }
-            Ae.k onBack = (Ae.k) slot;
+            kotlin.jvm.functions.Function1 onBack = (kotlin.jvm.functions.Function1) slot;
             // Each later controller-bound callback repeats this reuse rule with its own integer
             // key.
             boolean controllerReady = MiscHelpers.isControllerReady(impl,
@@ -66,7 +66,7 @@ public final class SearchComposable implements Function2 {
                 configureResult = new SwitchLambda(2);
                 impl.m0(configureResult);
             }
-            Ae.k onBackHandler = (Ae.k) configureResult;
+            kotlin.jvm.functions.Function1 onBackHandler = (kotlin.jvm.functions.Function1) configureResult;
             boolean isControllerReady = MiscHelpers.isControllerReady(
                     impl, false, -606003889, controller);
             Object nextSlot = impl.P();
@@ -74,7 +74,7 @@ public final class SearchComposable implements Function2 {
                 nextSlot = new ElviRixEditorNavigation(controller);
                 impl.m0(nextSlot);
             }
-            Ae.k onNavigateRoute = (Ae.k) nextSlot;
+            kotlin.jvm.functions.Function1 onNavigateRoute = (kotlin.jvm.functions.Function1) nextSlot;
             boolean isControllerReady2 = MiscHelpers.isControllerReady(impl,
                     false, -605994823, controller);
             Object nextSlot2 = impl.P();

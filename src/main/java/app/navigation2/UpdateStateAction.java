@@ -2,7 +2,7 @@ package app.navigation2;
 
 import kotlin.jvm.functions.Function2;
 
-import Ve.F0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.theme.ThemeMode;
 
@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Suspend lambda that writes the received ThemeMode into uiState. UiState.copy decides which other
  * fields are kept.
  */
-public final class UpdateStateAction extends SuspendLambda implements Function2 {
+public final class UpdateStateAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object state;
     public final AppViewModel viewModel;
@@ -45,7 +45,7 @@ public final class UpdateStateAction extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        F0_2 flow;
+        MutableStateFlow flow;
         Object current;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         pe.f_2.I(result);
@@ -58,7 +58,7 @@ public final class UpdateStateAction extends SuspendLambda implements Function2 
             // the newest state.
             flow = appViewModel.uiState;
             current = flow.getValue();
-        } while (!flow.k(current, UiState.copy((UiState) current, null, false, themeMode, null, false, 895)));
+        } while (!flow.compareAndSet(current, UiState.copy((UiState) current, null, false, themeMode, null, false, 895)));
 
         return Unit.INSTANCE;
     }

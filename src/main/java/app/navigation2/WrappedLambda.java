@@ -64,7 +64,7 @@ public final class WrappedLambda implements Function2 {
             }
             case 2: {
                 int changed = c1.b_2.G(1);
-                Ae.k handler = (Ae.k) target;
+                kotlin.jvm.functions.Function1 handler = (kotlin.jvm.functions.Function1) target;
                 Function0 action = (Function0) extra;
                 OptionSection.Content(flag, handler, action, composer, changed);
                 return Unit.INSTANCE;
@@ -88,7 +88,7 @@ public final class WrappedLambda implements Function2 {
      * The caller must pass a target and extra that match the casts in the chosen kind's branch, or
      * invoke throws ClassCastException.
      */
-    public WrappedLambda(boolean flag, le.g_2 function, Object extra, int flags, int kind) {
+    public WrappedLambda(boolean flag, kotlin.Function function, Object extra, int flags, int kind) {
         this.kind = kind;
         this.flag = flag;
         target = function;

@@ -7,12 +7,12 @@ import app.support2.ThemeMode;
 /**
  * Coroutine step that writes a newly received theme into the home UI state.
  */
-public final class StateUpdateJob extends re.i_2 implements Function2 {
+public final class StateUpdateJob extends re.i_2 implements Function2<Object, Object, Object> {
   public Object state;
 
   public final HomeViewModel viewModel;
 
-  public StateUpdateJob(HomeViewModel viewModel, pe.c_2 completion) {
+  public StateUpdateJob(HomeViewModel viewModel, kotlin.coroutines.Continuation completion) {
     super(2, completion);
     this.viewModel = viewModel;
   }
@@ -24,14 +24,14 @@ public final class StateUpdateJob extends re.i_2 implements Function2 {
     // create sets this before the method runs. Each emission gets its own instance, so the theme
     // read here is the one passed to invoke.
     ThemeMode theme = (ThemeMode)this.state;
-    Ve.F0_2 uiStateFlow = viewModel.uiState;
+    kotlinx.coroutines.flow.MutableStateFlow uiStateFlow = viewModel.uiState;
     Object current;
     // Retry until the compare-and-set on the state flow succeeds.
     while(true) {
       current = uiStateFlow.getValue();
       // The copy is rebuilt from the value just read, so an update that lands between the read and
       // the write is retried rather than overwritten.
-      if(uiStateFlow.k(current, UiState.copy((UiState)current, null, null, false, null, false, theme, 511))) {
+      if(uiStateFlow.compareAndSet(current, UiState.copy((UiState)current, null, null, false, null, false, theme, 511))) {
         break;
       }
     }
@@ -40,7 +40,7 @@ public final class StateUpdateJob extends re.i_2 implements Function2 {
   }
 
   @Override
-  public pe.c_2 create(Object value, pe.c_2 completion) {
+  public kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
     StateUpdateJob viewModel = new StateUpdateJob(this.viewModel, completion);
     viewModel.state = value;
     return viewModel;
@@ -48,6 +48,6 @@ public final class StateUpdateJob extends re.i_2 implements Function2 {
 
   @Override
   public Object invoke(Object value, Object completion) {
-    return ((StateUpdateJob)this.create((ThemeMode)value, (pe.c_2)completion)).invokeSuspend(le.H_2.a);
+    return ((StateUpdateJob)this.create((ThemeMode)value, (kotlin.coroutines.Continuation)completion)).invokeSuspend(le.H_2.a);
   }
 }

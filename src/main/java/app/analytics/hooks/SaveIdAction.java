@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Suspend lambda taking a String id. It stores the id as the analytics user id and in lastClipId,
  * and never suspends.
  */
-public final class SaveIdAction extends SuspendLambda implements Function2 {
+public final class SaveIdAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object value;
     public final HookClipAnalyticsTracker owner;

@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Suspend lambda taking a User and recording its id in analytics and in lastClipSessionId. It
  * finishes in one pass and never suspends.
  */
-public final class SaveUserIdAction extends SuspendLambda implements Function2 {
+public final class SaveUserIdAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object user;
     public final HookAnalyticsTracker owner;

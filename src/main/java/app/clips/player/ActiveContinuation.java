@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Copies $isReady.c() into $wasReady$delegate once per run, using the Boolean form.
  */
-public final class ActiveContinuation extends SuspendLambda implements Function2 {
+public final class ActiveContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final i2_2 $isReady;
     public final e0_2 $wasReady$delegate;
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Copies the current enabled flag into $wasEnabled$delegate once per run.
  */
-public final class EnabledContinuation extends SuspendLambda implements Function2 {
+public final class EnabledContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final i2_2 $isEnabled;
     public final e0_2 $wasEnabled$delegate;
 

@@ -15,7 +15,7 @@ import songs.Song;
 /**
  * On each feed state, requests lyrics alignment for the current song if it has none.
  */
-public final class LoadContinuation extends SuspendLambda implements Function2 {
+public final class LoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final ClipViewModel this$0;
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Copies the current muted flag into $wasMuted$delegate once per run.
  */
-public final class MutedContinuation extends SuspendLambda implements Function2 {
+public final class MutedContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final i2_2 $isMuted;
     public final e0_2 $wasMuted$delegate;
 

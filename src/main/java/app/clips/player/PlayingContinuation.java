@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Copies the current playing flag into $wasPlaying$delegate once per run.
  */
-public final class PlayingContinuation extends SuspendLambda implements Function2 {
+public final class PlayingContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final i2_2 $isPlaying;
     public final e0_2 $wasPlaying$delegate;
 

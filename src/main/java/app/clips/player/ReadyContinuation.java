@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Copies the current ready flag into $wasReady$delegate once per run.
  */
-public final class ReadyContinuation extends SuspendLambda implements Function2 {
+public final class ReadyContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final i2_2 $isReady;
     public final e0_2 $wasReady$delegate;
 

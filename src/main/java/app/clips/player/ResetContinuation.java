@@ -13,7 +13,7 @@ import app.cast2.CastSessionState;
 /**
  * Writes each emitted CastSessionState into uiState.
  */
-public final class ResetContinuation extends SuspendLambda implements Function2 {
+public final class ResetContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final ClipViewModel this$0;
 

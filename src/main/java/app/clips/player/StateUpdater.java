@@ -17,7 +17,7 @@ import q9.u0_2;
 /**
  * Copies every emitted ClipFeedState into the ViewModel's uiState.
  */
-public final class StateUpdater extends SuspendLambda implements Function2 {
+public final class StateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final ClipViewModel this$0;
 
@@ -50,7 +50,7 @@ public final class StateUpdater extends SuspendLambda implements Function2 {
         Object current;
         PlayerUiState playerUiState;
         Integer currentIndex;
-        Ne.b_2 clips;
+        kotlinx.collections.immutable.ImmutableList clips;
         String caption;
         float progress;
         // Retry loop: if another writer changes uiState between the read and compareAndSet, the

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One-shot effect that can only set state to true. A false enabled leaves the current value as it
  * is and never resets it.
  */
-public final class ToggleContinuation extends SuspendLambda implements Function2 {
+public final class ToggleContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $enabled;
     public final e0_2 $state;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Mirrors the latest emitted User into the ViewModel's user field.
  */
-public final class UserContinuation extends SuspendLambda implements Function2 {
+public final class UserContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final ClipViewModel this$0;
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Copies the current visible flag into $wasVisible$delegate once per run.
  */
-public final class VisibleContinuation extends SuspendLambda implements Function2 {
+public final class VisibleContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final i2_2 $isVisible;
     public final e0_2 $wasVisible$delegate;
 

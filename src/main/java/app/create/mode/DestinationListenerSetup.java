@@ -19,7 +19,7 @@ import scopes.CoroutineScope;
  * Coroutine body that registers a destination-changed listener on the controller, routing changes
  * to the given callback through DestinationRouter variant 2.
  */
-public final class DestinationListenerSetup extends SuspendLambda implements Function2 {
+public final class DestinationListenerSetup extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NavHostController controller;
     public final HooksFeedScreenKt listener;
 

@@ -6,7 +6,7 @@ import com.calvazo.android.ui.screens.create.text.CreateTextViewModel;
 import re.c_2;
 
 /**
- * Suspension record for handleEvent; its constructor takes a pe.c_2 continuation.
+ * Suspension record for handleEvent; its constructor takes a kotlin.coroutines.Continuation continuation.
  */
 public final class ApplyContinuation extends c_2 {
     public CreateTextState state;
@@ -15,7 +15,7 @@ public final class ApplyContinuation extends c_2 {
     public Object result;
     public int resumeState;
 
-    public ApplyContinuation(CreateTextViewModel viewModel, pe.c_2 continuation) {
+    public ApplyContinuation(CreateTextViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

@@ -1,6 +1,6 @@
 package app.create.text;
 
-import Ae.n_2;
+import kotlin.jvm.functions.Function2;
 
 import app.create.AudioStateUpdate;
 
@@ -19,7 +19,7 @@ import le.H_2;
 /**
  * Forwards each audio state it receives into the text view model's state.
  */
-public final class AudioStateCollector extends i_2 implements n_2 {
+public final class AudioStateCollector extends i_2 implements Function2<Object, Object, Object> {
 
     public Object audioState;
 
@@ -47,7 +47,7 @@ public final class AudioStateCollector extends i_2 implements n_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        var coroutineSingletons = a_2.COROUTINE_SUSPENDED;
         f_2.I(obj);
         CreateAudioState audioState = (CreateAudioState) this.audioState;
         // Every emission produces one update; there is no check for an unchanged state.

@@ -6,13 +6,13 @@ import com.calvazo.android.ui.screens.create.text.CreateTextComposables;
  * Forwards to CreateTextComposables.switchRow. enabled and flag are both boolean, so swapping them
  * compiles without notice.
  */
-public final class BooleanActionInvoker implements Ae.n_2 {
+public final class BooleanActionInvoker implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
-    public final Ae.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final boolean flag;
-    public final Ae.a_2 secondAction;
+    public final kotlin.jvm.functions.Function0 secondAction;
 
-    public BooleanActionInvoker(boolean enabled, Ae.a_2 action, boolean flag, Ae.a_2 secondAction, int flags) {
+    public BooleanActionInvoker(boolean enabled, kotlin.jvm.functions.Function0 action, boolean flag, kotlin.jvm.functions.Function0 secondAction, int flags) {
         this.enabled = enabled;
         this.action = action;
         this.flag = flag;
@@ -26,7 +26,7 @@ public final class BooleanActionInvoker implements Ae.n_2 {
         // The change bits always come from the constant 49, whatever was passed as flags.
         int updatedFlags = c1.b_2.G(49);
         boolean isFlagged = this.flag;
-        Ae.a_2 other = this.secondAction;
+        kotlin.jvm.functions.Function0 other = this.secondAction;
         CreateTextComposables.switchRow(this.enabled, this.action, isFlagged, other, composer, updatedFlags);
         return le.H_2.a;
     }

@@ -1,7 +1,7 @@
 package app.create.text;
 
-import Ae.a_2;
-import Ae.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import X0.U2_2;
 
@@ -20,13 +20,13 @@ import le.H_2;
 /**
  * Draws a surface in the theme's surface colour and places the create-text content inside it.
  */
-public final class CreateTextContent implements n_2 {
+public final class CreateTextContent implements Function2 {
     public final long sectionHeight;
     public final CreateTextState state;
-    public final a_2 onAction;
+    public final Function0 onAction;
     public final CreateTextViewModel viewModel;
 
-    public CreateTextContent(CreateTextState state, CreateTextViewModel viewModel, a_2 onAction, long sectionHeight) {
+    public CreateTextContent(CreateTextState state, CreateTextViewModel viewModel, Function0 onAction, long sectionHeight) {
         this.state = state;
         this.viewModel = viewModel;
         this.onAction = onAction;

@@ -9,18 +9,18 @@ import com.calvazo.android.ui.screens.create.text.CreateTextState;
  * Kind 0 draws CreateTextComposables.createTextPanel and every other kind draws
  * CreateTextContentComposables.content, both with identical arguments.
  */
-public final class CreateTextContentInvoker implements Ae.n_2 {
+public final class CreateTextContentInvoker implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final o1.t_2 state;
     public final CreateTextState createState;
-    public final Ae.k onEvent;
-    public final Ve.i_2 viewModel;
+    public final kotlin.jvm.functions.Function1 onEvent;
+    public final kotlinx.coroutines.flow.Flow viewModel;
     public final ScreenResources resources;
     public final x0.k0_2 scrollState;
     public final int action;
     public final int item;
 
-    public CreateTextContentInvoker(o1.t_2 state, CreateTextState createState, Ae.k onEvent, Ve.i_2 viewModel, ScreenResources resources, x0.k0_2 scrollState, int action, int item, int kind) {
+    public CreateTextContentInvoker(o1.t_2 state, CreateTextState createState, kotlin.jvm.functions.Function1 onEvent, kotlinx.coroutines.flow.Flow viewModel, ScreenResources resources, x0.k0_2 scrollState, int action, int item, int kind) {
         this.kind = kind;
         this.state = state;
         this.createState = createState;

@@ -9,7 +9,7 @@ import com.calvazo.android.ui.screens.create.text.CreateTextViewModel;
  * 4, 6 and 7 send OnUpsellDialogDismissed. Kind 10 and above, or any negative kind, sends
  * OnAttemptToResetCreate.
  */
-public final class CreateTextEventDispatcher implements Ae.a_2 {
+public final class CreateTextEventDispatcher implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final CreateTextViewModel eventSink;
 

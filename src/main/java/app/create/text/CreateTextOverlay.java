@@ -1,6 +1,6 @@
 package app.create.text;
 
-import Ae.n_2;
+import kotlin.jvm.functions.Function2;
 
 import com.calvazo.android.ui.screens.create.text.CreateTextBottomContentKt;
 import com.calvazo.android.ui.screens.create.text.CreateTextState;
@@ -20,7 +20,7 @@ import le.H_2;
  * Bottom content that is drawn only while visible is true; when false it draws nothing and returns
  * at once.
  */
-public final class CreateTextOverlay implements n_2 {
+public final class CreateTextOverlay implements Function2 {
     public final boolean visible;
     public final CreateTextState state;
     public final CreateTextViewModel viewModel;

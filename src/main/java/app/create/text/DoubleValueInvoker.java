@@ -6,12 +6,12 @@ import com.calvazo.android.ui.screens.create.text.CreateTextComposables;
  * Every kind calls optionalSlider the same way. value is a boxed Double and is passed on as is,
  * null included.
  */
-public final class DoubleValueInvoker implements Ae.n_2 {
+public final class DoubleValueInvoker implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Double value;
-    public final Ae.k onValueChange;
+    public final kotlin.jvm.functions.Function1 onValueChange;
 
-    public DoubleValueInvoker(Double value, Ae.k onValueChange, int flags, int kind) {
+    public DoubleValueInvoker(Double value, kotlin.jvm.functions.Function1 onValueChange, int flags, int kind) {
         this.kind = kind;
         this.value = value;
         this.onValueChange = onValueChange;

@@ -6,16 +6,16 @@ import app.compose.components.UiComponents;
  * Drag update. It sets progress to true, moves the thumb to the raw x, and reports the new value
  * as a fraction.
  */
-public final class DragValueHandler implements Ae.k {
-    public final Ae.k onValue;
+public final class DragValueHandler implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function1 onValue;
     public final c1.e0_2 progress;
     public final c1.c0_2 scale;
     public final int steps;
-    public final Fe.f_2 config;
+    public final kotlin.ranges.ClosedFloatingPointRange config;
     public final c1.e0_2 label;
     public final c1.i0_2 percentState;
 
-    public DragValueHandler(Ae.k onValue, c1.e0_2 progress, c1.c0_2 scale, int steps, Fe.f_2 config, c1.e0_2 label, c1.i0_2 percentState) {
+    public DragValueHandler(kotlin.jvm.functions.Function1 onValue, c1.e0_2 progress, c1.c0_2 scale, int steps, kotlin.ranges.ClosedFloatingPointRange config, c1.e0_2 label, c1.i0_2 percentState) {
         this.onValue = onValue;
         this.progress = progress;
         this.scale = scale;
@@ -33,7 +33,7 @@ public final class DragValueHandler implements Ae.k {
         ((c1.j0_2) this.scale).k(Float.intBitsToFloat((int) (offset.a >> 32)));
         // The high word is reinterpreted, not converted. For example, 0x42C80000 reads as 100.0f.
         float intBitsToFloat = Float.intBitsToFloat((int) (offset.a >> 32));
-        Fe.f_2 range = this.config;
+        kotlin.ranges.ClosedFloatingPointRange range = this.config;
         c1.e0_2 labelHolder = this.label;
         double valueFromOffset = UiComponents.valueFromOffset(this.steps, range, labelHolder, intBitsToFloat);
         c1.i0_2 percentHolder = this.percentState;

@@ -1,7 +1,7 @@
 package app.create.text;
 
-import Ae.a_2;
-import Ae.k;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.hooks.DismissReason;
 
@@ -16,11 +16,11 @@ import le.H_2;
 /**
  * One no-argument callback per fixed event, chosen by index and sent through onEvent.
  */
-public final class EventCallbacks implements a_2 {
+public final class EventCallbacks implements Function0 {
     public final int index;
-    public final k onEvent;
+    public final Function1 onEvent;
 
-    public EventCallbacks(int index, k onEvent) {
+    public EventCallbacks(int index, Function1 onEvent) {
         this.index = index;
         this.onEvent = onEvent;
     }

@@ -1,23 +1,23 @@
 package app.create.text;
 
-import Ae.a_2;
-import Ae.k;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import le.H_2;
 
 /**
  * Joins two tag strings and passes the result to onResult; both index branches behave the same.
  */
-public final class JoinedTagsCallback implements a_2 {
+public final class JoinedTagsCallback implements Function0 {
     public final int index;
     public final String first;
-    public final k onResult;
+    public final Function1 onResult;
     public final String second;
 
     /**
      * Argument order differs from field order: the index comes last.
      */
-    public JoinedTagsCallback(String first, k onResult, String second, int index) {
+    public JoinedTagsCallback(String first, Function1 onResult, String second, int index) {
         this.index = index;
         this.first = first;
         this.onResult = onResult;

@@ -8,13 +8,13 @@ import java.util.ArrayList;
  * group keys and in the variant number, 0 or 1, handed to JoinedTagsCallback and
  * ComposeContentLambda.
  */
-public final class LazyListItemContent implements Ae.p_2 {
+public final class LazyListItemContent implements kotlin.jvm.functions.Function4 {
     public final int kind;
     public final ArrayList items;
     public final String key;
-    public final Ae.k callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public LazyListItemContent(ArrayList items, String key, Ae.k callback, int kind) {
+    public LazyListItemContent(ArrayList items, String key, kotlin.jvm.functions.Function1 callback, int kind) {
         this.kind = kind;
         this.items = items;
         this.key = key;
@@ -58,7 +58,7 @@ public final class LazyListItemContent implements Ae.p_2 {
                         remembered = new JoinedTagsCallback(key, this.callback, item, 0);
                         composerImpl.m0(remembered);
                     }
-                    Ae.a_2 onClick = (Ae.a_2) remembered;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                     composerImpl.q(false);
                     AppUtils.ContentCard(null, onClick, 0L, k1.d_2.e(1331539822, new ComposeContentLambda(item, 0), composerImpl), composerImpl, 3072, 5);
                     composerImpl.q(false);
@@ -93,7 +93,7 @@ public final class LazyListItemContent implements Ae.p_2 {
                         remembered = new JoinedTagsCallback(key, this.callback, item, 1);
                         composerImpl.m0(remembered);
                     }
-                    Ae.a_2 onClick = (Ae.a_2) remembered;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
                     composerImpl.q(false);
                     AppUtils.ContentCard(null, onClick, 0L, k1.d_2.e(2112898895, new ComposeContentLambda(item, 1), composerImpl), composerImpl, 3072, 5);
                     composerImpl.q(false);

@@ -1,6 +1,6 @@
 package app.create.text;
 
-import Ae.n_2;
+import kotlin.jvm.functions.Function2;
 
 import app.audio.crop.CallbackInvoker;
 import app.create.ClipTask;
@@ -24,7 +24,7 @@ import le.H_2;
 /**
  * Turns a received clip schema into a song item and loads it into the audio manager.
  */
-public final class LocalClipLoader extends i_2 implements n_2 {
+public final class LocalClipLoader extends i_2 implements Function2<Object, Object, Object> {
     public final CreatePromptForm form;
     public Object clipSchema;
     public final CreateTextViewModel viewModel;
@@ -50,7 +50,7 @@ public final class LocalClipLoader extends i_2 implements n_2 {
 
     @Override
     public final Object invokeSuspend(Object clipSchema) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        var coroutineSingletons = a_2.COROUTINE_SUSPENDED;
         f_2.I(clipSchema);
         SongItem songItem = d2_2.D((GeneratedClipSSRSchema) this.clipSchema);
         // When no song item can be built from the schema, nothing is sent and the state is left

@@ -8,18 +8,18 @@ import java.util.List;
  * Only the nine captured values reach FlowUtils.ModelSelector. The flags constructor argument
  * plays no part.
  */
-public final class ModelSessionInvoker implements Ae.n_2 {
+public final class ModelSessionInvoker implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
-    public final Ae.k onChange;
-    public final Ae.k onSubmit;
+    public final kotlin.jvm.functions.Function1 onChange;
+    public final kotlin.jvm.functions.Function1 onSubmit;
     public final o1.t_2 state;
     public final Integer count;
     public final Model model;
-    public final Ae.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final List items;
     public final long timestamp;
 
-    public ModelSessionInvoker(boolean enabled, Ae.k onChange, Ae.k onSubmit, o1.t_2 state, Integer count, Model model, Ae.a_2 action, List items, long timestamp, int flags) {
+    public ModelSessionInvoker(boolean enabled, kotlin.jvm.functions.Function1 onChange, kotlin.jvm.functions.Function1 onSubmit, o1.t_2 state, Integer count, Model model, kotlin.jvm.functions.Function0 action, List items, long timestamp, int flags) {
         this.enabled = enabled;
         this.onChange = onChange;
         this.onSubmit = onSubmit;

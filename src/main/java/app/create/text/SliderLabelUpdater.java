@@ -1,28 +1,28 @@
 package app.create.text;
 
-public final class SliderLabelUpdater extends re.i_2 implements Ae.n_2 {
+public final class SliderLabelUpdater extends re.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final double value;
     public final c1.e0_2 label;
 
-    public SliderLabelUpdater(double value, c1.e0_2 label, pe.c_2 continuation) {
+    public SliderLabelUpdater(double value, c1.e0_2 label, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.value = value;
         this.label = label;
     }
 
     @Override
-    public final pe.c_2 create(Object value, pe.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new SliderLabelUpdater(this.value, this.label, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SliderLabelUpdater) create((Se.A_2) scope, (pe.c_2) continuation)).invokeSuspend(le.H_2.a);
+        return ((SliderLabelUpdater) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(le.H_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        qe.a_2 coroutineSingletons = qe.a_2.COROUTINE_SUSPENDED;
+        var coroutineSingletons = qe.a_2.COROUTINE_SUSPENDED;
         pe.f_2.I(result);
         double d = this.value;
         // A zero value shows an empty label.

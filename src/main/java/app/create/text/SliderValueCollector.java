@@ -6,17 +6,17 @@ import app.compose.components.UiComponents;
  * Two-argument coroutine body that moves the slider to an externally given fraction. It has no
  * suspension point and completes in one call.
  */
-public final class SliderValueCollector extends re.i_2 implements Ae.n_2 {
+public final class SliderValueCollector extends re.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final double percent;
     public final c1.e0_2 progress;
-    public final Fe.f_2 config;
+    public final kotlin.ranges.ClosedFloatingPointRange config;
     public final int steps;
     public final c1.e0_2 label;
     public final c1.c0_2 scale;
     public final c1.i0_2 percentState;
     public final c1.i0_2 valueState;
 
-    public SliderValueCollector(double percent, c1.e0_2 progress, Fe.f_2 config, int steps, c1.e0_2 label, c1.c0_2 scale, c1.i0_2 percentState, c1.i0_2 valueState, pe.c_2 continuation) {
+    public SliderValueCollector(double percent, c1.e0_2 progress, kotlin.ranges.ClosedFloatingPointRange config, int steps, c1.e0_2 label, c1.c0_2 scale, c1.i0_2 percentState, c1.i0_2 valueState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.percent = percent;
         this.progress = progress;
@@ -29,7 +29,7 @@ public final class SliderValueCollector extends re.i_2 implements Ae.n_2 {
     }
 
     @Override
-    public final pe.c_2 create(Object value, pe.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         c1.i0_2 percentHolder = this.percentState;
         c1.i0_2 valueHolder = this.valueState;
         return new SliderValueCollector(this.percent, this.progress, this.config, this.steps, this.label, this.scale, percentHolder, valueHolder, continuation);
@@ -37,12 +37,12 @@ public final class SliderValueCollector extends re.i_2 implements Ae.n_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SliderValueCollector) create((Se.A_2) scope, (pe.c_2) continuation)).invokeSuspend(le.H_2.a);
+        return ((SliderValueCollector) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(le.H_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        qe.a_2 coroutineSingletons = qe.a_2.COROUTINE_SUSPENDED;
+        var coroutineSingletons = qe.a_2.COROUTINE_SUSPENDED;
         pe.f_2.I(result);
         this.progress.setValue(Boolean.FALSE);
         // Convert the fraction to a percentage before moving the thumb.

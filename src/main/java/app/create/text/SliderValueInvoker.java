@@ -5,13 +5,13 @@ import app.compose.components.UiComponents;
 /**
  * Forwards the captured value and both handlers to UiComponents.EditableNumberField.
  */
-public final class SliderValueInvoker implements Ae.n_2 {
-    public final Ae.k onChange;
-    public final Ae.k onChangeFinished;
+public final class SliderValueInvoker implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function1 onChange;
+    public final kotlin.jvm.functions.Function1 onChangeFinished;
     public final o1.t_2 state;
     public final double value;
 
-    public SliderValueInvoker(double value, Ae.k onChange, Ae.k onChangeFinished, o1.t_2 state, int flags) {
+    public SliderValueInvoker(double value, kotlin.jvm.functions.Function1 onChange, kotlin.jvm.functions.Function1 onChangeFinished, o1.t_2 state, int flags) {
         this.value = value;
         this.onChange = onChange;
         this.onChangeFinished = onChangeFinished;
@@ -26,8 +26,8 @@ public final class SliderValueInvoker implements Ae.n_2 {
         // 3121, whatever was passed as flags.
         int updatedFlags = c1.b_2.G(3121);
         double current = this.value;
-        Ae.k changeHandler = this.onChange;
-        Ae.k finishHandler = this.onChangeFinished;
+        kotlin.jvm.functions.Function1 changeHandler = this.onChange;
+        kotlin.jvm.functions.Function1 finishHandler = this.onChangeFinished;
         UiComponents.EditableNumberField(current, changeHandler, finishHandler, this.state, composer, updatedFlags);
         return le.H_2.a;
     }

@@ -6,19 +6,19 @@ import app.switches.SwitchComposables;
  * Forwards to SwitchComposables.switchItem in constructor order. value is a boxed Boolean and is
  * passed on as is, null included, unlike enabled, checked and flag.
  */
-public final class SwitchInvoker implements Ae.n_2 {
+public final class SwitchInvoker implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
-    public final Ae.k onChange;
+    public final kotlin.jvm.functions.Function1 onChange;
     public final String label;
-    public final Ae.k onLabelChange;
+    public final kotlin.jvm.functions.Function1 onLabelChange;
     public final boolean checked;
-    public final Ae.a_2 action;
-    public final Ae.a_2 action2;
+    public final kotlin.jvm.functions.Function0 action;
+    public final kotlin.jvm.functions.Function0 action2;
     public final Boolean value;
-    public final Ae.a_2 action3;
+    public final kotlin.jvm.functions.Function0 action3;
     public final boolean flag;
 
-    public SwitchInvoker(boolean enabled, Ae.k onChange, String label, Ae.k onLabelChange, boolean checked, Ae.a_2 action, Ae.a_2 action2, Boolean value, Ae.a_2 action3, boolean flag, int flags) {
+    public SwitchInvoker(boolean enabled, kotlin.jvm.functions.Function1 onChange, String label, kotlin.jvm.functions.Function1 onLabelChange, boolean checked, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function0 action2, Boolean value, kotlin.jvm.functions.Function0 action3, boolean flag, int flags) {
         this.enabled = enabled;
         this.onChange = onChange;
         this.label = label;
@@ -39,7 +39,7 @@ public final class SwitchInvoker implements Ae.n_2 {
         // was passed as flags.
         int updatedFlags = c1.b_2.G(1);
         Boolean current = this.value;
-        Ae.a_2 lastAction = this.action3;
+        kotlin.jvm.functions.Function0 lastAction = this.action3;
         boolean isFlagged = this.flag;
         SwitchComposables.switchItem(this.enabled, this.onChange, this.label, this.onLabelChange, this.checked, this.action, this.action2, current, lastAction, isFlagged, composer, updatedFlags);
         return le.H_2.a;

@@ -6,12 +6,12 @@ import com.calvazo.android.ui.screens.create.text.CreateTextComposables;
  * Kind 0 draws percentSlider and every other kind draws valueSlider, both with the same value and
  * handler.
  */
-public final class TextCreateInvoker implements Ae.n_2 {
+public final class TextCreateInvoker implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final double value;
-    public final Ae.k onValueChange;
+    public final kotlin.jvm.functions.Function1 onValueChange;
 
-    public TextCreateInvoker(double value, Ae.k onValueChange, int flags, int kind) {
+    public TextCreateInvoker(double value, kotlin.jvm.functions.Function1 onValueChange, int flags, int kind) {
         this.kind = kind;
         this.value = value;
         this.onValueChange = onValueChange;

@@ -7,17 +7,17 @@ import java.util.Map;
  * Forwards to UiComponents.LabeledSlider. options is held as Object and cast back to Map, which
  * the constructor's Map parameter guarantees.
  */
-public final class TextFieldInvoker implements Ae.n_2 {
+public final class TextFieldInvoker implements kotlin.jvm.functions.Function2 {
     public final String label;
     public final double value;
-    public final Ae.k onValueChange;
-    public final Ae.k onValueChangeFinished;
-    public final Ae.a_2 action;
+    public final kotlin.jvm.functions.Function1 onValueChange;
+    public final kotlin.jvm.functions.Function1 onValueChangeFinished;
+    public final kotlin.jvm.functions.Function0 action;
     public final String text;
     public final Object options;
     public final int changedFlags;
 
-    public TextFieldInvoker(String label, double value, Ae.k onValueChange, Ae.k onValueChangeFinished, Ae.a_2 action, String text, Map options, int changedFlags) {
+    public TextFieldInvoker(String label, double value, kotlin.jvm.functions.Function1 onValueChange, kotlin.jvm.functions.Function1 onValueChangeFinished, kotlin.jvm.functions.Function0 action, String text, Map options, int changedFlags) {
         this.label = label;
         this.value = value;
         this.onValueChange = onValueChange;

@@ -6,19 +6,19 @@ import app.compose.components.OptionsPicker;
  * Forwards to OptionsPicker.show. action, action2, action3 and action4 share one type, so swapping
  * them in the constructor compiles but moves them to different slots.
  */
-public final class TextFieldStateInvoker implements Ae.n_2 {
-    public final Ae.a_2 action;
+public final class TextFieldStateInvoker implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 action;
     public final X0.i2_2 fieldState;
     public final String label;
-    public final Ae.k onChange;
+    public final kotlin.jvm.functions.Function1 onChange;
     public final boolean enabled;
-    public final Ae.a_2 action2;
-    public final Ae.a_2 action3;
+    public final kotlin.jvm.functions.Function0 action2;
+    public final kotlin.jvm.functions.Function0 action3;
     public final boolean flag;
-    public final Ae.a_2 action4;
+    public final kotlin.jvm.functions.Function0 action4;
     public final int item;
 
-    public TextFieldStateInvoker(Ae.a_2 action, X0.i2_2 fieldState, String label, Ae.k onChange, boolean enabled, Ae.a_2 action2, Ae.a_2 action3, boolean flag, Ae.a_2 action4, int item) {
+    public TextFieldStateInvoker(kotlin.jvm.functions.Function0 action, X0.i2_2 fieldState, String label, kotlin.jvm.functions.Function1 onChange, boolean enabled, kotlin.jvm.functions.Function0 action2, kotlin.jvm.functions.Function0 action3, boolean flag, kotlin.jvm.functions.Function0 action4, int item) {
         this.action = action;
         this.fieldState = fieldState;
         this.label = label;
@@ -39,7 +39,7 @@ public final class TextFieldStateInvoker implements Ae.n_2 {
         // 2 gives G(3).
         int updatedFlags = c1.b_2.G(this.item | 1);
         boolean isFlagged = this.flag;
-        Ae.a_2 lastAction = this.action4;
+        kotlin.jvm.functions.Function0 lastAction = this.action4;
         OptionsPicker.show(this.action, this.fieldState, this.label, this.onChange, this.enabled, this.action2, this.action3, isFlagged, lastAction, composer, updatedFlags);
         return le.H_2.a;
     }

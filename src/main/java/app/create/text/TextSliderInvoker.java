@@ -6,19 +6,19 @@ import com.calvazo.android.ui.screens.create.text.CreateTextComposables;
  * Forwards the ten captured values to CreateTextComposables.textSlider in constructor order. step
  * is a boxed Double and is passed on as is, null included.
  */
-public final class TextSliderInvoker implements Ae.n_2 {
+public final class TextSliderInvoker implements kotlin.jvm.functions.Function2 {
     public final String text;
-    public final Ae.k onChange;
+    public final kotlin.jvm.functions.Function1 onChange;
     public final double value;
-    public final Ae.k onValueChange;
+    public final kotlin.jvm.functions.Function1 onValueChange;
     public final double range;
-    public final Ae.k onRangeChange;
+    public final kotlin.jvm.functions.Function1 onRangeChange;
     public final Double step;
-    public final Ae.k onStep;
+    public final kotlin.jvm.functions.Function1 onStep;
     public final boolean enabled;
-    public final Ae.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public TextSliderInvoker(String text, Ae.k onChange, double value, Ae.k onValueChange, double range, Ae.k onRangeChange, Double step, Ae.k onStep, boolean enabled, Ae.a_2 action, int flags) {
+    public TextSliderInvoker(String text, kotlin.jvm.functions.Function1 onChange, double value, kotlin.jvm.functions.Function1 onValueChange, double range, kotlin.jvm.functions.Function1 onRangeChange, Double step, kotlin.jvm.functions.Function1 onStep, boolean enabled, kotlin.jvm.functions.Function0 action, int flags) {
         this.text = text;
         this.onChange = onChange;
         this.value = value;
@@ -39,7 +39,7 @@ public final class TextSliderInvoker implements Ae.n_2 {
         // was passed as flags.
         int updatedFlags = c1.b_2.G(1);
         boolean isEnabled = this.enabled;
-        Ae.a_2 onAction = this.action;
+        kotlin.jvm.functions.Function0 onAction = this.action;
         CreateTextComposables.textSlider(this.text, this.onChange, this.value, this.onValueChange, this.range, this.onRangeChange, this.step, this.onStep, isEnabled, onAction, composer, updatedFlags);
         return le.H_2.a;
     }

@@ -1,6 +1,6 @@
 package app.create.text;
 
-import Ae.n_2;
+import kotlin.jvm.functions.Function2;
 
 import app.audio.crop.CallbackInvoker;
 
@@ -21,7 +21,7 @@ import le.H_2;
 /**
  * Applies upsampled tags to the view model when a response reports success.
  */
-public final class UpsampleTagsHandler extends i_2 implements n_2 {
+public final class UpsampleTagsHandler extends i_2 implements Function2<Object, Object, Object> {
     public Object tagsResult;
     public final CreateTextViewModel viewModel;
 
@@ -44,7 +44,7 @@ public final class UpsampleTagsHandler extends i_2 implements n_2 {
 
     @Override
     public final Object invokeSuspend(Object tagsResult) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        var coroutineSingletons = a_2.COROUTINE_SUSPENDED;
         f_2.I(tagsResult);
         P_2 response = (P_2) this.tagsResult;
         // The cast runs before the success check, so a non-null b of another type throws even on

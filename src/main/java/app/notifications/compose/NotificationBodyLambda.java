@@ -24,7 +24,7 @@ import app.bridge.r;
 /**
  * Renders the text of a notification; {@link #variant} selects the notification kind.
  */
-public final class NotificationBodyLambda implements Ae.n_2 {
+public final class NotificationBodyLambda implements kotlin.jvm.functions.Function2 {
     /**
      * Values 0 to 10 pick a case. Any other value, including a negative one, falls to the default
      * branch.
@@ -90,7 +90,7 @@ public final class NotificationBodyLambda implements Ae.n_2 {
                         remembered = new ValueSetterLambda(this.onAction, 20);
                         c.m0(remembered);
                     }
-                    Ae.k onClick = (Ae.k) remembered;
+                    kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) remembered;
                     c.q(false);
                     // All twelve M3_2.c calls in this method take identical arguments apart from
                     // text and onClick. Any change to the shared arguments has to be made in every
@@ -124,7 +124,7 @@ public final class NotificationBodyLambda implements Ae.n_2 {
                         remembered = new ValueSetterLambda(this.onAction, 21);
                         c.m0(remembered);
                     }
-                    Ae.k onClick = (Ae.k) remembered;
+                    kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) remembered;
                     c.q(false);
                     M3_2.c(text, this.modifier, 0L, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, null, onClick, this.style, c, 0,
                             1575984, 55292);
@@ -159,7 +159,7 @@ public final class NotificationBodyLambda implements Ae.n_2 {
                         remembered = new ValueSetterLambda(this.onAction, 22);
                         c.m0(remembered);
                     }
-                    Ae.k onClick = (Ae.k) remembered;
+                    kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) remembered;
                     c.q(false);
                     M3_2.c(text, this.modifier, 0L, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, null, onClick, this.style, c, 0,
                             1575984, 55292);
@@ -182,7 +182,7 @@ public final class NotificationBodyLambda implements Ae.n_2 {
                         remembered = new ValueSetterLambda(this.onAction, 23);
                         c.m0(remembered);
                     }
-                    Ae.k onClick = (Ae.k) remembered;
+                    kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) remembered;
                     c.q(false);
                     M3_2.c(text, this.modifier, 0L, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, null, onClick, this.style, c, 0,
                             1575984, 55292);
@@ -210,7 +210,7 @@ public final class NotificationBodyLambda implements Ae.n_2 {
                         remembered = new ValueSetterLambda(this.onAction, 24);
                         c.m0(remembered);
                     }
-                    Ae.k onClick = (Ae.k) remembered;
+                    kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) remembered;
                     c.q(false);
                     M3_2.c(text, this.modifier, 0L, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, null, onClick, this.style, c, 0,
                             1575984, 55292);
@@ -233,7 +233,7 @@ public final class NotificationBodyLambda implements Ae.n_2 {
                         remembered = new ValueSetterLambda(this.onAction, 25);
                         c.m0(remembered);
                     }
-                    Ae.k onClick = (Ae.k) remembered;
+                    kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) remembered;
                     c.q(false);
                     M3_2.c(text, this.modifier, 0L, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, null, onClick, this.style, c, 0,
                             1575984, 55292);
@@ -294,7 +294,7 @@ public final class NotificationBodyLambda implements Ae.n_2 {
                         remembered = new ValueSetterLambda(this.onAction, 26);
                         c.m0(remembered);
                     }
-                    Ae.k onClick = (Ae.k) remembered;
+                    kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) remembered;
                     c.q(false);
                     M3_2.c(text, this.modifier, 0L, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, null, onClick, this.style, c, 0,
                             1575984, 55292);
@@ -325,7 +325,7 @@ public final class NotificationBodyLambda implements Ae.n_2 {
                         remembered = new ValueSetterLambda(this.onAction, 27);
                         c.m0(remembered);
                     }
-                    Ae.k onClick = (Ae.k) remembered;
+                    kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) remembered;
                     c.q(false);
                     M3_2.c(text, this.modifier, 0L, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, null, onClick, this.style, c, 0,
                             1575984, 55292);
@@ -356,7 +356,7 @@ public final class NotificationBodyLambda implements Ae.n_2 {
                         remembered = new ValueSetterLambda(this.onAction, 28);
                         c.m0(remembered);
                     }
-                    Ae.k onClick = (Ae.k) remembered;
+                    kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) remembered;
                     c.q(false);
                     M3_2.c(text, this.modifier, 0L, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, null, onClick, this.style, c, 0,
                             1575984, 55292);
@@ -379,7 +379,7 @@ public final class NotificationBodyLambda implements Ae.n_2 {
                         remembered = new ValueSetterLambda(this.onAction, 29);
                         c.m0(remembered);
                     }
-                    Ae.k onClick = (Ae.k) remembered;
+                    kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) remembered;
                     c.q(false);
                     M3_2.c(text, this.modifier, 0L, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, null, onClick, this.style, c, 0,
                             1575984, 55292);
@@ -409,7 +409,7 @@ public final class NotificationBodyLambda implements Ae.n_2 {
                         remembered = new DelayedClassifierCheck(this.onAction, 0);
                         c.m0(remembered);
                     }
-                    Ae.k onClick = (Ae.k) remembered;
+                    kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) remembered;
                     c.q(false);
                     M3_2.c(text, this.modifier, 0L, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, null, onClick, this.style, c, 0,
                             1575984, 55292);
@@ -442,7 +442,7 @@ public final class NotificationBodyLambda implements Ae.n_2 {
                         remembered = new DelayedClassifierCheck(this.onAction, 1);
                         c.m0(remembered);
                     }
-                    Ae.k onClick = (Ae.k) remembered;
+                    kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) remembered;
                     c.q(false);
                     M3_2.c(text, this.modifier, 0L, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, null, onClick, this.style, c, 0,
                             1575984, 55292);

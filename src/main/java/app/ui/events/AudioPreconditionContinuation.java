@@ -13,7 +13,7 @@ public final class AudioPreconditionContinuation extends re.c_2 {
     public Object result;
     public AudioPreconditionState state;
 
-    public AudioPreconditionContinuation(AudioPreconditionViewModel audioPreconditionViewModel, pe.c_2 continuation) {
+    public AudioPreconditionContinuation(AudioPreconditionViewModel audioPreconditionViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = audioPreconditionViewModel;
     }

@@ -13,11 +13,11 @@ import le.H_2;
  * buttons and actions. The callback receives exactly one value for each invoke, and the result is
  * always H_2.a.
  */
-public final class EventDispatcher implements Ae.a_2 {
-    public final Ae.k callback;
+public final class EventDispatcher implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1 callback;
     public final int variant;
 
-    public EventDispatcher(int variant, Ae.k callback) {
+    public EventDispatcher(int variant, kotlin.jvm.functions.Function1 callback) {
         this.variant = variant;
         this.callback = callback;
     }
@@ -25,7 +25,7 @@ public final class EventDispatcher implements Ae.a_2 {
     @Override
     public final Object invoke() {
         int i = this.variant;
-        Ae.k oneArgFunction = this.callback;
+        kotlin.jvm.functions.Function1 oneArgFunction = this.callback;
         // The variants group by screen: 0–1 audio precondition, 2–6 audio edit, 7–10 share asset
         // editor, and 14–28 create text. Changing a number silently reroutes that caller's event.
         switch (i) {

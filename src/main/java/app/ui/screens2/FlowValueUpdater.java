@@ -20,7 +20,7 @@ import scopes.CoroutineScope;
  * One-shot coroutine that copies the current source.check() result into state. It has no
  * suspension point, so it finishes in a single step.
  */
-public final class FlowValueUpdater extends SuspendLambda implements Function2 {
+public final class FlowValueUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Refresher source;
     public final MutableState state;
 

@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine body that sends a delete event for one comment of one clip to the view model. It never
  * suspends.
  */
-public final class DeleteCommentCoroutine extends SuspendLambda implements Function2 {
+public final class DeleteCommentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final String commentId;
     public final String clipId;

@@ -21,7 +21,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Handles each effect emitted by the country picker. It passes the chosen country out, then
  * dismisses.
  */
-public final class CountrySelectedCollector extends SuspendLambda implements Function2 {
+public final class CountrySelectedCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object effect;
     public final Function1 onCountrySelected;
     public final Function0 onDismiss;

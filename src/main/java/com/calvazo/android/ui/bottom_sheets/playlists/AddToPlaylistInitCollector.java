@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Start-up coroutine that requests the initial load of the add-to-playlist sheet for one playlist.
  */
-public final class AddToPlaylistInitCollector extends SuspendLambda implements Function2 {
+public final class AddToPlaylistInitCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Refresher session;
 

@@ -16,7 +16,7 @@ import kotlin.Unit;
 /**
  * Coroutine body that sends the current value of pagerState.k() to the feed view model.
  */
-public final class CurrentPageChangedEventJob extends SuspendLambda implements Function2 {
+public final class CurrentPageChangedEventJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HooksFeedViewModel $this_LaunchedEffect;
     public final C0.b_2 $pagerState;
 

@@ -19,7 +19,7 @@ import kotlin.Unit;
  * Coroutine body that reports a hook gaining focus. It holds the focus flag, hook and index as
  * they were when it was built.
  */
-public final class HookFocusedEventJob extends SuspendLambda implements Function2 {
+public final class HookFocusedEventJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $focused;
     public final HooksFeedViewModel $handler;
     public final Hook $hook;

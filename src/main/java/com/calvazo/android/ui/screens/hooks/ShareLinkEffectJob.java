@@ -21,7 +21,7 @@ import kotlin.Unit;
  * Coroutine body that shares a link for a feed effect. It must be built with a
  * HooksFeedEffect.ShareLink.
  */
-public final class ShareLinkEffectJob extends SuspendLambda implements Function2 {
+public final class ShareLinkEffectJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HooksFeedEffect $effect;
     public final Context $context;
     public final O1.v0_2 $sharer;

@@ -21,7 +21,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * For every selected audio file, dispatches a ScreenLambda that carries the file and this
  * processor.
  */
-public final class AudioFileSelectCollector extends SuspendLambda implements Function2 {
+public final class AudioFileSelectCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object uploadFile;
     public final CreateAudioProcessor effectSink;
 

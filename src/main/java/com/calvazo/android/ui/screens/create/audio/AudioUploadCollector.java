@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Collects pending upload data and dispatches a navigation effect whenever the data is null.
  */
-public final class AudioUploadCollector extends SuspendLambda implements Function2 {
+public final class AudioUploadCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final CreateAudioProcessor effectSink;
     public Object uploadFile;

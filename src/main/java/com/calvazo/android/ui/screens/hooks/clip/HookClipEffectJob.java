@@ -26,7 +26,7 @@ import kotlin.Unit;
  * Handles one clip-player effect per call. The effect arrives as the first argument, not a
  * coroutine scope.
  */
-public final class HookClipEffectJob extends SuspendLambda implements Function2 {
+public final class HookClipEffectJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     /**
      * Holds the effect that create received, so invokeSuspend can read it.

@@ -21,7 +21,7 @@ import kotlin.Unit;
  * Coroutine body that shares a link for a clip-player effect. It must be built with a
  * HookClipPlayerEffect.ShareLink.
  */
-public final class ShareLinkJob extends SuspendLambda implements Function2 {
+public final class ShareLinkJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HookClipPlayerEffect $effect;
     public final Context $context;
     public final O1.v0_2 $sharer;

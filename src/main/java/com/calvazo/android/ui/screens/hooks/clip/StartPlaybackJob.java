@@ -16,7 +16,7 @@ import kotlin.Unit;
 /**
  * Coroutine body that tells the clip player view model to start playback.
  */
-public final class StartPlaybackJob extends SuspendLambda implements Function2 {
+public final class StartPlaybackJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HookClipPlayerViewModel $player;
 
     public StartPlaybackJob(HookClipPlayerViewModel hookClipPlayerViewModel, Continuation continuation) {

@@ -18,12 +18,12 @@ import kotlin.Unit;
 /**
  * Coroutine body that reports the tab at the pager's index to the song-select view model.
  */
-public final class TabSelectedJob extends SuspendLambda implements Function2 {
+public final class TabSelectedJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HooksSongSelectViewModel $this_LaunchedEffect;
-    public final Ne.b_2 $tabs;
+    public final kotlinx.collections.immutable.ImmutableList $tabs;
     public final C0.b_2 $pagerState;
 
-    public TabSelectedJob(HooksSongSelectViewModel hooksSongSelectViewModel, Ne.b_2 tabs, C0.b_2 pagerState, Continuation continuation) {
+    public TabSelectedJob(HooksSongSelectViewModel hooksSongSelectViewModel, kotlinx.collections.immutable.ImmutableList tabs, C0.b_2 pagerState, Continuation continuation) {
         super(2, continuation);
         this.$this_LaunchedEffect = hooksSongSelectViewModel;
         this.$tabs = tabs;
