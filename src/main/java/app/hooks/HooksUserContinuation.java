@@ -1,7 +1,7 @@
 package app.hooks;
 
-import app.coroutines2.CommonUtils;
-import coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import app.ui.state.UserStateUpdater;
 
@@ -48,7 +48,7 @@ public final class HooksUserContinuation extends ContinuationImpl implements Fun
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown here, before the user state is touched.
-        CommonUtils.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         User user = (User) this.user;
         // The updater wraps the user with the constant 8 and is handed to the view model.
         UserStateUpdater updater = new UserStateUpdater(user, 8);

@@ -1,7 +1,7 @@
 package app.navigation3;
 
 import kotlin.jvm.functions.Function2;
-import app.coroutines2.CommonUtils;
+import kotlin.ResultKt;
 import app.support2.ThemeMode;
 
 /**
@@ -20,7 +20,7 @@ public final class StateUpdateJob extends re.i_2 implements Function2<Object, Ob
   @Override
   public Object invokeSuspend(Object result) {
     Object suspended = qe.a_2.COROUTINE_SUSPENDED;
-    CommonUtils.throwIfFailure(result);
+    ResultKt.throwOnFailure(result);
     // create sets this before the method runs. Each emission gets its own instance, so the theme
     // read here is the one passed to invoke.
     ThemeMode theme = (ThemeMode)this.state;

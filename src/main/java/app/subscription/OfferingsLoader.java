@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.coroutines2.CommonUtils;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import com.revenuecat.purchases.Purchases;
@@ -40,7 +40,7 @@ public final class OfferingsLoader extends ContinuationImpl implements Function2
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // A failed resumption result is rethrown before any request is started.
-      CommonUtils.throwIfFailure(result);
+      ResultKt.throwOnFailure(result);
       SubscriptionManager manager = this.manager;
       Purchases.Companion companion = Purchases.Companion;
       Purchases purchases = companion.getSharedInstance();

@@ -2,8 +2,8 @@ package app.ui3;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.coroutines2.CommonUtils;
-import coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 
@@ -43,7 +43,7 @@ public final class ShowContinuation extends ContinuationImpl implements Function
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown here, so show is skipped.
-        CommonUtils.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         this.window.show();
         return Unit.INSTANCE;
     }

@@ -1,8 +1,8 @@
 package app.clip.hook;
 
 import app.action.Action;
-import app.concurrent.CoroutineLauncher;
-import app.concurrent.Job;
+import Se.D_2;
+import kotlinx.coroutines.Job;
 import app.events.PlayingEvent;
 import app.player.PlaybackListener;
 
@@ -44,7 +44,7 @@ public final class ClipPlayerListener implements PlaybackListener {
             }
             controller.playbackJob = null;
             PlayingTask task = new PlayingTask(controller, null);
-            controller.playbackJob = CoroutineLauncher.launch(controller.scope, null, null, task, 3);
+            controller.playbackJob = D_2.x(controller.scope, null, null, task, 3);
         } else {
             Job it2 = controller.playbackJob;
             if (it2 != null) {

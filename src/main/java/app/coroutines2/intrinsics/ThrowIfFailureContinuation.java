@@ -1,14 +1,14 @@
 package app.coroutines2.intrinsics;
 
-import app.coroutines2.CommonUtils;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
 
-public final class ThrowIfFailureContinuation extends BaseContinuationImpl {
+public final class ThrowIfFailureContinuation extends RestrictedContinuationImpl {
     @Override
     public final Object invokeSuspend(Object p0) {
         // A failure result is rethrown. Any other value is passed through unchanged.
-        CommonUtils.throwIfFailure(p0);
+        ResultKt.throwOnFailure(p0);
         return p0;
     }
 

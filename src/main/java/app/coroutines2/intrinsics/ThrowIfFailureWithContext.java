@@ -1,8 +1,8 @@
 package app.coroutines2.intrinsics;
 
-import app.coroutines2.CommonUtils;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
-import app.coroutines2.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class ThrowIfFailureWithContext extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object p0) {
-        CommonUtils.throwIfFailure(p0);
+        ResultKt.throwOnFailure(p0);
         return p0;
     }
 

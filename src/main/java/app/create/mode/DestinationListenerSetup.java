@@ -3,7 +3,7 @@ package app.create.mode;
 import androidx.navigation.NavHostController;
 
 import kotlin.jvm.functions.Function2;
-import app.coroutines2.CommonUtils;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import app.navigation.DestinationRouter;
 
@@ -43,7 +43,7 @@ public final class DestinationListenerSetup extends SuspendLambda implements Fun
     public Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown here, before any listener is attached.
-        CommonUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Each run adds another listener and nothing here removes it, so running this twice gives
         // duplicate callbacks.
         controller.addOnDestinationChangedListener(new DestinationRouter(listener, 2));

@@ -1,7 +1,7 @@
 package app.playlist.ui;
 
 import kotlin.jvm.functions.Function0;
-import app.concurrent.CoroutineLauncher;
+import Se.D_2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import app.material.Refresher;
@@ -34,13 +34,13 @@ public final class CreateActionRunner implements Function0 {
             SheetDismissCoroutine dismiss = new SheetDismissCoroutine(dismissState, dismissActions, null);
             // The trailing 3 marks context and start as defaults, so the job starts immediately in
             // the scope's own context.
-            CoroutineLauncher.launch$default(this.$scope, null, null, dismiss, 3);
+            D_2.x(this.$scope, null, null, dismiss, 3);
             return Unit.INSTANCE;
          case 1:
             Refresher reloadState = this.$sessionState;
             CreatePromptActions reloadActions = this.$actions;
             ReloadSuspend reload = new ReloadSuspend(reloadState, reloadActions, null);
-            CoroutineLauncher.launch$default(this.$scope, null, null, reload, 3);
+            D_2.x(this.$scope, null, null, reload, 3);
             return Unit.INSTANCE;
          case 2:
             // Case 2 hands the scope, state and actions directly to AvatarImage instead of
@@ -51,7 +51,7 @@ public final class CreateActionRunner implements Function0 {
             Refresher loadState = this.$sessionState;
             CreatePromptActions loadActions = this.$actions;
             LoadSuspend load = new LoadSuspend(loadState, loadActions, null);
-            CoroutineLauncher.launch$default(this.$scope, null, null, load, 3);
+            D_2.x(this.$scope, null, null, load, 3);
             return Unit.INSTANCE;
       }
    }

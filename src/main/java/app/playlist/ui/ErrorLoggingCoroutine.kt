@@ -25,7 +25,7 @@ class ErrorLoggingCoroutine(
         return result
     }
 
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun invokeSuspend(o: Result<Any?>): Any? {
         pe.f_2.I(o)
         // report the failure and let the flow complete
         Be.a_2.r().a(exception)

@@ -1,5 +1,7 @@
 package app.playlist.ui
 
+import kotlin.coroutines.Continuation
+
 import app.clips.ClipUpdate
 
 /**
@@ -16,7 +18,7 @@ class FlowFilterCoroutine(
      * Each emitted item gets its own copy holding that item, so concurrent items do not share
      * state.
      */
-    override fun create(o: Any?, completion: pe.c_2): pe.c_2 {
+    override fun create(o: Any?, completion: pe.c_2): Continuation<Unit> {
         val copy = FlowFilterCoroutine(viewModel, completion)
         copy.flowItem = o
         return copy
@@ -25,7 +27,7 @@ class FlowFilterCoroutine(
     override fun invoke(o: Any?, o1: Any?): Any? =
         (create(o, o1 as pe.c_2) as FlowFilterCoroutine).invokeSuspend(le.H_2.a)
 
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun invokeSuspend(o: Result<Any?>): Any? {
         val suspended = qe.a_2.COROUTINE_SUSPENDED
         val label = this.label
         if (label != 0) {

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.coroutines2.CommonUtils;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.material.Refresher;
@@ -41,7 +41,7 @@ public final class PublicStateLoader extends ContinuationImpl implements Functio
     */
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      CommonUtils.throwIfFailure(result);
+      ResultKt.throwOnFailure(result);
       boolean visible = this.$service.isVisible();
       // The boolean is boxed when stored, so readers of the state get a Boolean.
       this.$visibilityState.setValue(visible);

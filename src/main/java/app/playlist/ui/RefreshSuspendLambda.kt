@@ -1,5 +1,7 @@
 package app.playlist.ui
 
+import kotlin.coroutines.Continuation
+
 import X0.i2_2
 
 /**
@@ -12,7 +14,7 @@ class RefreshSuspendLambda(
 
     var label = 0
 
-    override fun create(value: Any?, completion: pe.c_2): pe.c_2 {
+    override fun create(value: Any?, completion: pe.c_2): Continuation<Unit> {
         // Each call builds a fresh instance, so every run starts at label 0.
         return RefreshSuspendLambda(sheetState, completion)
     }
@@ -21,7 +23,7 @@ class RefreshSuspendLambda(
         return (create(p1 as Se.A_2, p2 as pe.c_2) as RefreshSuspendLambda).invokeSuspend(le.H_2.a)
     }
 
-    public override fun invokeSuspend(result: Any?): Any? {
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = qe.a_2.COROUTINE_SUSPENDED
         // Any other label throws.
         when (label) {

@@ -1,5 +1,7 @@
 package app.playlist.ui
 
+import kotlin.coroutines.Continuation
+
 import X0.i2_2
 
 /**
@@ -12,7 +14,7 @@ class SheetDismissCoroutine(
 ) : re.i_2(2, completion), Ae.n_2 {
     var label: Int = 0
 
-    override fun create(o: Any?, completion: pe.c_2): pe.c_2 = SheetDismissCoroutine(sheetState, viewModel, completion)
+    override fun create(o: Any?, completion: pe.c_2): Continuation<Unit> = SheetDismissCoroutine(sheetState, viewModel, completion)
 
     override fun invoke(o: Any?, o1: Any?): Any? =
         (create(o, o1 as pe.c_2) as SheetDismissCoroutine).invokeSuspend(le.H_2.a)
@@ -21,7 +23,7 @@ class SheetDismissCoroutine(
      * Label 0 starts the wait on sheetState. Label 1 is the resume after that wait suspended.
      * onSheetHidden runs only after the wait has finished, on either path.
      */
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun invokeSuspend(o: Result<Any?>): Any? {
         val suspended = qe.a_2.COROUTINE_SUSPENDED
         val label = this.label
         if (label != 0) {

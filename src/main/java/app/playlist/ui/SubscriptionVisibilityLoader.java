@@ -3,7 +3,7 @@ package app.playlist.ui;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.coroutines2.CommonUtils;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -40,7 +40,7 @@ public final class SubscriptionVisibilityLoader extends ContinuationImpl impleme
 
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      CommonUtils.throwIfFailure(result);
+      ResultKt.throwOnFailure(result);
       SubscriptionInfoResponse info = (SubscriptionInfoResponse)this.subscriptionInfo;
       boolean hasCommercialRights;
       // Null info counts as having no commercial rights.

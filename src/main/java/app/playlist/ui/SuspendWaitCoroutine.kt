@@ -1,5 +1,7 @@
 package app.playlist.ui
 
+import kotlin.coroutines.Continuation
+
 import X0.i2_2
 
 /**
@@ -12,12 +14,12 @@ class SuspendWaitCoroutine(
 ) : re.i_2(2, completion), Ae.n_2 {
     var label: Int = 0
 
-    override fun create(o: Any?, completion: pe.c_2): pe.c_2 = SuspendWaitCoroutine(sheetState, completion)
+    override fun create(o: Any?, completion: pe.c_2): Continuation<Unit> = SuspendWaitCoroutine(sheetState, completion)
 
     override fun invoke(o: Any?, o1: Any?): Any? =
         (create(o, o1 as pe.c_2) as SuspendWaitCoroutine).invokeSuspend(le.H_2.a)
 
-    override fun invokeSuspend(o: Any?): Any? {
+    override fun invokeSuspend(o: Result<Any?>): Any? {
         val suspended = qe.a_2.COROUTINE_SUSPENDED
         val label = this.label
         if (label != 0) {

@@ -3,7 +3,7 @@ package app.playlist.ui;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.coroutines2.CommonUtils;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -39,7 +39,7 @@ public final class UserAvatarLoader extends ContinuationImpl implements Function
 
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      CommonUtils.throwIfFailure(result);
+      ResultKt.throwOnFailure(result);
       User user = (User)this.emittedUser;
       SongActionsViewModel viewModel = this.viewModel;
       viewModel.user = user;

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.coroutines2.CommonUtils;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.material.Refresher;
@@ -42,7 +42,7 @@ public final class VisibilityLoader extends ContinuationImpl implements Function
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // A failed resumption result is rethrown, and the state is left untouched.
-      CommonUtils.throwIfFailure(result);
+      ResultKt.throwOnFailure(result);
       Boolean visible = this.$service.isVisible();
       this.$visibilityState.setValue(visible);
       return Unit.INSTANCE;

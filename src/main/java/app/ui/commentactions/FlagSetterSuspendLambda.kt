@@ -1,26 +1,28 @@
 package app.ui.commentactions
 
+import kotlin.coroutines.Continuation
+
 class FlagSetterSuspendLambda(
   val viewModel: X0.i2_2,
   val holder: c1.e0_2<Boolean>,
-  completion: pe.c_2<Any?>?,
-) : re.i_2(2, completion), Ae.n_2<Any?, Any?, Any?> {
+  completion: pe.c_2?,
+) : re.i_2(2, completion), Ae.n_2 {
 
   var label: Int = 0
 
-  override fun create(o: Any?, completion: pe.c_2<*>): pe.c_2<Unit> {
-    return FlagSetterSuspendLambda(viewModel, holder, completion as pe.c_2<Any?>)
+  override fun create(o: Any?, completion: pe.c_2): Continuation<Unit> {
+    return FlagSetterSuspendLambda(viewModel, holder, completion)
   }
 
   override fun invoke(o: Any?, o1: Any?): Any? {
-    return (create(o as Se.A_2, o1 as pe.c_2<*>) as FlagSetterSuspendLambda).invokeSuspend(Unit)
+    return (create(o as Se.A_2, o1 as pe.c_2) as FlagSetterSuspendLambda).invokeSuspend(Unit)
   }
 
   /**
    * Holder is set true before viewModel.e is called, so it stays true whatever that call does. A
    * resume at label 1 only checks the result.
    */
-  override fun invokeSuspend(o: Any?): Any? {
+  override fun invokeSuspend(o: Result<Any?>): Any? {
     val coroutineSuspended = qe.a_2.COROUTINE_SUSPENDED
     val label = this.label
     if (label != 0) {

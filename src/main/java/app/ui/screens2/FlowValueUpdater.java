@@ -1,7 +1,7 @@
 package app.ui.screens2;
 
 import kotlin.jvm.functions.Function2;
-import app.coroutines2.CommonUtils;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -47,7 +47,7 @@ public final class FlowValueUpdater extends SuspendLambda implements Function2<O
     @Override
     public Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CommonUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Writing the state triggers recomposition of readers whenever the value differs.
         state.setValue(source.check());
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package com.calvazo.android.ui.screens.home.library;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.coroutines2.CommonUtils;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 import state.State;
@@ -48,7 +48,7 @@ public final class LibraryFetchNextPageEffect extends ContinuationImpl implement
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CommonUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         if (((Boolean) this.$loadMoreEnabled.getValue()).booleanValue()) {
             // This depends on the enum's declaration order: ordinal 0 sends OnFetchNextPage and 1
             // sends OnFetchNextPageForLikedSongs. Any other ordinal throws, so reordering or

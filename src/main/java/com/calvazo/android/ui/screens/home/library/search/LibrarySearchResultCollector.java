@@ -1,7 +1,7 @@
 package com.calvazo.android.ui.screens.home.library.search;
 
 import kotlin.jvm.functions.Function2;
-import app.coroutines2.CommonUtils;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 import network.ApiResponse;
@@ -44,7 +44,7 @@ public final class LibrarySearchResultCollector extends ContinuationImpl impleme
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CommonUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Only the success flag is checked and the response body is never read. A failed response
         // leaves the state untouched.
         if (((ApiResponse) this.L$0).raw.isSuccessful()) {

@@ -1,7 +1,7 @@
 package com.calvazo.android.ui.screens.home.library.search;
 
 import kotlin.jvm.functions.Function2;
-import app.coroutines2.CommonUtils;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import app.songlist.SongListData;
 
@@ -20,7 +20,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -57,7 +57,7 @@ public final class LibrarySearchResultsHandler extends ContinuationImpl implemen
     public final Object invokeSuspend(Object obj) {
         Map<String, BaseSearchResult> result;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CommonUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ApiResponse apiResponse = (ApiResponse) this.L$0;
         // A null body, a null result map or a missing entry all lead to an empty song list and a
         // null total, not an error.

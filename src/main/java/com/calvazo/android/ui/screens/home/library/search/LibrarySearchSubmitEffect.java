@@ -1,7 +1,7 @@
 package com.calvazo.android.ui.screens.home.library.search;
 
 import kotlin.jvm.functions.Function2;
-import app.coroutines2.CommonUtils;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 import androidx.compose.runtime.MutableState;
@@ -44,7 +44,7 @@ public final class LibrarySearchSubmitEffect extends ContinuationImpl implements
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CommonUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The query is read when the coroutine runs, not when the effect is created. With no view
         // model, nothing is dispatched.
         if (((Boolean) this.searchEnabled.getValue()).booleanValue() && this.$searchCallback != null) {
