@@ -16,8 +16,8 @@ public final class ApplyBaseEventContinuation extends ContinuationImpl {
     public final BaseEvent this$0;
 
     public ApplyBaseEventContinuation(final BaseEvent baseEvent, final Continuation continuation) {
-        this.this$0 = baseEvent;
         super(continuation);
+        this.this$0 = baseEvent;
     }
 
     @Override

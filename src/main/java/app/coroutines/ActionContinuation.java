@@ -9,8 +9,8 @@ public final class ActionContinuation extends re.c_2 {
     public final ActionHandler stateHolder;
 
     public ActionContinuation(ActionHandler actionHandler, re.c_2 continuation) {
-        this.stateHolder = actionHandler;
         super(continuation);
+        this.stateHolder = actionHandler;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class UpdateContinuation extends re.c_2 {
     public final Q_2 stateHolder;
 
     public UpdateContinuation(Q_2 q_2, re.c_2 continuation) {
-        this.stateHolder = q_2;
         super(continuation);
+        this.stateHolder = q_2;
     }
 
     @Override

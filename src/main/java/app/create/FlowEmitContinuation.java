@@ -6,8 +6,8 @@ public final class FlowEmitContinuation extends re.c_2 {
     public Object value;
 
     public FlowEmitContinuation(UploadLimitCollector uploadLimitCollector, kotlin.coroutines.Continuation continuation) {
-        this.collector = uploadLimitCollector;
         super(continuation);
+        this.collector = uploadLimitCollector;
     }
 
     @Override

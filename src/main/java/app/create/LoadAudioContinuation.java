@@ -15,8 +15,8 @@ public final class LoadAudioContinuation extends re.c_2 {
     public String result;
 
     public LoadAudioContinuation(CreateAudioProcessor createAudioProcessor, re.c_2 continuation) {
-        this.viewModel = createAudioProcessor;
         super(continuation);
+        this.viewModel = createAudioProcessor;
     }
 
     @Override

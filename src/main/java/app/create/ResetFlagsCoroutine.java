@@ -10,8 +10,8 @@ public final class ResetFlagsCoroutine extends re.i_2 implements kotlin.jvm.func
     public final e0_2 viewModel;
 
     public ResetFlagsCoroutine(e0_2 state, kotlin.coroutines.Continuation continuation) {
-        this.viewModel = state;
         super(2, continuation);
+        this.viewModel = state;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class ShowAudioEffect extends re.i_2 implements kotlin.jvm.function
     public final CreateAudioProcessor viewModel;
 
     public ShowAudioEffect(CreateAudioProcessor createAudioProcessor, kotlin.coroutines.Continuation continuation) {
-        this.viewModel = createAudioProcessor;
         super(2, continuation);
+        this.viewModel = createAudioProcessor;
     }
 
     @Override

@@ -16,8 +16,8 @@ public final class UpdateAudioContinuation extends re.c_2 {
     public Object target;
 
     public UpdateAudioContinuation(CreateAudioProcessor viewModel, kotlin.coroutines.Continuation completion) {
-        this.viewModel = viewModel;
         super(completion);
+        this.viewModel = viewModel;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class UploadLimitContinuation extends re.c_2 {
     public Bb.k userAudio;
 
     public UploadLimitContinuation(UploadLimitCollector uploadLimitCollector, kotlin.coroutines.Continuation continuation) {
-        this.repository = uploadLimitCollector;
         super(continuation);
+        this.repository = uploadLimitCollector;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class FlowEmitContinuation extends Continuation {
     public final UploadFlow flow;
 
     public FlowEmitContinuation(UploadFlow flow, coroutines.Continuation completion) {
-        this.flow = flow;
         super(completion);
+        this.flow = flow;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class HooksContinuation extends Continuation {
     public final HooksFeedViewModel feedViewModel;
 
     public HooksContinuation(HooksFeedViewModel viewModel, Continuation completion) {
-        this.feedViewModel = viewModel;
         super(completion);
+        this.feedViewModel = viewModel;
     }
 
     @Override

@@ -24,8 +24,8 @@ public final class HooksUserContinuation extends ContinuationImpl implements Fun
     public Object user;
 
     public HooksUserContinuation(HooksFeedViewModel viewModel, Continuation continuation) {
-        this.viewModel = viewModel;
         super(2, continuation);
+        this.viewModel = viewModel;
     }
 
     @Override

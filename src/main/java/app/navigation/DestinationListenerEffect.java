@@ -11,9 +11,9 @@ public final class DestinationListenerEffect extends re.i_2 implements kotlin.jv
     public final NavHostController $navController;
 
     public DestinationListenerEffect(NavHostController $receiver, HostViewModel $viewModel, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.$navController = $receiver;
         this.$viewModel = $viewModel;
-        super(2, continuation);
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class PagingContinuation extends Continuation {
     public final PagingSource source;
 
     public PagingContinuation(PagingSource source, Continuation completion) {
-        this.source = source;
         super(completion);
+        this.source = source;
     }
 
     @Override

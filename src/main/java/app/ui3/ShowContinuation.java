@@ -21,8 +21,8 @@ public final class ShowContinuation extends ContinuationImpl implements Function
     public final PopupWindow window;
 
     public ShowContinuation(PopupWindow window, Continuation completion) {
-        this.window = window;
         super(2, completion);
+        this.window = window;
     }
 
     @Override

@@ -20,9 +20,9 @@ public final class ActiveContinuation extends SuspendLambda implements Function2
     public final e0_2 $wasReady$delegate;
 
     public ActiveContinuation(final i2_2 $isReady, final e0_2 $wasReady$delegate, final Continuation continuation) {
+        super(2, continuation);
         this.$isReady = $isReady;
         this.$wasReady$delegate = $wasReady$delegate;
-        super(2, continuation);
     }
 
     @Override

@@ -20,9 +20,9 @@ public final class EnabledContinuation extends SuspendLambda implements Function
     public final e0_2 $wasEnabled$delegate;
 
     public EnabledContinuation(final i2_2 $isEnabled, final e0_2 $wasEnabled$delegate, final Continuation continuation) {
+        super(2, continuation);
         this.$isEnabled = $isEnabled;
         this.$wasEnabled$delegate = $wasEnabled$delegate;
-        super(2, continuation);
     }
 
     @Override

@@ -20,9 +20,9 @@ public final class MutedContinuation extends SuspendLambda implements Function2<
     public final e0_2 $wasMuted$delegate;
 
     public MutedContinuation(final i2_2 $isMuted, final e0_2 $wasMuted$delegate, final Continuation continuation) {
+        super(2, continuation);
         this.$isMuted = $isMuted;
         this.$wasMuted$delegate = $wasMuted$delegate;
-        super(2, continuation);
     }
 
     @Override

@@ -20,9 +20,9 @@ public final class PlayingContinuation extends SuspendLambda implements Function
     public final e0_2 $wasPlaying$delegate;
 
     public PlayingContinuation(final i2_2 $isPlaying, final e0_2 $wasPlaying$delegate, final Continuation continuation) {
+        super(2, continuation);
         this.$isPlaying = $isPlaying;
         this.$wasPlaying$delegate = $wasPlaying$delegate;
-        super(2, continuation);
     }
 
     @Override

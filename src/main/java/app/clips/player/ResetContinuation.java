@@ -18,8 +18,8 @@ public final class ResetContinuation extends SuspendLambda implements Function2<
     public final ClipViewModel this$0;
 
     public ResetContinuation(final ClipViewModel this$0, final Continuation continuation) {
-        this.this$0 = this$0;
         super(2, continuation);
+        this.this$0 = this$0;
     }
 
     @Override

@@ -22,8 +22,8 @@ public final class StateUpdater extends SuspendLambda implements Function2<Objec
     public final ClipViewModel this$0;
 
     public StateUpdater(final ClipViewModel this$0, final Continuation continuation) {
-        this.this$0 = this$0;
         super(2, continuation);
+        this.this$0 = this$0;
     }
 
     @Override

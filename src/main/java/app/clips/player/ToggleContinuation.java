@@ -19,9 +19,9 @@ public final class ToggleContinuation extends SuspendLambda implements Function2
     public final e0_2 $state;
 
     public ToggleContinuation(final boolean b, final e0_2 $state, final Continuation continuation) {
+        super(2, continuation);
         this.$enabled = b;
         this.$state = $state;
-        super(2, continuation);
     }
 
     @Override

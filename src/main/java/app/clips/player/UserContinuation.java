@@ -16,8 +16,8 @@ public final class UserContinuation extends SuspendLambda implements Function2<O
     public final ClipViewModel this$0;
 
     public UserContinuation(final ClipViewModel this$0, final Continuation continuation) {
-        this.this$0 = this$0;
         super(2, continuation);
+        this.this$0 = this$0;
     }
 
     @Override

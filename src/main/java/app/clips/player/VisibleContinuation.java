@@ -20,9 +20,9 @@ public final class VisibleContinuation extends SuspendLambda implements Function
     public final e0_2 $wasVisible$delegate;
 
     public VisibleContinuation(final i2_2 $isVisible, final e0_2 $wasVisible$delegate, final Continuation continuation) {
+        super(2, continuation);
         this.$isVisible = $isVisible;
         this.$wasVisible$delegate = $wasVisible$delegate;
-        super(2, continuation);
     }
 
     @Override
