@@ -6,8 +6,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 import le.H_2;
 
-import app.coroutines2.c_2;
-import app.coroutines2.f_2;
+import kotlin.coroutines.Continuation;
+import pe.f_2;
 
 import qe.a_2;
 
@@ -21,20 +21,20 @@ import t1.q_2;
 public final class ResetStateContinuation extends i_2 implements Function2<Object, Object, Object> {
     public final q_2 state;
 
-    public ResetStateContinuation(q_2 state, c_2 continuation) {
+    public ResetStateContinuation(q_2 state, Continuation continuation) {
         super(2, continuation);
         this.state = state;
     }
 
     @Override
-    public final c_2 create(Object _this, c_2 continuation) {
+    public final Continuation create(Object _this, Continuation continuation) {
         // Each run gets a fresh copy bound to the same state; the first argument is ignored.
         return new ResetStateContinuation(state, continuation);
     }
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        return ((ResetStateContinuation) create((CoroutineScope) p0, (c_2) p1)).invokeSuspend(H_2.a);
+        return ((ResetStateContinuation) create((CoroutineScope) p0, (Continuation) p1)).invokeSuspend(H_2.a);
     }
 
     @Override

@@ -62,6 +62,9 @@ import tiles.GridItemContentLambda
 import upload.UploadStateFailed
 import upload.UploadStateIdle
 import upload.UploadStateUploading
+import Ie.b
+import Fe.a
+import Fe.b
 
 /**
  * Single-argument function whose behaviour is selected by [kind]; [captured] and [extra]

@@ -10,6 +10,7 @@ import app.binding.TimelineProgressListener
 import model.Hook
 import pages.Page
 import app.clips.player.PlaybackLifecycleObserver
+import Ve.l
 
 /**
  * Dispose handle whose cleanup is selected by [kind]; [target] is the object being

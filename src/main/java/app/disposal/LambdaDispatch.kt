@@ -13,6 +13,7 @@ import model.Hook
 import app.player3.PlayerStateSync
 import state.ContentState
 import support.SupportContent
+import Ue.m
 
 /** Two-argument function whose body is chosen by [kind], acting on the captured [receiver]. */
 class LambdaDispatch : (Any?, Any?) -> Any? {

@@ -12,6 +12,7 @@ import retrying.RetryPredicate
 import sources.SourceFlow
 import updates.UpdateHandler
 import upstream.UpstreamFlow
+import Ve.e
 
 /**
  * Flow whose collection is chosen by [flowClassId]: it forwards [delegate] through a collector
@@ -24,7 +25,7 @@ class DelegatingFlow(
 ) : Ve.i_2<Any?> {
 
     @Suppress("UNCHECKED_CAST")
-    override suspend fun e(collector: Ve.j_2<Any?>) {
+    override suspend fun collect(collector: Ve.j_2<Any?>) {
         // Each id fixes the delegate and block types, so a mismatch fails with ClassCastException
         // only when collection starts.
         when (flowClassId) {

@@ -40,6 +40,8 @@ import v1.u_2
 import x0.B0_2
 import x0.r0_2
 import x0.s_2
+import le.a
+import le.b
 
 object ComposeUtils {
 

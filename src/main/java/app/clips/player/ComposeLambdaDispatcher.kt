@@ -59,6 +59,9 @@ import songmenu.SongMenuViewModel
 import songs.SongItem
 import theme.AppColors
 import app.waveform.WaveformData
+import Fe.b
+import Fe.d
+import me.b
 
 /**
  * Single-argument lambdas grouped by [kind]; the captured values live in [first], [second] and [third].

@@ -7,8 +7,8 @@ import app.create.AudioStateUpdate;
 import com.calvazo.android.ui.screens.create.audio.CreateAudioState;
 import com.calvazo.android.ui.screens.create.text.CreateTextViewModel;
 
-import app.coroutines2.c_2;
-import app.coroutines2.f_2;
+import kotlin.coroutines.Continuation;
+import pe.f_2;
 
 import re.i_2;
 
@@ -25,13 +25,13 @@ public final class AudioStateCollector extends i_2 implements Function2<Object, 
 
     public final CreateTextViewModel viewModel;
 
-    public AudioStateCollector(CreateTextViewModel viewModel, c_2 continuation) {
+    public AudioStateCollector(CreateTextViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final c_2 create(Object obj, c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         AudioStateCollector collector = new AudioStateCollector(viewModel, continuation);
         // The received value is stored on the new instance, so each emission runs with its own
         // copy.
@@ -42,7 +42,7 @@ public final class AudioStateCollector extends i_2 implements Function2<Object, 
     @Override
     public final Object invoke(Object p0, Object p1) {
         // p0 must be a CreateAudioState; any other type fails the cast before anything runs.
-        return ((AudioStateCollector) create((CreateAudioState) p0, (c_2) p1)).invokeSuspend(H_2.a);
+        return ((AudioStateCollector) create((CreateAudioState) p0, (Continuation) p1)).invokeSuspend(H_2.a);
     }
 
     @Override

@@ -4,7 +4,7 @@ import app.clips.ClipItem;
 
 import java.util.Comparator;
 
-import app.coroutines2.f_2;
+import pe.f_2;
 
 /**
  * Orders clips by duration, with the arguments passed in reverse order.

@@ -12,8 +12,8 @@ import com.calvazo.android.ui.screens.create.CreatePromptForm;
 import com.calvazo.android.ui.screens.create.audio.CreateAudioEvent;
 import com.calvazo.android.ui.screens.create.text.CreateTextViewModel;
 
-import app.coroutines2.c_2;
-import app.coroutines2.f_2;
+import kotlin.coroutines.Continuation;
+import pe.f_2;
 
 import re.i_2;
 
@@ -29,14 +29,14 @@ public final class LocalClipLoader extends i_2 implements Function2<Object, Obje
     public Object clipSchema;
     public final CreateTextViewModel viewModel;
 
-    public LocalClipLoader(CreatePromptForm form, CreateTextViewModel viewModel, c_2 continuation) {
+    public LocalClipLoader(CreatePromptForm form, CreateTextViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.form = form;
     }
 
     @Override
-    public final c_2 create(Object clipSchema, c_2 continuation) {
+    public final Continuation create(Object clipSchema, Continuation continuation) {
         LocalClipLoader loader = new LocalClipLoader(form, viewModel, continuation);
         // Each emission gets its own loader holding that schema.
         loader.clipSchema = clipSchema;
@@ -45,7 +45,7 @@ public final class LocalClipLoader extends i_2 implements Function2<Object, Obje
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        return ((LocalClipLoader) create((GeneratedClipSSRSchema) p0, (c_2) p1)).invokeSuspend(H_2.a);
+        return ((LocalClipLoader) create((GeneratedClipSSRSchema) p0, (Continuation) p1)).invokeSuspend(H_2.a);
     }
 
     @Override

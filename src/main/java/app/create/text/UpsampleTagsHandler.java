@@ -9,8 +9,8 @@ import com.calvazo.android.ui.screens.create.text.CreateTextViewModel;
 
 import Df.P_2;
 
-import app.coroutines2.c_2;
-import app.coroutines2.f_2;
+import kotlin.coroutines.Continuation;
+import pe.f_2;
 
 import re.i_2;
 
@@ -25,13 +25,13 @@ public final class UpsampleTagsHandler extends i_2 implements Function2<Object, 
     public Object tagsResult;
     public final CreateTextViewModel viewModel;
 
-    public UpsampleTagsHandler(CreateTextViewModel viewModel, c_2 continuation) {
+    public UpsampleTagsHandler(CreateTextViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final c_2 create(Object tagsResult, c_2 completion) {
+    public final Continuation create(Object tagsResult, Continuation completion) {
         UpsampleTagsHandler handler = new UpsampleTagsHandler(viewModel, completion);
         handler.tagsResult = tagsResult;
         return handler;
@@ -39,7 +39,7 @@ public final class UpsampleTagsHandler extends i_2 implements Function2<Object, 
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        return ((UpsampleTagsHandler) create((P_2) p0, (c_2) p1)).invokeSuspend(H_2.a);
+        return ((UpsampleTagsHandler) create((P_2) p0, (Continuation) p1)).invokeSuspend(H_2.a);
     }
 
     @Override

@@ -70,6 +70,9 @@ import app.animation2.i1_2
 import app.animation2.w0_2
 import java.util.ArrayList
 import java.util.HashSet
+import Fe.b
+import Fe.d
+import Xe.e
 
 /**
  * Shared lambda body for several call sites; [kind] selects which body runs and the
