@@ -12,13 +12,13 @@ import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body taking a User: each invoke builds a fresh instance holding that user and runs it
  * immediately.
  */
-public final class HooksUserContinuation extends ContinuationImpl implements Function2 {
+public final class HooksUserContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final HooksFeedViewModel viewModel;
     public Object user;

@@ -4,7 +4,7 @@ import app.billing.OfferingsCallback;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -14,7 +14,7 @@ import com.revenuecat.purchases.Purchases;
  * Coroutine body of arity 2 that starts two billing requests on the shared Purchases instance,
  * offerings first and then customer info, and hands the manager to both callbacks.
  */
-public final class OfferingsLoader extends ContinuationImpl implements Function2 {
+public final class OfferingsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
    public final SubscriptionManager manager;
 
    public OfferingsLoader(SubscriptionManager manager, Continuation continuation) {

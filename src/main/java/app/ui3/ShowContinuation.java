@@ -11,13 +11,13 @@ import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that shows the captured popup window; the scope passed to invoke is cast but
  * never kept.
  */
-public final class ShowContinuation extends ContinuationImpl implements Function2 {
+public final class ShowContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PopupWindow window;
 
     public ShowContinuation(PopupWindow window, Continuation completion) {

@@ -2,7 +2,7 @@ package app.playlist.ui;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -14,7 +14,7 @@ import com.calvazo.android.common_networking.remote.entities.SubscriptionInfoRes
  * Collector body for subscription info. It derives whether the usage plan has the
  * "commercial_rights" feature and stores that flag in the UI state.
  */
-public final class SubscriptionVisibilityLoader extends ContinuationImpl implements Function2 {
+public final class SubscriptionVisibilityLoader extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object subscriptionInfo;
    public final SongActionsViewModel viewModel;
 

@@ -2,7 +2,7 @@ package app.playlist.ui;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -13,7 +13,7 @@ import com.calvazo.android.common_networking.remote.session.User;
  * Collector body run once per emitted User. It stores the user on the view model and copies the
  * user's avatar URL into the UI state.
  */
-public final class UserAvatarLoader extends ContinuationImpl implements Function2 {
+public final class UserAvatarLoader extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object emittedUser;
    public final SongActionsViewModel viewModel;
 

@@ -3,7 +3,7 @@ package app.playlist.ui;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -14,7 +14,7 @@ import androidx.compose.runtime.MutableState;
  * One-shot coroutine body that copies the service's current visibility into the given Compose
  * state.
  */
-public final class VisibilityLoader extends ContinuationImpl implements Function2 {
+public final class VisibilityLoader extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Refresher $service;
    public final MutableState $visibilityState;
 

@@ -13,7 +13,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that asks for the next page of the library list being viewed, but only while
  * loading more is enabled.
  */
-public final class LibraryFetchNextPageEffect extends ContinuationImpl implements Function2 {
+public final class LibraryFetchNextPageEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LibraryScreenState $state;
     public final State $loadMoreEnabled;
     public final Function1 $onEvent;

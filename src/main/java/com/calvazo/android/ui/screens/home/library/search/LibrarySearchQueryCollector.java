@@ -8,13 +8,13 @@ import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body run once per query string. Each string becomes an OnSearchLibrary event for the
  * view model.
  */
-public final class LibrarySearchQueryCollector extends ContinuationImpl implements Function2 {
+public final class LibrarySearchQueryCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LibrarySearchViewModel $viewModel;
     public Object L$0;
 

@@ -12,13 +12,13 @@ import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body run for each search API response. It updates the view model state from the
  * original event only when the raw response succeeded.
  */
-public final class LibrarySearchResultCollector extends ContinuationImpl implements Function2 {
+public final class LibrarySearchResultCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LibrarySearchScreenEvent $event;
     public final LibrarySearchViewModel $viewModel;
     public Object L$0;

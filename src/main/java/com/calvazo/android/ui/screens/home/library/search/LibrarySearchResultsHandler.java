@@ -24,13 +24,13 @@ import kotlin.collections.EmptyList;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that turns a search API response into song list rows. It hands them to the view
  * model in one state update, together with the event and the raw search result.
  */
-public final class LibrarySearchResultsHandler extends ContinuationImpl implements Function2 {
+public final class LibrarySearchResultsHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LibrarySearchScreenEvent $event;
     public final LibrarySearchViewModel $viewModel;
     public Object L$0;

@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that runs a library search for the current query text, but only when search is
  * enabled and a view model is present.
  */
-public final class LibrarySearchSubmitEffect extends ContinuationImpl implements Function2 {
+public final class LibrarySearchSubmitEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LibrarySearchViewModel $searchCallback;
     public final MutableState $queryState$delegate;
     public final State searchEnabled;
