@@ -5,9 +5,9 @@ public final class FlowEmitContinuation extends re.c_2 {
     public int label;
     public Object value;
 
-    public FlowEmitContinuation(UploadLimitCollector uploadLimitCollector, pe.c_2 continuation) {
-        this.collector = uploadLimitCollector;
+    public FlowEmitContinuation(UploadLimitCollector uploadLimitCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
+        this.collector = uploadLimitCollector;
     }
 
     @Override

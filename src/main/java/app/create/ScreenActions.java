@@ -6,12 +6,12 @@ import androidx.compose.runtime.MutableState;
  * Groups a callback, a coroutine scope and two state holders that are passed together.
  */
 public final class ScreenActions {
-    public final Ae.k callback;
-    public final Se.A_2 scope;
+    public final kotlin.jvm.functions.Function1 callback;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final MutableState firstState;
     public final MutableState secondState;
 
-    public ScreenActions(Ae.k callback, Se.A_2 scope, MutableState firstState, MutableState secondState) {
+    public ScreenActions(kotlin.jvm.functions.Function1 callback, kotlinx.coroutines.CoroutineScope scope, MutableState firstState, MutableState secondState) {
         this.callback = callback;
         this.scope = scope;
         this.firstState = firstState;

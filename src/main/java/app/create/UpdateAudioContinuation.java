@@ -15,9 +15,9 @@ public final class UpdateAudioContinuation extends re.c_2 {
     public CreateAudioState result;
     public Object target;
 
-    public UpdateAudioContinuation(CreateAudioProcessor viewModel, pe.c_2 completion) {
-        this.viewModel = viewModel;
+    public UpdateAudioContinuation(CreateAudioProcessor viewModel, kotlin.coroutines.Continuation completion) {
         super(completion);
+        this.viewModel = viewModel;
     }
 
     @Override

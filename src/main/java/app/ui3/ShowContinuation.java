@@ -2,8 +2,8 @@ package app.ui3;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.coroutines2.CommonUtils;
-import coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 
@@ -11,18 +11,18 @@ import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that shows the captured popup window; the scope passed to invoke is cast but
  * never kept.
  */
-public final class ShowContinuation extends ContinuationImpl implements Function2 {
+public final class ShowContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PopupWindow window;
 
     public ShowContinuation(PopupWindow window, Continuation completion) {
-        this.window = window;
         super(2, completion);
+        this.window = window;
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class ShowContinuation extends ContinuationImpl implements Function
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown here, so show is skipped.
-        CommonUtils.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
         this.window.show();
         return Unit.INSTANCE;
     }

@@ -15,14 +15,14 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Copies $isReady.c() into $wasReady$delegate once per run, using the Boolean form.
  */
-public final class ActiveContinuation extends SuspendLambda implements Function2 {
+public final class ActiveContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SheetState $isReady;
     public final MutableState $wasReady$delegate;
 
     public ActiveContinuation(final SheetState $isReady, final MutableState $wasReady$delegate, final Continuation continuation) {
+        super(2, continuation);
         this.$isReady = $isReady;
         this.$wasReady$delegate = $wasReady$delegate;
-        super(2, continuation);
     }
 
     @Override

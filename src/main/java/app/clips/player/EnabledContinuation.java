@@ -15,14 +15,14 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Copies the current enabled flag into $wasEnabled$delegate once per run.
  */
-public final class EnabledContinuation extends SuspendLambda implements Function2 {
+public final class EnabledContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SheetState $isEnabled;
     public final MutableState $wasEnabled$delegate;
 
     public EnabledContinuation(final SheetState $isEnabled, final MutableState $wasEnabled$delegate, final Continuation continuation) {
+        super(2, continuation);
         this.$isEnabled = $isEnabled;
         this.$wasEnabled$delegate = $wasEnabled$delegate;
-        super(2, continuation);
     }
 
     @Override

@@ -15,13 +15,13 @@ import songs.Song;
 /**
  * On each feed state, requests lyrics alignment for the current song if it has none.
  */
-public final class LoadContinuation extends SuspendLambda implements Function2 {
+public final class LoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final ClipViewModel this$0;
 
     public LoadContinuation(final ClipViewModel this$0, final Continuation continuation) {
-        this.this$0 = this$0;
         super(2, continuation);
+        this.this$0 = this$0;
     }
 
     @Override

@@ -15,14 +15,14 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Copies the current muted flag into $wasMuted$delegate once per run.
  */
-public final class MutedContinuation extends SuspendLambda implements Function2 {
+public final class MutedContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SheetState $isMuted;
     public final MutableState $wasMuted$delegate;
 
     public MutedContinuation(final SheetState $isMuted, final MutableState $wasMuted$delegate, final Continuation continuation) {
+        super(2, continuation);
         this.$isMuted = $isMuted;
         this.$wasMuted$delegate = $wasMuted$delegate;
-        super(2, continuation);
     }
 
     @Override

@@ -15,14 +15,14 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Copies the current playing flag into $wasPlaying$delegate once per run.
  */
-public final class PlayingContinuation extends SuspendLambda implements Function2 {
+public final class PlayingContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SheetState $isPlaying;
     public final MutableState $wasPlaying$delegate;
 
     public PlayingContinuation(final SheetState $isPlaying, final MutableState $wasPlaying$delegate, final Continuation continuation) {
+        super(2, continuation);
         this.$isPlaying = $isPlaying;
         this.$wasPlaying$delegate = $wasPlaying$delegate;
-        super(2, continuation);
     }
 
     @Override

@@ -15,14 +15,14 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Copies the current ready flag into $wasReady$delegate once per run.
  */
-public final class ReadyContinuation extends SuspendLambda implements Function2 {
+public final class ReadyContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SheetState $isReady;
     public final MutableState $wasReady$delegate;
 
     public ReadyContinuation(final SheetState $isReady, final MutableState $wasReady$delegate, final Continuation continuation) {
+        super(2, continuation);
         this.$isReady = $isReady;
         this.$wasReady$delegate = $wasReady$delegate;
-        super(2, continuation);
     }
 
     @Override

@@ -13,13 +13,13 @@ import app.cast2.CastSessionState;
 /**
  * Writes each emitted CastSessionState into uiState.
  */
-public final class ResetContinuation extends SuspendLambda implements Function2 {
+public final class ResetContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final ClipViewModel this$0;
 
     public ResetContinuation(final ClipViewModel this$0, final Continuation continuation) {
-        this.this$0 = this$0;
         super(2, continuation);
+        this.this$0 = this$0;
     }
 
     @Override

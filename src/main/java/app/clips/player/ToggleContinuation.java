@@ -14,14 +14,14 @@ import kotlinx.coroutines.CoroutineScope;
  * One-shot effect that can only set state to true. A false enabled leaves the current value as it
  * is and never resets it.
  */
-public final class ToggleContinuation extends SuspendLambda implements Function2 {
+public final class ToggleContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $enabled;
     public final MutableState $state;
 
     public ToggleContinuation(final boolean b, final MutableState $state, final Continuation continuation) {
+        super(2, continuation);
         this.$enabled = b;
         this.$state = $state;
-        super(2, continuation);
     }
 
     @Override

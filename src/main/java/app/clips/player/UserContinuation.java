@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function2;
 /**
  * Mirrors the latest emitted User into the ViewModel's user field.
  */
-public final class UserContinuation extends SuspendLambda implements Function2 {
+public final class UserContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final ClipViewModel this$0;
 
     public UserContinuation(final ClipViewModel this$0, final Continuation continuation) {
-        this.this$0 = this$0;
         super(2, continuation);
+        this.this$0 = this$0;
     }
 
     @Override

@@ -15,14 +15,14 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Copies the current visible flag into $wasVisible$delegate once per run.
  */
-public final class VisibleContinuation extends SuspendLambda implements Function2 {
+public final class VisibleContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SheetState $isVisible;
     public final MutableState $wasVisible$delegate;
 
     public VisibleContinuation(final SheetState $isVisible, final MutableState $wasVisible$delegate, final Continuation continuation) {
+        super(2, continuation);
         this.$isVisible = $isVisible;
         this.$wasVisible$delegate = $wasVisible$delegate;
-        super(2, continuation);
     }
 
     @Override

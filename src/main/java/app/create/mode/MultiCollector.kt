@@ -27,6 +27,8 @@ import v0.n_2
 import kotlin.time.Duration.Companion.seconds
 import Y4.*
 import X4.*
+import Ue.m
+import Ue.d
 
 // Collects the values of several flows; kind picks what is done with each value.
 class MultiCollector(val target: Any?, val kind: Int) : FlowCollector<Any?> {

@@ -6,16 +6,16 @@ import app.compose.components.UiComponents;
  * Drag update. It sets progress to true, moves the thumb to the raw x, and reports the new value
  * as a fraction.
  */
-public final class DragValueHandler implements Ae.k {
-    public final Ae.k onValue;
+public final class DragValueHandler implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function1 onValue;
     public final androidx.compose.runtime.MutableState progress;
     public final androidx.compose.runtime.MutableFloatState scale;
     public final int steps;
-    public final Fe.f_2 config;
+    public final kotlin.ranges.ClosedFloatingPointRange config;
     public final androidx.compose.runtime.MutableState label;
     public final androidx.compose.runtime.MutableDoubleState percentState;
 
-    public DragValueHandler(Ae.k onValue, androidx.compose.runtime.MutableState progress, androidx.compose.runtime.MutableFloatState scale, int steps, Fe.f_2 config, androidx.compose.runtime.MutableState label, androidx.compose.runtime.MutableDoubleState percentState) {
+    public DragValueHandler(kotlin.jvm.functions.Function1 onValue, androidx.compose.runtime.MutableState progress, androidx.compose.runtime.MutableFloatState scale, int steps, kotlin.ranges.ClosedFloatingPointRange config, androidx.compose.runtime.MutableState label, androidx.compose.runtime.MutableDoubleState percentState) {
         this.onValue = onValue;
         this.progress = progress;
         this.scale = scale;
@@ -33,7 +33,7 @@ public final class DragValueHandler implements Ae.k {
         ((androidx.compose.runtime.MutableFloatState) this.scale).setFloatValue(Float.intBitsToFloat((int) (offset.a >> 32)));
         // The high word is reinterpreted, not converted. For example, 0x42C80000 reads as 100.0f.
         float intBitsToFloat = Float.intBitsToFloat((int) (offset.a >> 32));
-        Fe.f_2 range = this.config;
+        kotlin.ranges.ClosedFloatingPointRange range = this.config;
         androidx.compose.runtime.MutableState labelHolder = this.label;
         double valueFromOffset = UiComponents.valueFromOffset(this.steps, range, labelHolder, intBitsToFloat);
         androidx.compose.runtime.MutableDoubleState percentHolder = this.percentState;

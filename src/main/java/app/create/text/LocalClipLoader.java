@@ -1,6 +1,6 @@
 package app.create.text;
 
-import Ae.n_2;
+import kotlin.jvm.functions.Function2;
 
 import app.audio.crop.CallbackInvoker;
 import app.create.ClipTask;
@@ -12,8 +12,8 @@ import com.calvazo.android.ui.screens.create.CreatePromptForm;
 import com.calvazo.android.ui.screens.create.audio.CreateAudioEvent;
 import com.calvazo.android.ui.screens.create.text.CreateTextViewModel;
 
-import app.coroutines2.c_2;
-import app.coroutines2.f_2;
+import kotlin.coroutines.Continuation;
+import pe.f_2;
 
 import re.i_2;
 
@@ -24,19 +24,19 @@ import le.H_2;
 /**
  * Turns a received clip schema into a song item and loads it into the audio manager.
  */
-public final class LocalClipLoader extends i_2 implements n_2 {
+public final class LocalClipLoader extends i_2 implements Function2<Object, Object, Object> {
     public final CreatePromptForm form;
     public Object clipSchema;
     public final CreateTextViewModel viewModel;
 
-    public LocalClipLoader(CreatePromptForm form, CreateTextViewModel viewModel, c_2 continuation) {
+    public LocalClipLoader(CreatePromptForm form, CreateTextViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.form = form;
     }
 
     @Override
-    public final c_2 create(Object clipSchema, c_2 continuation) {
+    public final Continuation create(Object clipSchema, Continuation continuation) {
         LocalClipLoader loader = new LocalClipLoader(form, viewModel, continuation);
         // Each emission gets its own loader holding that schema.
         loader.clipSchema = clipSchema;
@@ -45,12 +45,12 @@ public final class LocalClipLoader extends i_2 implements n_2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        return ((LocalClipLoader) create((GeneratedClipSSRSchema) p0, (c_2) p1)).invokeSuspend(H_2.a);
+        return ((LocalClipLoader) create((GeneratedClipSSRSchema) p0, (Continuation) p1)).invokeSuspend(H_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object clipSchema) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        var coroutineSingletons = a_2.COROUTINE_SUSPENDED;
         f_2.I(clipSchema);
         SongItem songItem = d2_2.D((GeneratedClipSSRSchema) this.clipSchema);
         // When no song item can be built from the schema, nothing is sent and the state is left

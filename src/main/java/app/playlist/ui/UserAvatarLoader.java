@@ -2,8 +2,8 @@ package app.playlist.ui;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.coroutines2.CommonUtils;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -13,7 +13,7 @@ import com.calvazo.android.common_networking.remote.session.User;
  * Collector body run once per emitted User. It stores the user on the view model and copies the
  * user's avatar URL into the UI state.
  */
-public final class UserAvatarLoader extends ContinuationImpl implements Function2 {
+public final class UserAvatarLoader extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object emittedUser;
    public final SongActionsViewModel viewModel;
 
@@ -39,7 +39,7 @@ public final class UserAvatarLoader extends ContinuationImpl implements Function
 
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      CommonUtils.throwIfFailure(result);
+      ResultKt.throwOnFailure(result);
       User user = (User)this.emittedUser;
       SongActionsViewModel viewModel = this.viewModel;
       viewModel.user = user;

@@ -3,8 +3,8 @@ package app.playlist.ui;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.coroutines2.CommonUtils;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.material.Refresher;
@@ -14,7 +14,7 @@ import androidx.compose.runtime.MutableState;
  * One-shot coroutine body that copies the service's current visibility into the given Compose
  * state.
  */
-public final class VisibilityLoader extends ContinuationImpl implements Function2 {
+public final class VisibilityLoader extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Refresher $service;
    public final MutableState $visibilityState;
 
@@ -42,7 +42,7 @@ public final class VisibilityLoader extends ContinuationImpl implements Function
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       // A failed resumption result is rethrown, and the state is left untouched.
-      CommonUtils.throwIfFailure(result);
+      ResultKt.throwOnFailure(result);
       Boolean visible = this.$service.isVisible();
       this.$visibilityState.setValue(visible);
       return Unit.INSTANCE;

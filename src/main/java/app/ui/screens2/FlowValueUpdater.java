@@ -1,7 +1,7 @@
 package app.ui.screens2;
 
 import kotlin.jvm.functions.Function2;
-import app.coroutines2.CommonUtils;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -20,7 +20,7 @@ import scopes.CoroutineScope;
  * One-shot coroutine that copies the current source.check() result into state. It has no
  * suspension point, so it finishes in a single step.
  */
-public final class FlowValueUpdater extends SuspendLambda implements Function2 {
+public final class FlowValueUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Refresher source;
     public final MutableState state;
 
@@ -47,7 +47,7 @@ public final class FlowValueUpdater extends SuspendLambda implements Function2 {
     @Override
     public Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CommonUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Writing the state triggers recomposition of readers whenever the value differs.
         state.setValue(source.check());
         return Unit.INSTANCE;

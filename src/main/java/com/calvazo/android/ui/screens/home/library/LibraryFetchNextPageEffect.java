@@ -2,7 +2,7 @@ package com.calvazo.android.ui.screens.home.library;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.coroutines2.CommonUtils;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 import state.State;
@@ -13,7 +13,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that asks for the next page of the library list being viewed, but only while
  * loading more is enabled.
  */
-public final class LibraryFetchNextPageEffect extends ContinuationImpl implements Function2 {
+public final class LibraryFetchNextPageEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LibraryScreenState $state;
     public final State $loadMoreEnabled;
     public final Function1 $onEvent;
@@ -48,7 +48,7 @@ public final class LibraryFetchNextPageEffect extends ContinuationImpl implement
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CommonUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         if (((Boolean) this.$loadMoreEnabled.getValue()).booleanValue()) {
             // This depends on the enum's declaration order: ordinal 0 sends OnFetchNextPage and 1
             // sends OnFetchNextPageForLikedSongs. Any other ordinal throws, so reordering or

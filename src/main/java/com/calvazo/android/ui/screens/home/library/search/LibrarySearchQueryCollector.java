@@ -1,20 +1,20 @@
 package com.calvazo.android.ui.screens.home.library.search;
 
 import kotlin.jvm.functions.Function2;
-import app.coroutines2.CommonUtils;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body run once per query string. Each string becomes an OnSearchLibrary event for the
  * view model.
  */
-public final class LibrarySearchQueryCollector extends ContinuationImpl implements Function2 {
+public final class LibrarySearchQueryCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LibrarySearchViewModel $viewModel;
     public Object L$0;
 
@@ -40,7 +40,7 @@ public final class LibrarySearchQueryCollector extends ContinuationImpl implemen
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CommonUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         String query = (String) this.L$0;
         // This differs from the submit effect, which passes true as the third argument; here it is
         // false.

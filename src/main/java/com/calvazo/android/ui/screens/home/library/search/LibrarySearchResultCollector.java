@@ -1,7 +1,7 @@
 package com.calvazo.android.ui.screens.home.library.search;
 
 import kotlin.jvm.functions.Function2;
-import app.coroutines2.CommonUtils;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 import network.ApiResponse;
@@ -12,13 +12,13 @@ import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body run for each search API response. It updates the view model state from the
  * original event only when the raw response succeeded.
  */
-public final class LibrarySearchResultCollector extends ContinuationImpl implements Function2 {
+public final class LibrarySearchResultCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LibrarySearchScreenEvent $event;
     public final LibrarySearchViewModel $viewModel;
     public Object L$0;
@@ -44,7 +44,7 @@ public final class LibrarySearchResultCollector extends ContinuationImpl impleme
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CommonUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Only the success flag is checked and the response body is never read. A failed response
         // leaves the state untouched.
         if (((ApiResponse) this.L$0).raw.isSuccessful()) {

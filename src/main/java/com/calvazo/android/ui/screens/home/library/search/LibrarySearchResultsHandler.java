@@ -1,7 +1,7 @@
 package com.calvazo.android.ui.screens.home.library.search;
 
 import kotlin.jvm.functions.Function2;
-import app.coroutines2.CommonUtils;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import app.songlist.SongListData;
 
@@ -20,17 +20,17 @@ import java.util.Map;
 
 import kotlin.Unit;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that turns a search API response into song list rows. It hands them to the view
  * model in one state update, together with the event and the raw search result.
  */
-public final class LibrarySearchResultsHandler extends ContinuationImpl implements Function2 {
+public final class LibrarySearchResultsHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LibrarySearchScreenEvent $event;
     public final LibrarySearchViewModel $viewModel;
     public Object L$0;
@@ -57,7 +57,7 @@ public final class LibrarySearchResultsHandler extends ContinuationImpl implemen
     public final Object invokeSuspend(Object obj) {
         Map<String, BaseSearchResult> result;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CommonUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ApiResponse apiResponse = (ApiResponse) this.L$0;
         // A null body, a null result map or a missing entry all lead to an empty song list and a
         // null total, not an error.

@@ -1,7 +1,7 @@
 package com.calvazo.android.ui.screens.home.library.search;
 
 import kotlin.jvm.functions.Function2;
-import app.coroutines2.CommonUtils;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
 import androidx.compose.runtime.MutableState;
@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that runs a library search for the current query text, but only when search is
  * enabled and a view model is present.
  */
-public final class LibrarySearchSubmitEffect extends ContinuationImpl implements Function2 {
+public final class LibrarySearchSubmitEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LibrarySearchViewModel $searchCallback;
     public final MutableState $queryState$delegate;
     public final State searchEnabled;
@@ -44,7 +44,7 @@ public final class LibrarySearchSubmitEffect extends ContinuationImpl implements
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CommonUtils.throwIfFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The query is read when the coroutine runs, not when the effect is created. With no view
         // model, nothing is dispatched.
         if (((Boolean) this.searchEnabled.getValue()).booleanValue() && this.$searchCallback != null) {
