@@ -1,0 +1,7 @@
+/** Stand-in for androidx.compose.ui.graphics.Canvas under its R8 name `v1.b_2`. */
+@file:JvmName("b_2_Kt")
+package v1
+
+import androidx.compose.ui.graphics.Canvas
+
+typealias b_2 = Canvas

@@ -1,0 +1,7 @@
+/** Stand-in for androidx.compose.ui.graphics.Brush under its R8 name `v1.q_2`. */
+@file:JvmName("q_2_Kt")
+package v1
+
+import androidx.compose.ui.graphics.Brush
+
+typealias q_2 = Brush

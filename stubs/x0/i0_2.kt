@@ -1,0 +1,6 @@
+/** Stand-in for androidx.compose.foundation.layout.PaddingValues under its R8 name `x0.i0_2`. */
+package x0
+
+import androidx.compose.foundation.layout.PaddingValues
+
+typealias i0_2 = PaddingValues
