@@ -1,0 +1,11 @@
+/** Stand-in for androidx.compose.ui.text.SpanStyle under its R8 name `Y1.G_2` (also built from a packed color). */
+package Y1
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.font.FontWeight
+
+typealias G_2 = SpanStyle
+
+/** SpanStyle(color, fontWeight) with a packed color */
+fun G_2(color: Long, fontWeight: FontWeight?): SpanStyle = SpanStyle(color = Color(color.toULong()), fontWeight = fontWeight)

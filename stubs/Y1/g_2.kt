@@ -1,0 +1,13 @@
+/** Stand-in for androidx.compose.ui.text.AnnotatedString under its R8 name `Y1.g_2` (text `b`, getStringAnnotations `c`). */
+@file:JvmName("g_2_Kt")
+package Y1
+
+import androidx.compose.ui.text.AnnotatedString
+
+typealias g_2 = AnnotatedString
+
+/** AnnotatedString.text */
+val AnnotatedString.b: String get() = text
+
+/** getStringAnnotations(tag, start, end), its arguments in R8's order */
+fun AnnotatedString.c(start: Int, end: Int, tag: String): List<AnnotatedString.Range<String>> = getStringAnnotations(tag, start, end)
