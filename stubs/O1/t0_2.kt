@@ -1,0 +1,6 @@
+/** Stand-in for androidx.compose.ui.platform.ClipEntry under its R8 name `O1.t0_2`. */
+package O1
+
+import androidx.compose.ui.platform.ClipEntry
+
+typealias t0_2 = ClipEntry
