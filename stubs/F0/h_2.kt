@@ -9,9 +9,6 @@ object h_2 {
     /** CircleShape */
     @JvmField val a: RoundedCornerShape = CircleShape
 
-    /** RoundedCornerShape(size) in dp */
-    @JvmStatic fun b(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
-
-    /** RoundedCornerShape(percent) */
-    @JvmStatic fun b(percent: Int): RoundedCornerShape = RoundedCornerShape(percent)
+    /** RoundedCornerShape(size) in dp (callers also write whole numbers of dp) */
+    @JvmStatic fun b(size: Number): RoundedCornerShape = RoundedCornerShape(size.toFloat().dp)
 }

@@ -3,7 +3,7 @@ package Y1
 
 import androidx.compose.ui.text.AnnotatedString
 
-typealias e_2<T> = AnnotatedString.Range<T>
+typealias e_2 = AnnotatedString.Range<*>
 
 /** Range(item, start, end), its arguments in R8's order */
 fun <T> e_2(start: Int, end: Int, item: T): AnnotatedString.Range<T> = AnnotatedString.Range(item, start, end)

@@ -19,3 +19,6 @@ fun Offset.Companion.g(first: Long, second: Long): Long = (Offset(first) - Offse
 
 /** Offset.times(factor) on a packed offset */
 fun Offset.Companion.i(factor: Float, offset: Long): Long = (Offset(offset) * factor).packedValue
+
+/** the boxed Offset of a packed value (for Java callers, which cannot box a value class) */
+fun box(packed: Long): Offset = Offset(packed)

@@ -16,15 +16,12 @@ object j_2 {
     @JvmField val g: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
     @JvmField val h: Arrangement.HorizontalOrVertical = Arrangement.SpaceAround
 
-    /** spacedBy(space) */
-    @JvmStatic fun g(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
-
-    /** spacedBy(space) with the space written as a whole number of dp */
-    @JvmStatic fun g(space: Int): Arrangement.HorizontalOrVertical = g(space.toFloat())
+    /** spacedBy(space), in dp */
+    @JvmStatic fun g(space: Number): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.toFloat().dp)
 
     /** spacedBy(space, alignment: Horizontal) */
-    @JvmStatic fun h(space: Float, alignment: Alignment.Horizontal): Arrangement.Horizontal = Arrangement.spacedBy(space.dp, alignment)
+    @JvmStatic fun h(space: Number, alignment: Alignment.Horizontal): Arrangement.Horizontal = Arrangement.spacedBy(space.toFloat().dp, alignment)
 
     /** spacedBy(space, alignment: Vertical) */
-    @JvmStatic fun i(space: Float, alignment: Alignment.Vertical): Arrangement.Vertical = Arrangement.spacedBy(space.dp, alignment)
+    @JvmStatic fun i(space: Number, alignment: Alignment.Vertical): Arrangement.Vertical = Arrangement.spacedBy(space.toFloat().dp, alignment)
 }

@@ -7,4 +7,4 @@ import androidx.compose.ui.unit.dp
 typealias k0_2 = PaddingValues
 
 /** PaddingValuesImpl(start, top, end, bottom) */
-fun k0_2(start: Float, top: Float, end: Float, bottom: Float): PaddingValues = PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+fun k0_2(start: Number, top: Number, end: Number, bottom: Number): PaddingValues = PaddingValues(start.toFloat().dp, top.toFloat().dp, end.toFloat().dp, bottom.toFloat().dp)

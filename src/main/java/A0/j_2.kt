@@ -26,6 +26,13 @@ import com.calvazo.android.ui.screens.share_asset.ElviRixContentState
 import com.calvazo.android.ui.screens.share_asset.ElviRixEditorScreenKt
 import com.calvazo.android.ui.screens.share_asset.ElviRixEditorScreenState
 import kotlin.jvm.internal.Ref
+import o1.*
+import x0.*
+import Y1.*
+import m2.*
+import C0.*
+import F1.*
+import L1.*
 
 /**
  * Two-argument function that branches on [id] to one of several call sites,

@@ -59,6 +59,14 @@ import workspace.WorkspaceUpdate
 import x0.D0_2
 import x0.f0_2
 import x0.g0_2
+import x0.*
+import v1.*
+import m2.*
+import u1.*
+import x1.*
+import p0.*
+import L1.*
+import androidx.compose.ui.layout.Placeable
 
 /**
  * Shared lambda whose behaviour is selected by [caseIndex]; [capturedFirst] and
@@ -319,7 +327,7 @@ class DispatchingLambda(
             )
         }
         22 -> {
-            val scope = p1 as r0_2
+            val scope = p1 as Placeable.PlacementScope
             val node = capturedFirst as f0_2
             val placeable = capturedSecond as L1.s0_2
 
@@ -332,7 +340,7 @@ class DispatchingLambda(
             Unit
         }
         23 -> {
-            val scope = p1 as r0_2
+            val scope = p1 as Placeable.PlacementScope
             val node = capturedFirst as g0_2
             val packedOffset = (node.o.invoke(scope) as j_2).a
             val placeable = capturedSecond as L1.s0_2
@@ -348,7 +356,7 @@ class DispatchingLambda(
             Unit
         }
         24 -> {
-            val scope = p1 as r0_2
+            val scope = p1 as Placeable.PlacementScope
             val node = capturedFirst as x0.h0_2
             val placeable = capturedSecond as L1.s0_2
 

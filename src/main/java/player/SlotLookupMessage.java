@@ -10,8 +10,8 @@ import lyrics.Lyrics;
 
 import timing.WordSpan;
 
-import v1.P_2;
-import v1.q_2;
+import androidx.compose.ui.graphics.ShaderBrush;
+import androidx.compose.ui.graphics.Brush;
 
 /**
  * Three unrelated lazy values share this Function0. kind decides how slot is cast, so the type of
@@ -80,9 +80,9 @@ public final class SlotLookupMessage implements Function0 {
                     return match == null ? (LyricLine) CollectionsKt.firstOrNull(lyrics.lines) : match;
                 }
             default:
-                // Any other kind casts slot through q_2 to P_2 and passes accessTime to
-                // createShader_uvyYCjk.
-                return ((P_2) (q_2) this.slot).createShader_uvyYCjk(this.accessTime);
+                // Any other kind casts slot through Brush to ShaderBrush and passes accessTime to
+                // createShader.
+                return v1.P_2Kt.createShader((ShaderBrush) (Brush) this.slot, this.accessTime);
         }
     }
 }

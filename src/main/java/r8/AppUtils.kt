@@ -53,6 +53,15 @@ import o0.v0_2
 import app.scroll.state.K_2
 import app.theme.g_2
 import v1.p_2
+import o1.*
+import x0.*
+import v1.*
+import c2.*
+import k2.*
+import m2.*
+import D1.*
+import O1.*
+import o0.*
 
 abstract class AppUtils {
 

@@ -15,6 +15,10 @@ import songs.Song
 import theme.AppColors
 import theme.AppThemeLocals
 import workspaces.WorkspacesListContent
+import o1.*
+import x0.*
+import v1.*
+import o0.*
 
 /**
  * Composable content chosen by [tag]: 0 draws one playlist song row,

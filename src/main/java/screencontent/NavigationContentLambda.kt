@@ -30,6 +30,8 @@ import notifications.NotificationsController
 import sections.SectionContentLambda
 import songlist.SongListItemLambda
 import songs.Song
+import x0.*
+import androidx.compose.foundation.lazy.LazyListScope
 
 /**
  * Content lambda shared by three screens, chosen by [tag]:
@@ -95,7 +97,7 @@ class NavigationContentLambda private constructor(
         // Any tag other than 0 or 1 runs the library branch. Only the library constructor sets 2.
         when (tag) {
             0 -> {
-                val scope = p1 as z0.d_2
+                val scope = p1 as LazyListScope
                 val listState = peer as x0.q_2?
                 val screenState = subject as PlaylistScreenState?
                 val viewModel = handler as PlaylistViewModel?
@@ -211,7 +213,7 @@ class NavigationContentLambda private constructor(
                         noDeepLinks, null, null, null, null, null, profileGraphContent)
             }
             else -> {
-                val scope = p1 as z0.d_2
+                val scope = p1 as LazyListScope
                 val onFirstAction = peer as Function0<*>?
                 val onSecondAction = handler as Function0<*>?
                 val actions = ActionsContentLambda(12, onFirstAction, onSecondAction)

@@ -2,7 +2,7 @@ package app.animation;
 
 import androidx.compose.animation.c_2;
 
-import o0.Q_2;
+import androidx.compose.animation.EnterTransition;
 
 import p0.e_2;
 
@@ -10,5 +10,5 @@ public abstract class AnimationSpecs {
     /**
      * The 400 here matches ExitAnimationSpecs; change both together to keep them paired.
      */
-    public static final Q_2 enterAnimation = c_2.e(e_2.m(400, 0, null, 6), 2);
+    public static final EnterTransition enterAnimation = c_2.e(e_2.m(400, 0, null, 6), 2);
 }

@@ -2,7 +2,7 @@ package app.animation;
 
 import androidx.compose.animation.c_2;
 
-import o0.T_2;
+import androidx.compose.animation.ExitTransition;
 
 import p0.e_2;
 
@@ -10,5 +10,5 @@ public abstract class ExitAnimationSpecs {
     /**
      * Uses the same 400 as AnimationSpecs.enterAnimation; keep the two in step.
      */
-    public static final T_2 exitAnimation = c_2.f(e_2.m(400, 0, null, 6), 2);
+    public static final ExitTransition exitAnimation = c_2.f(e_2.m(400, 0, null, 6), 2);
 }

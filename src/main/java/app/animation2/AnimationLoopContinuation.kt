@@ -11,6 +11,7 @@ import kotlin.math.abs
 import kotlin.math.roundToInt
 import kotlin.math.sign
 import p0.B_2
+import p0.*
 
 /**
  * Moves the scroll position towards [offsetRef], in steps of at most [threshold] that are

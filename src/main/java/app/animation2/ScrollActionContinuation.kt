@@ -3,6 +3,8 @@ package app.animation2
 import H1.t_2
 import kotlinx.coroutines.CoroutineScope
 import u1.a_2
+import u1.*
+import H1.*
 
 /**
  * Runs [block] for [controller] with the position taken from [source].

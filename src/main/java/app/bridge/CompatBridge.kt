@@ -26,6 +26,7 @@ import app.animation2.O0_2
 import app.bridge.i_2
 import app.bridge.j0_2
 import app.bridge.n0_2
+import p0.*
 
 class CompatBridge(@JvmField val target: Any?) : n0_2, H.c_2, u0.b_2, AmplitudaErrorListener, a8.h_2 {
 

@@ -9,6 +9,7 @@ import app.util.T_2
 import app.theme.LocalThemeColors
 
 import x0.t0_2
+import x0.*
 
 object ButtonContent {
     @Composable

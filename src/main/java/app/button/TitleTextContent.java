@@ -4,7 +4,7 @@ import Ae.n_2;
 
 import X0.M3_2;
 
-import Y1.P_2;
+import androidx.compose.ui.text.TextStyle;
 
 import app.theme.AppColors;
 import app.theme.ThemeColors;
@@ -18,9 +18,10 @@ import com.calvazo.android.R;
 
 import le.H_2;
 
-import o1.q_2;
+import androidx.compose.ui.Modifier;
 
-import v1.u_2;
+import v1.u_2_Kt;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Shared content body for two text slots: index 0 draws the title, any other index draws the
@@ -55,7 +56,7 @@ public final class TitleTextContent implements n_2 {
                 composerImpl.b0(1997692114);
                 // The title style comes from LocalAppShapes, read as AppColors, while its colour
                 // comes from LocalAppColors.
-                P_2 titleLargeBold = ((AppColors) composerImpl.k(ThemeKt.LocalAppShapes)).titleLargeBold;
+                TextStyle titleLargeBold = ((AppColors) composerImpl.k(ThemeKt.LocalAppShapes)).titleLargeBold;
                 composerImpl.q(false);
                 composerImpl.b0(-2079281647);
                 long onBackground = ((ThemeColors) composerImpl.k(ThemeKt.LocalAppColors)).onBackground;
@@ -77,15 +78,15 @@ public final class TitleTextContent implements n_2 {
                 // Subtitle text uses the body style and the fixed colour u_2.d instead of a theme
                 // colour.
                 String textStringId_0 = AppUtils.stringResource(composer_0, R.string.detailed_create_subtitle);
-                o1.t_2 modifierChain = androidx.compose.foundation.layout.d_2.f(q_2.b, 1.0f);
+                Modifier modifierChain = androidx.compose.foundation.layout.d_2.f(Modifier.Companion, 1.0f);
                 t_2 composerImpl_0 = (t_2) composer_0;
                 composerImpl_0.b0(1997692114);
-                P_2 textStyle = ((AppColors) composerImpl_0.k(ThemeKt.LocalAppShapes)).body;
+                TextStyle textStyle = ((AppColors) composerImpl_0.k(ThemeKt.LocalAppShapes)).body;
                 composerImpl_0.q(false);
                 // normalSize is derived from the body style; apart from textStyle only the
                 // trailing integer is nonzero.
-                P_2 normalSize = P_2.a(textStyle, 0, 0, null, null, 0, 0, null, 16744447);
-                M3_2.b(textStringId_0, modifierChain, u_2.d, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, normalSize, composer_0, 432, 0, 65528);
+                TextStyle normalSize = Y1.P_2Kt.a(TextStyle.Companion, textStyle, 0, 0, null, null, 0, 0, null, 16744447);
+                M3_2.b(textStringId_0, modifierChain, u_2_Kt.getD(Color.Companion), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, normalSize, composer_0, 432, 0, 65528);
 
                 break;
         }

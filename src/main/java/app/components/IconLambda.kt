@@ -3,6 +3,8 @@ package app.components
 import com.google.android.gms.internal.measurement.z1_2
 import com.google.android.gms.internal.play_billing.p0_2
 import o1.t_2
+import o1.*
+import L1.*
 
 /**
  * The three shared instances cover every variant. Any value other than 0 or 1 falls through to the

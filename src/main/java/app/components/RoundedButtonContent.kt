@@ -2,6 +2,9 @@ package app.components
 
 import X0.A0_2
 import X0.M3_2
+import o1.*
+import x0.*
+import Y1.*
 
 /**
  * Both icons are optional. Each is drawn at 24 units in the content color, with the label as its

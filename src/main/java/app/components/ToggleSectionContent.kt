@@ -5,6 +5,10 @@ import app.create.text.ClickAdapter
 import modifiers.ConditionalModifiers
 import outline.Outlines
 import shared.SharedComposables
+import o1.*
+import x0.*
+import v1.*
+import p0.*
 
 /**
  * Extracted content block for toggle section composable.

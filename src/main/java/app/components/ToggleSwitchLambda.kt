@@ -2,6 +2,7 @@ package app.components
 
 import com.google.android.gms.internal.measurement.z1_2
 import o1.t_2
+import o1.*
 
 /**
  * Variant 0 passes the inverse of `negated` to the switch call. Any other variant passes it

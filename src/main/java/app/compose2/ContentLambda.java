@@ -1,12 +1,13 @@
 package app.compose2;
 
 import app.ui.compose2.EmptyStateKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the arguments for one EmptyState call and passes them on unchanged each time invoke runs.
  */
 public final class ContentLambda implements Ae.n_2 {
-    public final o1.q_2 state;
+    public final Modifier state;
     public final Ae.a_2 onClick;
     public final String title;
     public final String label;
@@ -14,7 +15,7 @@ public final class ContentLambda implements Ae.n_2 {
     public final int changed;
     public final int flags;
 
-    public ContentLambda(o1.q_2 state, String title, boolean enabled, Ae.a_2 onClick, String label, int changed, int flags) {
+    public ContentLambda(Modifier state, String title, boolean enabled, Ae.a_2 onClick, String label, int changed, int flags) {
         this.state = state;
         this.title = title;
         this.enabled = enabled;

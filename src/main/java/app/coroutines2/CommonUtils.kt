@@ -8,7 +8,6 @@ import android.os.Build
 import android.os.UserManager
 import android.util.Log
 
-import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException
@@ -114,6 +113,15 @@ import x0.s0_2
 import x0.w0_2
 
 import z0.s_2
+import o1.*
+import x0.*
+import v1.*
+import c2.*
+import m2.*
+import D1.*
+import O1.*
+import o0.*
+import L1.*
 
 abstract class CommonUtils {
 
@@ -726,7 +734,7 @@ abstract class CommonUtils {
             } else {
                 val haptics = composerImpl.k(z0_2.l) as D1.a_2
                 val modifier = q_2.b
-                val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
+                val fillMaxSize: o1.t_2 = androidx.compose.foundation.layout.d_2.c
                 composerImpl.b0(-474548520)
                 // The click lambda is rebuilt when haptics changes or onVideoClick's slot (bits
                 // 7-9) holds 256.

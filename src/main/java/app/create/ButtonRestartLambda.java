@@ -3,6 +3,7 @@ package app.create;
 import com.calvazo.android.ui.screens.create.audio.CreateAudioScreenKt;
 import com.calvazo.android.ui.screens.hooks.HooksKt;
 import com.calvazo.android.ui.screens.share_asset.ElviRixScreenKt;
+import androidx.compose.ui.Modifier;
 
 // Recomposition lambda shared by several button composables, chosen by variant.
 public final class ButtonRestartLambda implements Ae.n_2 {
@@ -12,19 +13,19 @@ public final class ButtonRestartLambda implements Ae.n_2 {
      */
     public final int variant;
     public final Ae.a_2 action;
-    public final o1.t_2 modifier;
+    public final Modifier modifier;
 
     /**
      * The two constructors differ only in parameter order; flags is not stored, so each case gives
      * G a fixed value.
      */
-    public ButtonRestartLambda(Ae.a_2 action, o1.t_2 modifier, int flags, int variant) {
+    public ButtonRestartLambda(Ae.a_2 action, Modifier modifier, int flags, int variant) {
         this.variant = variant;
         this.action = action;
         this.modifier = modifier;
     }
 
-    public ButtonRestartLambda(o1.t_2 modifier, Ae.a_2 action, int flags, int variant) {
+    public ButtonRestartLambda(Modifier modifier, Ae.a_2 action, int flags, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.action = action;
@@ -45,7 +46,7 @@ public final class ButtonRestartLambda implements Ae.n_2 {
             case 2:
                 {
                     int changedFlags = c1.b_2.G(7);
-                    o1.t_2 modifier = this.modifier;
+                    Modifier modifier = this.modifier;
                     lf.l_2.l(changedFlags, action, composer, modifier);
                     return le.H_2.a;
                 }
@@ -58,7 +59,7 @@ public final class ButtonRestartLambda implements Ae.n_2 {
             default:
                 {
                     int changedFlags = c1.b_2.G(1);
-                    o1.t_2 modifier = this.modifier;
+                    Modifier modifier = this.modifier;
                     pe.f_2.h(changedFlags, action, composer, modifier);
                     return le.H_2.a;
                 }

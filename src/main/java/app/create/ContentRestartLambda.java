@@ -4,6 +4,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import com.calvazo.android.ui.screens.create.audio.CreateAudioScreenKt;
 import com.calvazo.android.ui.screens.create.audio.CreateAudioState;
+import androidx.compose.ui.Modifier;
 
 // Recomposition lambda of two composables; the fields hold the captured arguments of either variant.
 public final class ContentRestartLambda implements Ae.n_2 {
@@ -49,7 +50,7 @@ public final class ContentRestartLambda implements Ae.n_2 {
      * In this variant changed and defaults hold two plain int arguments, eighthValue holds the
      * nullable Integer, and thirdValue holds sixthText.
      */
-    public ContentRestartLambda(o1.t_2 modifier, String firstText, String secondText, String thirdText,
+    public ContentRestartLambda(Modifier modifier, String firstText, String secondText, String thirdText,
             String fourthText, String fifthText, int firstNumber, int secondNumber, Integer optionalNumber,
             String sixthText, ExoPlayer player, Ae.a_2 firstAction, Ae.a_2 secondAction, int flags) {
         variant = 1;
@@ -78,8 +79,8 @@ public final class ContentRestartLambda implements Ae.n_2 {
                     // captured.
                     int changedFlags = c1.b_2.G(changed | 1);
                     int defaultFlags = c1.b_2.G(this.defaults);
-                    // Variant 0 never captured a modifier, so o1.q_2.b is supplied on every call.
-                    o1.q_2 modifier = o1.q_2.b;
+                    // Variant 0 never captured a modifier, so Modifier.Companion is supplied on every call.
+                    Modifier modifier = Modifier.Companion;
                     CreateAudioScreenKt.CreateAudioScreen((CreateAudioState) firstValue, (Ve.i_2) this.secondValue,
                             this.firstAction, (Ae.k) this.thirdValue, this.secondAction, (Ae.a_2) fourthValue,
                             (Ae.a_2) this.fifthValue, (Ae.a_2) sixthValue, (Ae.a_2) seventhValue,
@@ -100,7 +101,7 @@ public final class ContentRestartLambda implements Ae.n_2 {
                     Ae.a_2 secondAction = this.secondAction;
                     // The field order differs from the constructor; match each cast to where the
                     // constructor stored that value.
-                    a9.b_2.l((o1.t_2) firstValue, firstText, (String) fourthValue, (String) this.fifthValue,
+                    a9.b_2.l((Modifier) firstValue, firstText, (String) fourthValue, (String) this.fifthValue,
                             (String) sixthValue, fifthText, changed, this.defaults, (Integer) eighthValue,
                             sixthText, (ExoPlayer) ninthValue, firstAction, secondAction, composer, changedFlags);
                     return le.H_2.a;

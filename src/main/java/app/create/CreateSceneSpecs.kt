@@ -8,6 +8,7 @@ import o0.j0_2
 import o0.k0_2
 import o0.r0_2
 import ui.picker.OptionPickerUi
+import o0.*
 
 internal object CreateSceneSpecs {
     // Audio source picker styling

@@ -6,7 +6,10 @@ import androidx.navigation.compose.NavHostKt;
 import com.calvazo.android.ui.screens.create.audio.CreateAudioScreenKt;
 import com.calvazo.android.ui.screens.create.audio.CreateAudioState;
 
-import o0.k0_2;
+import androidx.compose.animation.SharedTransitionScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.animation.AnimatedContentScope;
 
 // Recomposition lambda of two composables; the fields hold the captured arguments of either variant.
 public final class HostRestartLambda implements Ae.n_2 {
@@ -17,7 +20,7 @@ public final class HostRestartLambda implements Ae.n_2 {
     public final int variant;
     public final Object firstValue;
     public final Object secondValue;
-    public final o1.t_2 modifier;
+    public final Modifier modifier;
     public final Object thirdValue;
     public final Object fourthValue;
     public final Ae.k callback;
@@ -33,8 +36,8 @@ public final class HostRestartLambda implements Ae.n_2 {
     public final int secondChanged;
     public final int defaults;
 
-    public HostRestartLambda(NavHostController navController, String startRoute, o1.t_2 modifier,
-            o1.f_2 alignment, String route, Ae.k callback, Ae.k firstTransform, Ae.k secondTransform,
+    public HostRestartLambda(NavHostController navController, String startRoute, Modifier modifier,
+            Alignment alignment, String route, Ae.k callback, Ae.k firstTransform, Ae.k secondTransform,
             Ae.k thirdTransform, Ae.k fourthTransform, Ae.k fifthTransform, int changed, int secondChanged,
             int defaults) {
         variant = 1;
@@ -55,8 +58,8 @@ public final class HostRestartLambda implements Ae.n_2 {
     }
 
     public HostRestartLambda(CreateAudioState.Completed state, Ae.a_2 firstAction, Ae.a_2 secondAction,
-            Ae.a_2 thirdAction, Ae.a_2 fourthAction, rc.a_2 controller, o1.t_2 modifier, k0_2 visibilityState,
-            o0.j_2 transitionScope, A6.a_2 extra, Ae.k callback, int changed, int secondChanged, int defaults) {
+            Ae.a_2 thirdAction, Ae.a_2 fourthAction, rc.a_2 controller, Modifier modifier, SharedTransitionScope visibilityState,
+            AnimatedContentScope transitionScope, A6.a_2 extra, Ae.k callback, int changed, int secondChanged, int defaults) {
         variant = 0;
         this.firstValue = state;
         this.secondValue = firstAction;
@@ -87,8 +90,8 @@ public final class HostRestartLambda implements Ae.n_2 {
                     int defaults = this.defaults;
                     CreateAudioScreenKt.CompletedContent((CreateAudioState.Completed) firstValue,
                             (Ae.a_2) secondValue, (Ae.a_2) this.thirdValue, (Ae.a_2) fourthValue,
-                            (Ae.a_2) fifthValue, (rc.a_2) sixthValue, modifier, (k0_2) seventhValue,
-                            (o0.j_2) eighthValue, (A6.a_2) this.ninthValue, callback, composer, changedFlags,
+                            (Ae.a_2) fifthValue, (rc.a_2) sixthValue, modifier, (SharedTransitionScope) seventhValue,
+                            (AnimatedContentScope) eighthValue, (A6.a_2) this.ninthValue, callback, composer, changedFlags,
                             secondChangedFlags, defaults);
                     return le.H_2.a;
                 }
@@ -103,7 +106,7 @@ public final class HostRestartLambda implements Ae.n_2 {
                     // Returns NavHostKt.n's result rather than Unit, and passes changed as
                     // captured, alongside the composer and intValue.
                     return NavHostKt.n((NavHostController) firstValue, (String) secondValue, modifier,
-                            (o1.f_2) this.thirdValue, (String) fourthValue, this.callback, (Ae.k) fifthValue,
+                            (Alignment) this.thirdValue, (String) fourthValue, this.callback, (Ae.k) fifthValue,
                             (Ae.k) sixthValue, (Ae.k) seventhValue, (Ae.k) eighthValue, (Ae.k) this.ninthValue,
                             changed, secondChanged, defaults, composer, intValue);
                 }

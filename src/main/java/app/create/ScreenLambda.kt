@@ -62,6 +62,9 @@ import tiles.GridItemContentLambda
 import upload.UploadStateFailed
 import upload.UploadStateIdle
 import upload.UploadStateUploading
+import e2.*
+import c2.*
+import androidx.compose.foundation.lazy.LazyListScope
 
 /**
  * Single-argument function whose behaviour is selected by [kind]; [captured] and [extra]
@@ -307,7 +310,7 @@ class ScreenLambda(
         }
 
         10 -> {
-            val listContent = p as z0.d_2
+            val listContent = p as LazyListScope
             val uiState = captured as e0_2
             val captionMentionTargets =
                 (uiState.value as SongDetailsUiState).captionMentionTargets
@@ -861,7 +864,7 @@ class ScreenLambda(
         }
 
         27 -> {
-            val listContent = p as z0.d_2
+            val listContent = p as LazyListScope
             val options = captured as List<*>
             val totalSections = options.size
             val key = ItemKeyLambda(options, 11)

@@ -6,6 +6,7 @@ import com.calvazo.android.ui.screens.create.audio.CreateAudioScreenKt;
 import com.calvazo.android.ui.screens.create.audio.CreateAudioState;
 import com.calvazo.android.ui.screens.home.workspaces.WorkspacesScreenKt;
 import com.calvazo.android.ui.screens.home.workspaces.WorkspacesScreenState;
+import androidx.compose.ui.Modifier;
 
 // Recomposition lambda of two screens; the fields hold the captured arguments of either variant.
 public final class ScreenRestartLambda implements Ae.n_2 {
@@ -25,13 +26,13 @@ public final class ScreenRestartLambda implements Ae.n_2 {
     public final Ae.a_2 sixthAction;
     public final Ae.a_2 seventhAction;
     public final Object secondValue;
-    public final o1.t_2 modifier;
+    public final Modifier modifier;
     public final int changed;
     public final int defaults;
 
     public ScreenRestartLambda(CreateAudioState state, Ve.i_2 flow, Ae.a_2 firstAction, Ae.k onValue,
             Ae.a_2 secondAction, Ae.a_2 thirdAction, Ae.a_2 fourthAction, Ae.a_2 fifthAction, Ae.a_2 sixthAction,
-            Ae.a_2 seventhAction, rc.a_2 controller, o1.t_2 modifier, int changed, int defaults) {
+            Ae.a_2 seventhAction, rc.a_2 controller, Modifier modifier, int changed, int defaults) {
         variant = 0;
         this.state = state;
         this.firstValue = flow;
@@ -55,7 +56,7 @@ public final class ScreenRestartLambda implements Ae.n_2 {
      */
     public ScreenRestartLambda(WorkspacesScreenState state, Ae.k onValue, H2_2 hostState, Ae.a_2 firstAction,
             Ae.a_2 secondAction, Ae.a_2 thirdAction, Ae.a_2 fourthAction, Ae.a_2 fifthAction, Ae.a_2 sixthAction,
-            Ae.a_2 seventhAction, Ae.a_2 eighthAction, o1.t_2 modifier, int changed, int defaults) {
+            Ae.a_2 seventhAction, Ae.a_2 eighthAction, Modifier modifier, int changed, int defaults) {
         variant = 1;
         this.state = state;
         this.onValue = onValue;
@@ -83,7 +84,7 @@ public final class ScreenRestartLambda implements Ae.n_2 {
                     int changedFlags = c1.b_2.G(changed | 1);
                     int defaultFlags = c1.b_2.G(this.defaults);
                     rc.a_2 controller = (rc.a_2) this.secondValue;
-                    o1.t_2 modifier = this.modifier;
+                    Modifier modifier = this.modifier;
                     CreateAudioScreenKt.CreateAudioScreen((CreateAudioState) state, (Ve.i_2) firstValue, firstAction,
                             onValue, secondAction, thirdAction, fourthAction, fifthAction, sixthAction,
                             this.seventhAction, controller, modifier, composer, changedFlags, defaultFlags);
@@ -92,7 +93,7 @@ public final class ScreenRestartLambda implements Ae.n_2 {
             default:
                 {
                     int changedFlags = c1.b_2.G(changed | 1);
-                    o1.t_2 modifier = this.modifier;
+                    Modifier modifier = this.modifier;
                     // In the workspaces variant, defaults reaches WorkspacesScreen as captured
                     // rather than through G.
                     int defaults = this.defaults;

@@ -5,7 +5,9 @@ import com.calvazo.android.ui.screens.create.audio.CreateAudioState;
 import com.calvazo.android.ui.screens.home.library.search.LibrarySearchScreenKt;
 import com.calvazo.android.ui.screens.home.library.search.LibrarySearchState;
 
-import o0.k0_2;
+import androidx.compose.animation.SharedTransitionScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.animation.AnimatedContentScope;
 
 // Recomposition lambda of two composables; the fields hold the captured arguments of either variant.
 public final class SectionRestartLambda implements Ae.n_2 {
@@ -24,8 +26,8 @@ public final class SectionRestartLambda implements Ae.n_2 {
     public final int changed;
     public final int defaults;
 
-    public SectionRestartLambda(CreateAudioState.Uploading state, Ae.a_2 action, o1.t_2 modifier,
-            k0_2 visibilityState, o0.j_2 transitionScope, A6.a_2 extra, Ae.k callback, int changed, int defaults) {
+    public SectionRestartLambda(CreateAudioState.Uploading state, Ae.a_2 action, Modifier modifier,
+            SharedTransitionScope visibilityState, AnimatedContentScope transitionScope, A6.a_2 extra, Ae.k callback, int changed, int defaults) {
         variant = 0;
         this.firstValue = state;
         this.action = action;
@@ -66,7 +68,7 @@ public final class SectionRestartLambda implements Ae.n_2 {
                     Ae.k callback = this.callback;
                     int defaults = this.defaults;
                     CreateAudioScreenKt.UploadingContent((CreateAudioState.Uploading) firstValue, this.action,
-                            (o1.t_2) secondValue, (k0_2) thirdValue, (o0.j_2) this.fourthValue,
+                            (Modifier) secondValue, (SharedTransitionScope) thirdValue, (AnimatedContentScope) this.fourthValue,
                             (A6.a_2) this.fifthValue, callback, composer, changedFlags, defaults);
                     return le.H_2.a;
                 }

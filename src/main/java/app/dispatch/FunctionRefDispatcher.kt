@@ -33,6 +33,11 @@ import kotlin.jvm.internal.Ref
 import app.clips.player.ComposeLambdaDispatcher
 import models.ModelSelectionViewModel
 import models.SelectModelJob
+import Y1.*
+import e2.*
+import u1.*
+import F1.*
+import G0.*
 
 /**
  * One function-reference class serves many call sites, and kind picks the receiver type, argument

@@ -36,6 +36,13 @@ import app.scroll.state.C0_2
 import app.animation2.P0_2
 import app.animation2.e1_2
 import app.animation2.l1_2
+import v1.*
+import Y1.*
+import m2.*
+import u1.*
+import x1.*
+import p0.*
+import L1.*
 
 /**
  * Several single-argument lambdas merged into one class: [kind] selects the body

@@ -10,6 +10,10 @@ import app.binding.TimelineProgressListener
 import model.Hook
 import pages.Page
 import app.clips.player.PlaybackLifecycleObserver
+import x0.*
+import O1.*
+import p0.*
+import G0.*
 
 /**
  * Dispose handle whose cleanup is selected by [kind]; [target] is the object being

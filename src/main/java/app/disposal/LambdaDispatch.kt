@@ -13,6 +13,12 @@ import model.Hook
 import app.player3.PlayerStateSync
 import state.ContentState
 import support.SupportContent
+import o1.*
+import v1.*
+import m2.*
+import u1.*
+import p0.*
+import G0.*
 
 /** Two-argument function whose body is chosen by [kind], acting on the captured [receiver]. */
 class LambdaDispatch : (Any?, Any?) -> Any? {

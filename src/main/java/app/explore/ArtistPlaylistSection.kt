@@ -4,6 +4,8 @@ import rows.ArtistPlaylistRowContent
 import scopes.ArtistPlaylistSectionLambda
 import screen.ScreenSize
 import sections.ArtistSection
+import o1.*
+import x0.*
 
 object ArtistPlaylistSection {
 

@@ -3,6 +3,10 @@ package app.explore
 import com.calvazo.android.ui.screens.explore.ExploreScreenViewModel
 import sections.SongListHolder
 import app.songlist.SongListData
+import x0.*
+import L1.*
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.ui.layout.Placeable
 
 /**
  * Variant 0 builds lazy list content and any other variant places measured children. The untyped
@@ -23,7 +27,7 @@ class ExploreRowLambda(
 
             0 -> {
                 // Lazy row content: leading spacer, one card per song, trailing spacer.
-                val scope = p1 as z0.d_2
+                val scope = p1 as LazyListScope
                 z0.d_2.o(scope, ExploreSpacers.leading)
 
                 val holder = payload as SongListHolder
@@ -51,7 +55,7 @@ class ExploreRowLambda(
 
             else -> {
                 // Places each child, aligning it on the cross axis within `width`.
-                val placementScope = p1 as L1.r0_2
+                val placementScope = p1 as Placeable.PlacementScope
                 val placeables = payload as Array<L1.s0_2>
                 var index = 0
                 for (placeable in placeables) {

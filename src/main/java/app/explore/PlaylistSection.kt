@@ -5,6 +5,8 @@ import lists.PlaylistListContent
 import recompose.SectionRecomposeLambda
 import screen.ScreenSize
 import sections.ExploreSection
+import o1.*
+import x0.*
 
 object PlaylistSection {
 

@@ -1,5 +1,8 @@
 package app.explore
 
+import o1.*
+import x0.*
+
 /**
  * Both variants emit an identical 8-unit spacer and skip under the same condition, so HEAD and
  * TAIL render the same.

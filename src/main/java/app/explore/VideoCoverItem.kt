@@ -8,6 +8,8 @@ import outline.Outlines
 import sections.SongListHolder
 import shared.SharedComposables
 import app.songlist.SongListData
+import o1.*
+import x0.*
 
 /**
  * The `index` field is passed on as `columns` to VideoCoverFlow. ExploreRowLambda fills it with

@@ -50,6 +50,11 @@ import sheets.CloseSheetThenSelect
 import app.animation2.P1_2
 import java.util.UUID
 import kotlin.coroutines.resume
+import Y1.*
+import e2.*
+import m2.*
+import u1.*
+import O1.*
 
 /**
  * A no-argument callback whose behaviour is picked by [branch];

@@ -1,6 +1,7 @@
 package app.flow
 
 import app.animation2.M1_2
+import H1.*
 
 /** Hands a [SnapshotCollector] for [host] to the gesture handling of [source]. */
 class CollectionStarter(private val source: H1.x_2, private val host: DragOffsetState) : suspend (Se.A_2) -> Unit {

@@ -1,6 +1,8 @@
 package app.flow
 
 import app.animation2.L1_2
+import u1.*
+import H1.*
 
 /**
  * Stores in [host] the offset between the first pointer going down and the

@@ -7,6 +7,8 @@ import com.calvazo.android.ui.screens.home.library.LibraryScreenKt;
 import com.calvazo.android.ui.screens.home.library.LibraryScreenState;
 
 import java.util.Map;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 /**
  * One class serves three call targets. kind selects the target, and the untyped fields are cast
@@ -34,7 +36,7 @@ public final class NavHostLambda implements Ae.n_2 {
      * Used for kind 1 and other non-zero kinds. graph holds the modifier, builder holds the
      * alignment and navigator holds the builder.
      */
-    public NavHostLambda(NavHostController controller, Object arg, o1.t_2 modifier, o1.f_2 alignment, Ge.c_2 builder, Map arguments, Ae.k onBack, Ae.k onSelect, Ae.k onOpen, Ae.k onClose, Ae.k enter, Ae.k exit, int changedBits, int changedBits2, int defaultBits, int kind) {
+    public NavHostLambda(NavHostController controller, Object arg, Modifier modifier, Alignment alignment, Ge.c_2 builder, Map arguments, Ae.k onBack, Ae.k onSelect, Ae.k onOpen, Ae.k onClose, Ae.k enter, Ae.k exit, int changedBits, int changedBits2, int defaultBits, int kind) {
         this.kind = kind;
         this.controller = controller;
         this.arg = arg;
@@ -100,7 +102,7 @@ public final class NavHostLambda implements Ae.n_2 {
                     int intValue = (Integer) p2;
                     int changed2 = changedBits2;
                     int defaultBits = this.defaultBits;
-                    return NavHostKt.g((NavHostController) controller, arg, (o1.t_2) graph, (o1.f_2) builder, (Ge.c_2) navigator, (Map) arguments, onBack, onSelect, onOpen, onClose, (Ae.k) enter, (Ae.k) exit, changedBits, changed2, defaultBits, composer, intValue);
+                    return NavHostKt.g((NavHostController) controller, arg, (Modifier) graph, (Alignment) builder, (Ge.c_2) navigator, (Map) arguments, onBack, onSelect, onOpen, onClose, (Ae.k) enter, (Ae.k) exit, changedBits, changed2, defaultBits, composer, intValue);
                 }
             default:
                 {
@@ -109,7 +111,7 @@ public final class NavHostLambda implements Ae.n_2 {
                     int changed2 = changedBits2;
                     int defaultBits = this.defaultBits;
                     // Unlike kind 1, arg must be a Ge.c_2 here.
-                    return NavHostKt.h((NavHostController) controller, (Ge.c_2) arg, (o1.t_2) graph, (o1.f_2) builder, (Ge.c_2) navigator, (Map) arguments, onBack, onSelect, onOpen, onClose, (Ae.k) enter, (Ae.k) exit, changedBits, changed2, defaultBits, composer, intValue);
+                    return NavHostKt.h((NavHostController) controller, (Ge.c_2) arg, (Modifier) graph, (Alignment) builder, (Ge.c_2) navigator, (Map) arguments, onBack, onSelect, onOpen, onClose, (Ae.k) enter, (Ae.k) exit, changedBits, changed2, defaultBits, composer, intValue);
                 }
         }
     }

@@ -1,6 +1,7 @@
 package app.navigation
 
 import logging.Logger2
+import o0.*
 
 class ExceptionLogger(
     val caller: o0.j_2,

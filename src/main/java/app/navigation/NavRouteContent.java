@@ -25,6 +25,7 @@ import com.calvazo.android.ui.screens.home.profile.edit.EditProfileScreenKt;
 import com.calvazo.android.ui.screens.home.profile.edit.EditProfileViewModel;
 import com.calvazo.android.ui.screens.share_asset.ElviRixEditorScreenKt;
 import com.calvazo.android.ui.screens.share_asset.ElviRixEditorViewModel;
+import androidx.compose.animation.AnimatedContentScope;
 
 /**
  * Draws the content of one navigation destination. Which one is fixed by variant when the instance
@@ -54,7 +55,7 @@ public final class NavRouteContent implements Ae.p_2 {
         // the default branch.
         switch (i) {
             case 0: {
-                o0.j_2 composable = (o0.j_2) obj;
+                AnimatedContentScope composable = (AnimatedContentScope) obj;
                 NavBackStackEntry it = (NavBackStackEntry) obj2;
                 c1.t_2 composer = (c1.t_2) obj3;
                 // The fourth argument must be a Number. Each branch checks its arguments before
@@ -94,7 +95,7 @@ public final class NavRouteContent implements Ae.p_2 {
                 return le.H_2.a;
             }
             case 1: {
-                o0.j_2 composable = (o0.j_2) obj;
+                AnimatedContentScope composable = (AnimatedContentScope) obj;
                 NavBackStackEntry it = (NavBackStackEntry) obj2;
                 c1.t_2 composer = (c1.t_2) obj3;
                 MiscHelpers.checkArguments((Number) obj4, composable, "$this$composable", it, "it");
@@ -123,7 +124,7 @@ public final class NavRouteContent implements Ae.p_2 {
                 return le.H_2.a;
             }
             case 2: {
-                o0.j_2 composable = (o0.j_2) obj;
+                AnimatedContentScope composable = (AnimatedContentScope) obj;
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                 c1.t_2 composer = (c1.t_2) obj3;
                 MiscHelpers.checkArguments((Number) obj4, composable, "$this$composable", backStackEntry, "it");
@@ -161,7 +162,7 @@ public final class NavRouteContent implements Ae.p_2 {
                 return le.H_2.a;
             }
             case 3: {
-                o0.j_2 composable = (o0.j_2) obj;
+                AnimatedContentScope composable = (AnimatedContentScope) obj;
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                 c1.t_2 composer = (c1.t_2) obj3;
                 MiscHelpers.checkArguments((Number) obj4, composable, "$this$composable", backStackEntry, "it");
@@ -182,7 +183,7 @@ public final class NavRouteContent implements Ae.p_2 {
                 return le.H_2.a;
             }
             case 4: {
-                o0.j_2 composable = (o0.j_2) obj;
+                AnimatedContentScope composable = (AnimatedContentScope) obj;
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                 c1.t_2 composer = (c1.t_2) obj3;
                 MiscHelpers.checkArguments((Number) obj4, composable, "$this$composable", backStackEntry, "it");
@@ -211,7 +212,7 @@ public final class NavRouteContent implements Ae.p_2 {
                 return le.H_2.a;
             }
             case 5: {
-                o0.j_2 composable = (o0.j_2) obj;
+                AnimatedContentScope composable = (AnimatedContentScope) obj;
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                 c1.t_2 composer = (c1.t_2) obj3;
                 MiscHelpers.checkArguments((Number) obj4, composable, "$this$composable", backStackEntry, "it");
@@ -239,7 +240,7 @@ public final class NavRouteContent implements Ae.p_2 {
                 return le.H_2.a;
             }
             case 6: {
-                o0.j_2 composable = (o0.j_2) obj;
+                AnimatedContentScope composable = (AnimatedContentScope) obj;
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                 c1.t_2 composer = (c1.t_2) obj3;
                 MiscHelpers.checkArguments((Number) obj4, composable, "$this$composable", backStackEntry, "it");
@@ -269,7 +270,7 @@ public final class NavRouteContent implements Ae.p_2 {
                 return le.H_2.a;
             }
             case 7: {
-                o0.j_2 composable = (o0.j_2) obj;
+                AnimatedContentScope composable = (AnimatedContentScope) obj;
                 NavBackStackEntry it = (NavBackStackEntry) obj2;
                 c1.t_2 composer = (c1.t_2) obj3;
                 MiscHelpers.checkArguments((Number) obj4, composable, "$this$composable", it, "it");
@@ -296,7 +297,7 @@ public final class NavRouteContent implements Ae.p_2 {
                 return le.H_2.a;
             }
             case 8: {
-                o0.j_2 composable = (o0.j_2) obj;
+                AnimatedContentScope composable = (AnimatedContentScope) obj;
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                 c1.t_2 composer = (c1.t_2) obj3;
                 MiscHelpers.checkArguments((Number) obj4, composable, "$this$composable", backStackEntry, "it");
@@ -324,7 +325,7 @@ public final class NavRouteContent implements Ae.p_2 {
                 return le.H_2.a;
             }
             case 9: {
-                o0.j_2 composable = (o0.j_2) obj;
+                AnimatedContentScope composable = (AnimatedContentScope) obj;
                 NavBackStackEntry it = (NavBackStackEntry) obj2;
                 c1.t_2 composer = (c1.t_2) obj3;
                 MiscHelpers.checkArguments((Number) obj4, composable, "$this$composable", it, "it");
@@ -353,7 +354,7 @@ public final class NavRouteContent implements Ae.p_2 {
                 return le.H_2.a;
             }
             case 10: {
-                o0.j_2 composable = (o0.j_2) obj;
+                AnimatedContentScope composable = (AnimatedContentScope) obj;
                 NavBackStackEntry it = (NavBackStackEntry) obj2;
                 c1.t_2 composer = (c1.t_2) obj3;
                 MiscHelpers.checkArguments((Number) obj4, composable, "$this$composable", it, "it");
@@ -381,7 +382,7 @@ public final class NavRouteContent implements Ae.p_2 {
                 return le.H_2.a;
             }
             case 11: {
-                o0.j_2 composable = (o0.j_2) obj;
+                AnimatedContentScope composable = (AnimatedContentScope) obj;
                 NavBackStackEntry it = (NavBackStackEntry) obj2;
                 c1.t_2 composer = (c1.t_2) obj3;
                 MiscHelpers.checkArguments((Number) obj4, composable, "$this$composable", it, "it");
@@ -409,7 +410,7 @@ public final class NavRouteContent implements Ae.p_2 {
                 return le.H_2.a;
             }
             default: {
-                o0.j_2 composable = (o0.j_2) obj;
+                AnimatedContentScope composable = (AnimatedContentScope) obj;
                 NavBackStackEntry it = (NavBackStackEntry) obj2;
                 c1.t_2 composer = (c1.t_2) obj3;
                 MiscHelpers.checkArguments((Number) obj4, composable, "$this$composable", it, "it");

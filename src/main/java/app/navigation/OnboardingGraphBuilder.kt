@@ -22,6 +22,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import t1.q_2
 import u1.a_2
+import Y1.*
+import e2.*
+import u1.*
+import O1.*
+import p0.*
+import G0.*
 
 // Shared callback class; [kind] selects which of the handlers below runs.
 class OnboardingGraphBuilder : (Any?) -> Any {

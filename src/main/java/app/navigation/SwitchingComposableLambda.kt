@@ -3,7 +3,6 @@ package app.navigation
 import actions.IndexedAction
 import androidx.compose.animation.AnimatedContentScope
 import animation.GroupEnds
-import androidx.compose.foundation.layout.FillElement
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.navigation.NavBackStackEntry
 import avatar.ProfileAvatarKt
@@ -103,7 +102,7 @@ class SwitchingComposableLambda(val switchingId: Int, val arg: Any?, val arg1: A
                     val schema = (arg as List<*>)[index] as SimpleProfileInfoSchema
                     composer.startReplaceGroup(-130501099)
                     val base = BaseModifier.EMPTY
-                    val fill: FillElement = androidx.compose.foundation.layout.d_2.c
+                    val fill: o1.t_2 = androidx.compose.foundation.layout.d_2.c
                     val padding = 8f
                     val paddedRow = androidx.compose.foundation.layout.a_2.o(fill, 0.0f, padding, 1)
                     composer.startReplaceGroup(-1112583386)
@@ -335,7 +334,7 @@ class SwitchingComposableLambda(val switchingId: Int, val arg: Any?, val arg1: A
                     val schema = (arg as List<*>)[index] as SimpleProfileInfoSchema
                     composer.startReplaceGroup(292981002)
                     val base = BaseModifier.EMPTY
-                    val fill: FillElement = androidx.compose.foundation.layout.d_2.c
+                    val fill: o1.t_2 = androidx.compose.foundation.layout.d_2.c
                     val padding = 8f
                     val paddedRow = androidx.compose.foundation.layout.a_2.o(fill, 0.0f, padding, 1)
                     composer.startReplaceGroup(1117834641)
@@ -578,7 +577,7 @@ class SwitchingComposableLambda(val switchingId: Int, val arg: Any?, val arg1: A
                 // arg1 must hold a Number with the current page. Only the page whose index equals
                 // it counts as current.
                 val isCurrentPage = ((arg1 as MutableState<*>).value as Number).toInt() == page
-                val fill: FillElement = androidx.compose.foundation.layout.d_2.c
+                val fill: o1.t_2 = androidx.compose.foundation.layout.d_2.c
                 val player = arg as ReleasingPlayer
                 // Every page gets a surface, but only the current one receives the player; the
                 // rest get null. Example: with the state at 2, page 2 shows the player and pages 1

@@ -18,6 +18,7 @@ import app.viewmodel.ViewModelStoreOwnerFactory;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * One Function2 class serves four composable call sites. kind picks the branch and decides how
@@ -59,7 +60,7 @@ public final class WrappedLambda implements Function2 {
             }
             case 1: {
                 int changed = c1.b_2.G(1);
-                AppHelpers.toggleButton(changed, (Function0) target, composer, (o1.t_2) extra, flag);
+                AppHelpers.toggleButton(changed, (Function0) target, composer, (Modifier) extra, flag);
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -13,6 +13,7 @@ import app.compose.helpers.MiscHelpers;
 import app.create.text.CallbackAdapter;
 import app.home.HomeScreens;
 import app.navigation.NavActionHandler;
+import androidx.compose.animation.AnimatedContentScope;
 
 /**
  * Content of the home destination: renders the home screen with remembered navigation and
@@ -40,7 +41,7 @@ public final class HomeDestinationContent implements Function4 {
 
   @Override
   public Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
-    o0.j_2 scope = (o0.j_2)scopeArg;
+    AnimatedContentScope scope = (AnimatedContentScope)scopeArg;
     NavBackStackEntry entry = (NavBackStackEntry)entryArg;
     c1.t_2 composer = (c1.t_2)composerArg;
     MiscHelpers.checkArguments((Number)changedArg, scope, "$this$composable", entry, "it");

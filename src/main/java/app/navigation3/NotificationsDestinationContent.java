@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import app.compose.helpers.MiscHelpers;
 import app.navigation.NavActionHandler;
+import androidx.compose.animation.AnimatedContentScope;
 
 /**
  * Content of the notifications destination: renders the notifications screen with remembered
@@ -31,7 +32,7 @@ public final class NotificationsDestinationContent implements Function4 {
 
   @Override
   public Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
-    o0.j_2 scope = (o0.j_2)scopeArg;
+    AnimatedContentScope scope = (AnimatedContentScope)scopeArg;
     NavBackStackEntry entry = (NavBackStackEntry)entryArg;
     c1.t_2 composer = (c1.t_2)composerArg;
     MiscHelpers.checkArguments((Number)changedArg, scope, "$this$composable", entry, "it");

@@ -19,6 +19,7 @@ import app.routes.NavControllerAction;
 import com.calvazo.android.ui.screens.navigation.NavDestination;
 
 import kotlin.jvm.internal.Reflection;
+import androidx.compose.animation.AnimatedContentScope;
 
 /**
  * Content of the profile destination: reads the user handle and the self flag from the route
@@ -47,7 +48,7 @@ public final class ProfileDestinationContent implements Function4 {
 
   @Override
   public Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
-    o0.j_2 scope = (o0.j_2)scopeArg;
+    AnimatedContentScope scope = (AnimatedContentScope)scopeArg;
     NavBackStackEntry entry = (NavBackStackEntry)entryArg;
     c1.t_2 composer = (c1.t_2)composerArg;
     MiscHelpers.checkArguments((Number)changedArg, scope, "$this$composable", entry, "route");

@@ -21,6 +21,7 @@ import com.calvazo.android.ui.screens.create.text.CreateTextState
 import com.calvazo.android.ui.screens.home.library.LibraryScreenState
 import com.calvazo.android.ui.screens.navigation.NavDestination
 import com.calvazo.android.ui.screens.songdetails.SongDetailsUiState
+import Y1.*
 
 // The state copies below pass every earlier property positionally, so only the last argument changes.
 class StateMapperLambda(val id: Int) : (Any?) -> Any? {

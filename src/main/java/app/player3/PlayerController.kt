@@ -10,6 +10,7 @@ import M5.H_2
 import c1.n0_2
 
 import u1.d_2
+import u1.*
 
 class PlayerController {
     val sizeState: n0_2<d_2?> = c1.b_2.v(null)

@@ -50,6 +50,14 @@ import v1.N_2
 import x0.B0_2
 import x0.C0_2
 import x0.r0_2
+import o1.*
+import x0.*
+import v1.*
+import Y1.*
+import m2.*
+import O1.*
+import o0.*
+import L1.*
 
 /**
  * Walks the semantics tree depth-first and reports every visible scrollable node to [action],

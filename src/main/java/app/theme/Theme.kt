@@ -14,6 +14,8 @@ import androidx.compose.ui.unit.sp
 import app.settings.ThemeMode
 import c2.I_2
 import v1.u_2
+import v1.*
+import c2.*
 
 /**
  * Background comes from Palette.darkBackground, the same value DarkAppColors uses, so the Material

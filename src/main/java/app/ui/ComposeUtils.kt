@@ -40,6 +40,15 @@ import v1.u_2
 import x0.B0_2
 import x0.r0_2
 import x0.s_2
+import o1.*
+import x0.*
+import v1.*
+import Y1.*
+import k2.*
+import u1.*
+import F1.*
+import L1.*
+import G0.*
 
 object ComposeUtils {
 

@@ -23,6 +23,10 @@ import app.theme.AppColors
 import theme.AppTypography
 import theme.ThemeLocals
 import toggles.ToggleOption
+import o1.*
+import x0.*
+import v1.*
+import o0.*
 
 /**
  * Renders one lazy-list item per call, and `kind` chooses the item type: 0 is a ToggleOption row,

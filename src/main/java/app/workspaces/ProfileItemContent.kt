@@ -18,6 +18,9 @@ import kotlinx.coroutines.CoroutineScope
 import o1.q_2
 import v1.N_2
 import x0.r0_2
+import o1.*
+import x0.*
+import v1.*
 
 // Kind 0 draws the header row of the list; any other kind draws a menu row.
 class ProfileItemContent(

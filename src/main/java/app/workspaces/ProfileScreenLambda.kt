@@ -19,6 +19,8 @@ import me.x_2
 import me.y_2
 import x0.v_2
 import z0.d_2
+import x0.*
+import androidx.compose.foundation.lazy.LazyListScope
 
 // Kind 0 fills the searchable profile list; any other kind registers the profile screen destination.
 class ProfileScreenLambda : (Any?) -> Any? {
@@ -101,7 +103,7 @@ class ProfileScreenLambda : (Any?) -> Any? {
         when (kind) {
             0 -> {
                 // In this branch p1 must be a d_2; any other value throws ClassCastException.
-                val listScope = p1 as d_2
+                val listScope = p1 as LazyListScope
                 val sheetState = profileState as i2_2
                 val hiddenState = loadingState as MutableState<*>
                 val coroutineScope = scope as CoroutineScope

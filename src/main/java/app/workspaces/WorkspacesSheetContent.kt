@@ -10,6 +10,10 @@ import app.theme.LocalAppTypography
 import app.ui.callbacks.DispatchLambda
 import com.google.android.gms.internal.measurement.H1_2
 import com.google.android.gms.internal.measurement.d2_2
+import o1.*
+import x0.*
+import v1.*
+import p0.*
 
 /**
  * Sheet body as a three-argument function taking scope, composer and flags. It emits a title row,

@@ -46,6 +46,12 @@ import x0.j_2
 import x0.r0_2
 import x0.s0_2
 import x0.s_2
+import o1.*
+import x0.*
+import Y1.*
+import m2.*
+import p0.*
+import o0.*
 
 class OptionPickerContent : p_2 {
     // Selects which of the four item or page renderers this instance runs

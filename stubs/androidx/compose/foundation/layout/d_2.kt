@@ -11,11 +11,11 @@ object d_2 {
     @JvmField val c: Modifier = Modifier.fillMaxSize()
 
     /** defaultMinSize(minWidth, minHeight) */
-    @JvmStatic fun a(modifier: Modifier, minWidth: Float, minHeight: Float): Modifier = modifier.defaultMinSize(minWidth.dp, minHeight.dp)
+    @JvmStatic fun a(modifier: Modifier, minWidth: Number, minHeight: Number): Modifier = modifier.defaultMinSize(minWidth.toFloat().dp, minHeight.toFloat().dp)
 
     /** defaultMinSize$default(minWidth, minHeight, mask) */
-    @JvmStatic fun b(modifier: Modifier, minWidth: Float, minHeight: Float, mask: Int): Modifier = modifier.defaultMinSize(
-        if (mask and 1 != 0) Dp.Unspecified else minWidth.dp, if (mask and 2 != 0) Dp.Unspecified else minHeight.dp,
+    @JvmStatic fun b(modifier: Modifier, minWidth: Number, minHeight: Number, mask: Int): Modifier = modifier.defaultMinSize(
+        if (mask and 1 != 0) Dp.Unspecified else minWidth.toFloat().dp, if (mask and 2 != 0) Dp.Unspecified else minHeight.toFloat().dp,
     )
 
     /** fillMaxSize(fraction) */
@@ -25,33 +25,33 @@ object d_2 {
     @JvmStatic fun f(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
 
     /** height(height) */
-    @JvmStatic fun h(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+    @JvmStatic fun h(modifier: Modifier, height: Number): Modifier = modifier.height(height.toFloat().dp)
 
     /** heightIn(min, max) */
-    @JvmStatic fun i(modifier: Modifier, min: Float, max: Float): Modifier = modifier.heightIn(min.dp, max.dp)
+    @JvmStatic fun i(modifier: Modifier, min: Number, max: Number): Modifier = modifier.heightIn(min.toFloat().dp, max.toFloat().dp)
 
     /** heightIn$default(min, max, mask) */
-    @JvmStatic fun j(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier = modifier.heightIn(
-        if (mask and 1 != 0) Dp.Unspecified else min.dp, if (mask and 2 != 0) Dp.Unspecified else max.dp,
+    @JvmStatic fun j(modifier: Modifier, min: Number, max: Number, mask: Int): Modifier = modifier.heightIn(
+        if (mask and 1 != 0) Dp.Unspecified else min.toFloat().dp, if (mask and 2 != 0) Dp.Unspecified else max.toFloat().dp,
     )
 
     /** requiredSize(width, height) */
-    @JvmStatic fun m(modifier: Modifier, width: Float, height: Float): Modifier = modifier.requiredSize(width.dp, height.dp)
+    @JvmStatic fun m(modifier: Modifier, width: Number, height: Number): Modifier = modifier.requiredSize(width.toFloat().dp, height.toFloat().dp)
 
     /** size(size) */
-    @JvmStatic fun p(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+    @JvmStatic fun p(modifier: Modifier, size: Number): Modifier = modifier.size(size.toFloat().dp)
 
     /** size(width, height) */
-    @JvmStatic fun q(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
+    @JvmStatic fun q(modifier: Modifier, width: Number, height: Number): Modifier = modifier.size(width.toFloat().dp, height.toFloat().dp)
 
     /** sizeIn$default(minWidth, minHeight, maxWidth, mask); the maximum height always takes its default */
-    @JvmStatic fun s(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, mask: Int): Modifier = modifier.sizeIn(
-        if (mask and 1 != 0) Dp.Unspecified else minWidth.dp, if (mask and 2 != 0) Dp.Unspecified else minHeight.dp,
-        if (mask and 4 != 0) Dp.Unspecified else maxWidth.dp, Dp.Unspecified,
+    @JvmStatic fun s(modifier: Modifier, minWidth: Number, minHeight: Number, maxWidth: Number, mask: Int): Modifier = modifier.sizeIn(
+        if (mask and 1 != 0) Dp.Unspecified else minWidth.toFloat().dp, if (mask and 2 != 0) Dp.Unspecified else minHeight.toFloat().dp,
+        if (mask and 4 != 0) Dp.Unspecified else maxWidth.toFloat().dp, Dp.Unspecified,
     )
 
     /** width(width) */
-    @JvmStatic fun t(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+    @JvmStatic fun t(modifier: Modifier, width: Number): Modifier = modifier.width(width.toFloat().dp)
 
     /** wrapContentHeight$default(align, unbounded, mask) */
     @JvmStatic fun v(modifier: Modifier, align: Alignment.Vertical?, mask: Int): Modifier =

@@ -59,6 +59,18 @@ import songmenu.SongMenuViewModel
 import songs.SongItem
 import theme.AppColors
 import app.waveform.WaveformData
+import v1.*
+import Y1.*
+import e2.*
+import k2.*
+import m2.*
+import u1.*
+import x1.*
+import F1.*
+import H1.*
+import O1.*
+import G0.*
+import androidx.compose.foundation.lazy.LazyListScope
 
 /**
  * Single-argument lambdas grouped by [kind]; the captured values live in [first], [second] and [third].
@@ -268,7 +280,7 @@ class ComposeLambdaDispatcher(
     }
 
     private fun searchResults(o1: Any?): Any? {
-        val scope = o1 as z0.d_2
+        val scope = o1 as LazyListScope
         val state = first as LibrarySearchScreenState?
         if (state != null && state.loading) {
             z0.d_2.o(scope, LoadingItems.loading)
@@ -865,7 +877,7 @@ class ComposeLambdaDispatcher(
                 unit
             }
             9 -> {
-                val scope = o1 as z0.d_2
+                val scope = o1 as LazyListScope
                 val items = first as Ne.b_2<*>
                 val count = (items as me.a_2<*>).b()
                 val keys = ItemKeyLambda(items, 0)

@@ -25,6 +25,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import v1.*
+import Y1.*
+import e2.*
+import u1.*
+import x1.*
+import O1.*
+import G0.*
+import androidx.compose.foundation.lazy.LazyListScope
 
 // Several lambda bodies share this class; [tag] selects which one runs.
 class DispatchFunction : (Any?) -> Any? {
@@ -222,7 +230,7 @@ class DispatchFunction : (Any?) -> Any? {
             }
 
             3 -> {
-                val scope = item as z0.d_2
+                val scope = item as LazyListScope
 
                 val invite = flow as X0.i2_2
                 val sheetFlag = stateFlow as MutableState<*>

@@ -2,6 +2,11 @@ package app.clips.player
 
 import app.events.UserHandle
 import app.songlist.SongItem
+import Y1.*
+import F1.*
+import O1.*
+import p0.*
+import G0.*
 
 class MultiCaseFunction : (Any?) -> Any? {
     val tag: Int

@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * One composable lambda serves two screens. kind is set by the constructor used and decides how
@@ -49,7 +50,7 @@ public final class ScreenContent implements Function2 {
      * Kind 1: source is the text, extra the item list, callback a Function0 and content the
      * modifier.
      */
-    public ScreenContent(final String source, final Function1 onChange, final boolean enabled, final Function1 onOtherChange, final List items, final Function0 onAction, final Function0 callback, final o1.t_2 content, final int flags) {
+    public ScreenContent(final String source, final Function1 onChange, final boolean enabled, final Function1 onOtherChange, final List items, final Function0 onAction, final Function0 callback, final Modifier content, final int flags) {
         this.kind = 1;
         this.source = source;
         this.onChange = onChange;
@@ -82,7 +83,7 @@ public final class ScreenContent implements Function2 {
                     final c1.o_2 composer = (c1.o_2) o;
                     final int changed = c1.b_2.G(12582913);
                     final Function0 callback = (Function0) this.callback;
-                    final o1.t_2 modifier = (o1.t_2) this.content;
+                    final Modifier modifier = (Modifier) this.content;
                     CreateTextScreenKt.CreateTextContent((String) this.source, this.onChange, this.enabled, this.onOtherChange, (List) this.extra, this.onAction, callback, modifier, composer, changed);
                     return Unit.INSTANCE;
                 }

@@ -1,6 +1,6 @@
 package app.clips.player;
 
-import C0.b_2;
+import androidx.compose.foundation.pager.PagerState;
 
 import kotlin.jvm.functions.Function0;
 
@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class StateSupplier implements Function0 {
     public final int kind;
-    public final b_2 $currentIndex$delegate;
+    public final PagerState $currentIndex$delegate;
 
-    public StateSupplier(final b_2 $currentIndex$delegate, final int kind) {
+    public StateSupplier(final PagerState $currentIndex$delegate, final int kind) {
         this.kind = kind;
         this.$currentIndex$delegate = $currentIndex$delegate;
     }
@@ -22,15 +22,15 @@ public final class StateSupplier implements Function0 {
             case 0:
                 // Kind 0 yields null when m() is 0 and otherwise boxes k(). Kinds 1 and 2 return
                 // m(), and the rest return k().
-                return (this.$currentIndex$delegate.m() == 0) ? null : Integer.valueOf(this.$currentIndex$delegate.k());
+                return (this.$currentIndex$delegate.getPageCount() == 0) ? null : Integer.valueOf(this.$currentIndex$delegate.getCurrentPage());
             case 1:
-                return this.$currentIndex$delegate.m();
+                return this.$currentIndex$delegate.getPageCount();
             case 2:
-                return this.$currentIndex$delegate.m();
+                return this.$currentIndex$delegate.getPageCount();
             case 3:
-                return this.$currentIndex$delegate.k();
+                return this.$currentIndex$delegate.getCurrentPage();
             default:
-                return this.$currentIndex$delegate.k();
+                return this.$currentIndex$delegate.getCurrentPage();
         }
     }
 }

@@ -118,6 +118,9 @@ import kotlin.math.abs
 import kotlin.math.exp
 import kotlin.math.max
 import kotlin.math.roundToInt
+import v1.*
+import c2.*
+import x1.*
 
 @JvmField
 var sharedPreferenceStore: v1.f_2? = null

@@ -14,6 +14,8 @@ import kotlin.KotlinNothingValueException
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.MutablePropertyReference1Impl
 import kotlin.jvm.internal.Reflection
+import Y1.*
+import o0.*
 
 /**
  * Adds the hash to acc, then multiplies by m, with Int overflow wrapping; for example acc 1, hash

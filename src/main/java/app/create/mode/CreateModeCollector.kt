@@ -1,6 +1,7 @@
 package app.create.mode
 
 import kotlinx.coroutines.CoroutineScope
+import C0.*
 
 // Sets the create mode from each value of the snapshot flow.
 class CreateModeCollector(val scope: C0.b_2, val viewModel: CreateModeViewModel) :

@@ -7,6 +7,8 @@ import c1.t_2
 import com.calvazo.android.ui.screens.navigation.NavDestination
 import x0.i0_2
 import x0.n_2
+import o1.*
+import x0.*
 
 // Screen content: a box filling the padded area that holds the create NavHost.
 class CreateNavHost(

@@ -25,6 +25,7 @@ import m1.s_2
 import me.C_2
 import v0.n_2
 import kotlin.time.Duration.Companion.seconds
+import O1.*
 
 // Collects the values of several flows; kind picks what is done with each value.
 class MultiCollector(val target: Any?, val kind: Int) : FlowCollector<Any?> {

@@ -7,6 +7,7 @@ import com.calvazo.android.ui.screens.create.audio.CreateAudioViewModel
 import com.calvazo.android.ui.screens.create.audio.edit.AudioEditState
 import kotlinx.serialization.json.JsonBuilder
 import p0.N_2
+import p0.*
 
 class NavigationLambdas(val kind: Int) : (Any?) -> Any? {
     /**

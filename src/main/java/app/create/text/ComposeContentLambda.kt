@@ -21,6 +21,7 @@ import app.theme.LocalAppColors
 import app.theme.LocalAppShapes
 import app.ui.animated.AnimatedTextLambdas
 import app.ui.compose2.ComposeSupport
+import v1.*
 
 // Renders `text` in one of several fixed layouts; `kind` selects the layout.
 class ComposeContentLambda(private val text: String, private val kind: Int) {

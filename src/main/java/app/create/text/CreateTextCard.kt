@@ -24,6 +24,9 @@ import X0.M3_2
 import app.util.T_2
 
 import x0.u_2
+import x0.*
+import v1.*
+import G0.*
 
 @Composable
 fun app.create.text.CreateTextCard(

@@ -4,6 +4,8 @@ import app.resources.ScreenResources;
 import com.calvazo.android.ui.screens.create.text.CreateTextComposables;
 import com.calvazo.android.ui.screens.create.text.CreateTextContentComposables;
 import com.calvazo.android.ui.screens.create.text.CreateTextState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Kind 0 draws CreateTextComposables.createTextPanel and every other kind draws
@@ -11,16 +13,16 @@ import com.calvazo.android.ui.screens.create.text.CreateTextState;
  */
 public final class CreateTextContentInvoker implements Ae.n_2 {
     public final int kind;
-    public final o1.t_2 state;
+    public final Modifier state;
     public final CreateTextState createState;
     public final Ae.k onEvent;
     public final Ve.i_2 viewModel;
     public final ScreenResources resources;
-    public final x0.k0_2 scrollState;
+    public final PaddingValues scrollState;
     public final int action;
     public final int item;
 
-    public CreateTextContentInvoker(o1.t_2 state, CreateTextState createState, Ae.k onEvent, Ve.i_2 viewModel, ScreenResources resources, x0.k0_2 scrollState, int action, int item, int kind) {
+    public CreateTextContentInvoker(Modifier state, CreateTextState createState, Ae.k onEvent, Ve.i_2 viewModel, ScreenResources resources, PaddingValues scrollState, int action, int item, int kind) {
         this.kind = kind;
         this.state = state;
         this.createState = createState;
@@ -41,7 +43,7 @@ public final class CreateTextContentInvoker implements Ae.n_2 {
                 // action holds the caller's change bits with bit 1 forced on. For example, action
                 // 0 gives G(1) and action 4 gives G(5).
                 int updatedFlags = c1.b_2.G(this.action | 1);
-                x0.k0_2 scroll = this.scrollState;
+                PaddingValues scroll = this.scrollState;
                 // item is passed unchanged as the final argument, after the composer and the
                 // change bits.
                 int defaults = this.item;
@@ -52,7 +54,7 @@ public final class CreateTextContentInvoker implements Ae.n_2 {
                 c1.o_2 composer = (c1.o_2) composerArg;
                 ((Integer) changedArg).getClass();
                 int updatedFlags = c1.b_2.G(this.action | 1);
-                x0.k0_2 scroll = this.scrollState;
+                PaddingValues scroll = this.scrollState;
                 int defaults = this.item;
                 CreateTextContentComposables.content(this.state, this.createState, this.onEvent, this.viewModel, this.resources, scroll, composer, updatedFlags, defaults);
                 return le.H_2.a;

@@ -15,6 +15,7 @@ import x0.D0_2;
 import java.util.WeakHashMap;
 
 import le.H_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Bottom content that is drawn only while visible is true; when false it draws nothing and returns
@@ -44,7 +45,7 @@ public final class CreateTextOverlay implements n_2 {
             }
         }
         if (visible) {
-            o1.t_2 modifierChain = o1.q_2.b;
+            Modifier modifierChain = Modifier.Companion;
             WeakHashMap weakHashMap = D0_2.v;
             D0_2 owner = B0_2.e(composer);
             // The two side flags are OR-ed into one value; keep both if either constant changes.

@@ -1,6 +1,7 @@
 package app.create.text;
 
 import app.compose.components.UiComponents;
+import androidx.compose.ui.geometry.Offset;
 
 /**
  * Drag update. It sets progress to true, moves the thumb to the raw x, and reports the new value
@@ -27,12 +28,12 @@ public final class DragValueHandler implements Ae.k {
 
     @Override
     public final Object invoke(Object value) {
-        u1.a_2 offset = (u1.a_2) value;
+        Offset offset = (Offset) value;
         this.progress.setValue(Boolean.TRUE);
         // The x coordinate is packed into the upper 32 bits.
-        ((c1.j0_2) this.scale).k(Float.intBitsToFloat((int) (offset.a >> 32)));
+        ((c1.j0_2) this.scale).k(Float.intBitsToFloat((int) (offset.getPackedValue() >> 32)));
         // The high word is reinterpreted, not converted. For example, 0x42C80000 reads as 100.0f.
-        float intBitsToFloat = Float.intBitsToFloat((int) (offset.a >> 32));
+        float intBitsToFloat = Float.intBitsToFloat((int) (offset.getPackedValue() >> 32));
         Fe.f_2 range = this.config;
         c1.e0_2 labelHolder = this.label;
         double valueFromOffset = UiComponents.valueFromOffset(this.steps, range, labelHolder, intBitsToFloat);

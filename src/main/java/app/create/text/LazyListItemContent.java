@@ -2,6 +2,7 @@ package app.create.text;
 
 import app.util.AppUtils;
 import java.util.ArrayList;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Body of a lazy list item. Kind 0 and every other kind draw the same card. They differ only in
@@ -25,7 +26,7 @@ public final class LazyListItemContent implements Ae.p_2 {
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) scopeArg;
+                LazyItemScope itemScope = (LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 c1.o_2 composer = (c1.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -68,7 +69,7 @@ public final class LazyListItemContent implements Ae.p_2 {
                 return le.H_2.a;
             }
             default: {
-                androidx.compose.foundation.lazy.a_2 itemScope = (androidx.compose.foundation.lazy.a_2) scopeArg;
+                LazyItemScope itemScope = (LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();
                 c1.o_2 composer = (c1.o_2) composerArg;
                 int changed = ((Number) changedArg).intValue();

@@ -3,6 +3,7 @@ package app.create.text;
 import app.util.FlowUtils;
 import com.calvazo.android.common_networking.remote.session.Model;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Only the nine captured values reach FlowUtils.ModelSelector. The flags constructor argument
@@ -12,14 +13,14 @@ public final class ModelSessionInvoker implements Ae.n_2 {
     public final boolean enabled;
     public final Ae.k onChange;
     public final Ae.k onSubmit;
-    public final o1.t_2 state;
+    public final Modifier state;
     public final Integer count;
     public final Model model;
     public final Ae.a_2 action;
     public final List items;
     public final long timestamp;
 
-    public ModelSessionInvoker(boolean enabled, Ae.k onChange, Ae.k onSubmit, o1.t_2 state, Integer count, Model model, Ae.a_2 action, List items, long timestamp, int flags) {
+    public ModelSessionInvoker(boolean enabled, Ae.k onChange, Ae.k onSubmit, Modifier state, Integer count, Model model, Ae.a_2 action, List items, long timestamp, int flags) {
         this.enabled = enabled;
         this.onChange = onChange;
         this.onSubmit = onSubmit;

@@ -23,6 +23,8 @@ import com.calvazo.android.ui.screens.home.profile.ProfileScreenItems
 import com.calvazo.android.ui.screens.home.profile.ProfileScreenState
 import com.calvazo.android.ui.screens.home.profile.user_hooks.UserHooksState
 import kotlinx.coroutines.CoroutineScope
+import o0.*
+import androidx.compose.foundation.lazy.LazyListScope
 
 /**
  * Selects one of four renderings by kind, and each branch casts the untyped fields to the types it
@@ -68,7 +70,7 @@ class ScreenContentBuilder private constructor(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? = when (kind) {
         0 -> {
-            val lazyColumn = p1 as z0.d_2
+            val lazyColumn = p1 as LazyListScope
             val interaction = second as CreateTextInteraction
             val createState = state as CreateTextState
             val flow = first as Ve.i_2
@@ -105,7 +107,7 @@ class ScreenContentBuilder private constructor(
             Unit
         }
         1 -> {
-            val lazyColumn = p1 as z0.d_2
+            val lazyColumn = p1 as LazyListScope
             val pagingItems = state as Y4.c_2
             // The item count comes from the paging snapshot at the moment invoke runs. Items added
             // later only appear on the next invocation.
@@ -145,7 +147,7 @@ class ScreenContentBuilder private constructor(
             )
         }
         else -> {
-            val lazyColumn = p1 as z0.d_2
+            val lazyColumn = p1 as LazyListScope
             val profileState = state as ProfileScreenState
 
             // The profile header and screen items are always added, whatever the clip, hook or

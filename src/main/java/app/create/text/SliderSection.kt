@@ -8,6 +8,8 @@ import app.settings.SettingLambda
 import app.ui.commentactions.UiLambdaFunction
 import app.ui2.ComposeUtils
 import com.calvazo.android.ui.screens.create.text.CreateTextControls
+import o1.*
+import x0.*
 
 class SliderSection(
     val label: String,
@@ -51,7 +53,7 @@ class SliderSection(
 
         c1.b_2.B(ComposeUiNode.SetModifier, composer2, modifier)
 
-        val columnScope = x0.v_2.a
+        val columnScope = x0.LayoutPolicies.columnScope
 
         // Each of the three callbacks is remembered in its own group with a distinct key. A
         // wrapper is rebuilt only when its source lambda changes, so the other two stay stable.

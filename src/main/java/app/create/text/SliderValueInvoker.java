@@ -1,6 +1,7 @@
 package app.create.text;
 
 import app.compose.components.UiComponents;
+import androidx.compose.ui.Modifier;
 
 /**
  * Forwards the captured value and both handlers to UiComponents.EditableNumberField.
@@ -8,10 +9,10 @@ import app.compose.components.UiComponents;
 public final class SliderValueInvoker implements Ae.n_2 {
     public final Ae.k onChange;
     public final Ae.k onChangeFinished;
-    public final o1.t_2 state;
+    public final Modifier state;
     public final double value;
 
-    public SliderValueInvoker(double value, Ae.k onChange, Ae.k onChangeFinished, o1.t_2 state, int flags) {
+    public SliderValueInvoker(double value, Ae.k onChange, Ae.k onChangeFinished, Modifier state, int flags) {
         this.value = value;
         this.onChange = onChange;
         this.onChangeFinished = onChangeFinished;

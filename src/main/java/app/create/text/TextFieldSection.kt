@@ -12,6 +12,9 @@ import app.theme.ThemeColors
 import app.ui2.ComposeUtils
 import app.util.AppUtils
 import com.google.android.gms.internal.measurement.d2_2
+import o1.*
+import x0.*
+import v1.*
 
 class TextFieldSection(
     val title: String,

@@ -8,7 +8,7 @@ import app.clips.player.ValueSetterLambda;
 
 import X0.M3_2;
 
-import Y1.P_2;
+import androidx.compose.ui.text.TextStyle;
 
 import c1.e0_2;
 
@@ -17,9 +17,10 @@ import com.calvazo.android.common_networking.remote.entities.NotificationsInner;
 
 import java.util.List;
 
-import o1.t_2;
+import androidx.compose.ui.Modifier;
 
 import app.bridge.r;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Renders the text of a notification; {@link #variant} selects the notification kind.
@@ -30,8 +31,8 @@ public final class NotificationBodyLambda implements Ae.n_2 {
      * branch.
      */
     public final int variant;
-    public final t_2 modifier;
-    public final P_2 style;
+    public final Modifier modifier;
+    public final TextStyle style;
     /**
      * This is read in every branch without a null check, so it must not be null.
      */
@@ -41,7 +42,7 @@ public final class NotificationBodyLambda implements Ae.n_2 {
     /**
      * Arguments are stored as given, and variant comes last here although it is the first field.
      */
-    public NotificationBodyLambda(t_2 modifier, P_2 style, NotificationsInner notification, e0_2 onAction, int variant) {
+    public NotificationBodyLambda(Modifier modifier, TextStyle style, NotificationsInner notification, e0_2 onAction, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.style = style;
@@ -77,7 +78,7 @@ public final class NotificationBodyLambda implements Ae.n_2 {
                     // Titles are wrapped in double quotes here, in case 2 and in the default, but
                     // in single quotes in cases 1, 4 and 10.
                     builder.e("\"" + (contentTitle != null ? Strings.toStyledText(contentTitle) : null) + "\"");
-                    Y1.g_2 text = builder.k();
+                    AnnotatedString text = builder.k();
                     Object remembered = K9.e_2.d(-165132063, c, false);
                     // A new click handler is built only when the stored value is c1.n_2.a, and it
                     // is then handed to m0. On every other pass the earlier object is cast and
@@ -118,7 +119,7 @@ public final class NotificationBodyLambda implements Ae.n_2 {
                     builder.e(sb.toString());
                     String contentTitle = notification.getContentTitle();
                     builder.e("'" + (contentTitle != null ? Strings.toStyledText(contentTitle) : null) + "'");
-                    Y1.g_2 text = builder.k();
+                    AnnotatedString text = builder.k();
                     Object remembered = K9.e_2.d(1830809449, c, false);
                     if (remembered == c1.n_2.a) {
                         remembered = new ValueSetterLambda(this.onAction, 21);
@@ -153,7 +154,7 @@ public final class NotificationBodyLambda implements Ae.n_2 {
                     // The closing quote is followed by a space and a red heart emoji, U+2764 with
                     // the variation selector U+FE0F.
                     builder.e("\"" + (contentTitle != null ? Strings.toStyledText(contentTitle) : null) + "\" \u2764\ufe0f");
-                    Y1.g_2 text = builder.k();
+                    AnnotatedString text = builder.k();
                     Object remembered = K9.e_2.d(1478687953, c, false);
                     if (remembered == c1.n_2.a) {
                         remembered = new ValueSetterLambda(this.onAction, 22);
@@ -176,7 +177,7 @@ public final class NotificationBodyLambda implements Ae.n_2 {
                     builder.d(users != null ? ProfileText.formatUsers(users) : null);
                     builder.e(" ");
                     builder.e(Strings.getString(c, 2131886892));
-                    Y1.g_2 text = builder.k();
+                    AnnotatedString text = builder.k();
                     Object remembered = K9.e_2.d(700410794, c, false);
                     if (remembered == c1.n_2.a) {
                         remembered = new ValueSetterLambda(this.onAction, 23);
@@ -204,7 +205,7 @@ public final class NotificationBodyLambda implements Ae.n_2 {
                     builder.e(sb.toString());
                     String contentMessage = notification.getContentMessage();
                     builder.e("'" + (contentMessage != null ? Strings.toStyledText(contentMessage) : null) + "'");
-                    Y1.g_2 text = builder.k();
+                    AnnotatedString text = builder.k();
                     Object remembered = K9.e_2.d(1979722711, c, false);
                     if (remembered == c1.n_2.a) {
                         remembered = new ValueSetterLambda(this.onAction, 24);
@@ -227,7 +228,7 @@ public final class NotificationBodyLambda implements Ae.n_2 {
                     builder.d(users != null ? ProfileText.formatUsers(users) : null);
                     builder.e(" ");
                     builder.e(Strings.getString(c, 2131886894));
-                    Y1.g_2 text = builder.k();
+                    AnnotatedString text = builder.k();
                     Object remembered = K9.e_2.d(-173080105, c, false);
                     if (remembered == c1.n_2.a) {
                         remembered = new ValueSetterLambda(this.onAction, 25);
@@ -248,7 +249,7 @@ public final class NotificationBodyLambda implements Ae.n_2 {
                     Y1.d_2 builder = new Y1.d_2();
                     NotificationsInner notification = this.notification;
                     List<MiniProfileSchema> users = notification.getUserProfiles();
-                    Y1.g_2 userNames;
+                    AnnotatedString userNames;
                     if (users != null) {
                         userNames = ProfileText.formatUsers(users);
                     } else {
@@ -256,7 +257,7 @@ public final class NotificationBodyLambda implements Ae.n_2 {
                         // directly with the space and the resource string. The second
                         // getUserProfiles call below is checked on its own, so a null list also
                         // skips the annotation loop.
-                        userNames = new Y1.g_2("");
+                        userNames = new AnnotatedString("", java.util.Collections.emptyList(), java.util.Collections.emptyList());
                     }
                     builder.c(userNames);
                     builder.e(" ");
@@ -275,14 +276,14 @@ public final class NotificationBodyLambda implements Ae.n_2 {
                             // the first thing appended, so it begins at offset 0 of the built
                             // text. Appending anything before it would shift every handle range
                             // away from its name.
-                            for (Y1.e_2 range : (List<Y1.e_2>) userNames.c(0, userNames.b.length(), tag)) {
-                                int start = range.b;
-                                String annotation = (String) range.a;
-                                builder.a(start, range.c, tag, annotation);
+                            for (AnnotatedString.Range range : (List<AnnotatedString.Range<String>>) userNames.getStringAnnotations(tag, 0, userNames.getText().length())) {
+                                int start = range.getStart();
+                                String annotation = (String) range.getItem();
+                                builder.a(start, range.getEnd(), tag, annotation);
                             }
                         }
                     }
-                    Y1.g_2 text = builder.k();
+                    AnnotatedString text = builder.k();
                     // Cases 6 to 8 close the group opened above with q(false) as soon as the text
                     // is built. They then open a second group with b0 and read the stored value
                     // through P. Each b0 in this method is matched by exactly one q(false), so
@@ -317,7 +318,7 @@ public final class NotificationBodyLambda implements Ae.n_2 {
                     // The message is added through d, as the names are, instead of being wrapped
                     // in quotes and added through e as in cases 4 and 10.
                     builder.d(contentMessage != null ? Strings.toStyledText(contentMessage) : null);
-                    Y1.g_2 text = builder.k();
+                    AnnotatedString text = builder.k();
                     c.q(false);
                     c.b0(2124397422);
                     Object remembered = c.P();
@@ -348,7 +349,7 @@ public final class NotificationBodyLambda implements Ae.n_2 {
                     // Shares resource 2131886894 with case 5 and differs only by appending ": "
                     // and the message.
                     builder.d(contentMessage != null ? Strings.toStyledText(contentMessage) : null);
-                    Y1.g_2 text = builder.k();
+                    AnnotatedString text = builder.k();
                     c.q(false);
                     c.b0(1473731096);
                     Object remembered = c.P();
@@ -373,7 +374,7 @@ public final class NotificationBodyLambda implements Ae.n_2 {
                     builder.d(users != null ? ProfileText.formatUsers(users) : null);
                     builder.e(" ");
                     builder.e(Strings.getString(c, 2131886898));
-                    Y1.g_2 text = builder.k();
+                    AnnotatedString text = builder.k();
                     Object remembered = K9.e_2.d(1085025252, c, false);
                     if (remembered == c1.n_2.a) {
                         remembered = new ValueSetterLambda(this.onAction, 29);
@@ -403,7 +404,7 @@ public final class NotificationBodyLambda implements Ae.n_2 {
                     // This builds exactly the same text as case 4, with resource 2131886893 and
                     // the message in single quotes. Only the click handler differs.
                     builder.e("'" + (contentMessage != null ? Strings.toStyledText(contentMessage) : null) + "'");
-                    Y1.g_2 text = builder.k();
+                    AnnotatedString text = builder.k();
                     Object remembered = K9.e_2.d(-887461477, c, false);
                     if (remembered == c1.n_2.a) {
                         remembered = new DelayedClassifierCheck(this.onAction, 0);
@@ -436,7 +437,7 @@ public final class NotificationBodyLambda implements Ae.n_2 {
                     builder.e(" ");
                     String contentTitle = notification.getContentTitle();
                     builder.e("\"" + (contentTitle != null ? Strings.toStyledText(contentTitle) : null) + "\" \u2764\ufe0f");
-                    Y1.g_2 text = builder.k();
+                    AnnotatedString text = builder.k();
                     Object remembered = K9.e_2.d(-261986093, c, false);
                     if (remembered == c1.n_2.a) {
                         remembered = new DelayedClassifierCheck(this.onAction, 1);

@@ -2,6 +2,9 @@ package app.notifications.compose
 
 import Y1.L_2
 import androidx.compose.runtime.MutableState
+import Y1.*
+import m2.*
+import u1.*
 
 /**
  * kind picks both the cast applied to p1 and whether a value is returned.

@@ -14,6 +14,9 @@ import com.revenuecat.purchases.PurchaseParams
 import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.purchaseWith
 import com.calvazo.android.common_networking.remote.entities.FlagSpec
+import e2.*
+import D1.*
+import p0.*
 
 /**
  * One callback class serves four actions chosen by variant. The untyped fields hold different

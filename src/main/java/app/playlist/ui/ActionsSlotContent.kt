@@ -2,6 +2,7 @@ package app.playlist.ui
 
 import app.components.GroupedActionsCards
 import app.controls.ActionControls
+import x0.*
 
 /**
  * Owner action item of the song actions list: [kind] 1 wraps the kind 0 action row

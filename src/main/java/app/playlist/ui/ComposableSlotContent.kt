@@ -26,6 +26,11 @@ import com.calvazo.android.ui.screens.home.workspaces.WorkspacesScreenState
 import com.calvazo.android.ui.screens.playlist.PlaylistScreenState
 import com.calvazo.android.ui.screens.playlist.PlaylistSheetActions
 import java.util.WeakHashMap
+import o1.*
+import x0.*
+import m2.*
+import O1.*
+import L1.*
 
 /**
  * Composable content lambdas shared by several screens; [kind] selects which one runs.

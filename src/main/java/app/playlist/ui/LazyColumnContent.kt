@@ -3,6 +3,7 @@ package app.playlist.ui
 import X0.i2_2
 import app.slots.SlotContent
 import app.songlist.SongListData
+import androidx.compose.foundation.lazy.LazyListScope
 
 /**
  * Content lambda of the song actions `LazyColumn`. Each section is added as its own item;
@@ -28,10 +29,10 @@ class LazyColumnContent(
 ) : Ae.k {
 
     /**
-     * p must be a z0.d_2, or the cast throws ClassCastException.
+     * p must be a LazyListScope, or the cast throws ClassCastException.
      */
     override fun invoke(p: Any?): Any? {
-        val scope = p as z0.d_2
+        val scope = p as LazyListScope
 
         val headerRow = ComposableSlotContent(
             viewModel,

@@ -70,6 +70,13 @@ import app.animation2.i1_2
 import app.animation2.w0_2
 import java.util.ArrayList
 import java.util.HashSet
+import Y1.*
+import e2.*
+import F1.*
+import p0.*
+import L1.*
+import G0.*
+import androidx.compose.foundation.lazy.LazyListScope
 
 /**
  * Shared lambda body for several call sites; [kind] selects which body runs and the
@@ -236,7 +243,7 @@ class DispatchLambda(
                 return G0.O_2()
             }
             4 -> {
-                val scope = obj as z0.d_2
+                val scope = obj as LazyListScope
                 val onAction = first as () -> Any?
                 val items = third as List<*>
                 val header = UiLambdaFunction(2, onAction, items)
@@ -437,7 +444,7 @@ class DispatchLambda(
                 return Unit
             }
             11 -> {
-                val scope = obj as z0.d_2
+                val scope = obj as LazyListScope
                 val suggestions = third as List<*>
                 // An empty suggestion list emits no items and does not request more.
                 if (!suggestions.isEmpty()) {
@@ -463,7 +470,7 @@ class DispatchLambda(
                 return Unit
             }
             12 -> {
-                val scope = obj as z0.d_2
+                val scope = obj as LazyListScope
                 val suggestions = first as Me.b_2
                 val query = third as String?
                 val onSelect = fourth as (Any?) -> Any?

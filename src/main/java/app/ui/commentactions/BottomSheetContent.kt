@@ -18,6 +18,10 @@ import theme.ThemeLocals
 import x0.B0_2
 import x0.D0_2
 import x0.r0_2
+import o1.*
+import x0.*
+import u1.*
+import p0.*
 
 /**
  * One callable backs two lambdas. Variant 0 draws the sheet body from a column scope, composer and

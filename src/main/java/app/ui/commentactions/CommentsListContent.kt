@@ -5,6 +5,7 @@ import c1.e0_2
 import com.calvazo.android.common_networking.remote.comments.RemoteCommentedContentEntityType
 import com.calvazo.android.ui.bottom_sheets.comments.CommentsBottomSheetActions
 import com.calvazo.android.ui.bottom_sheets.comments.CommentsBottomSheetState
+import androidx.compose.foundation.lazy.LazyListScope
 
 class CommentsListContent(
     val state: CommentsBottomSheetState,
@@ -20,7 +21,7 @@ class CommentsListContent(
 ) : Ae.k {
 
     override fun invoke(o: Any?): Any? {
-        val li = o as z0.d_2
+        val li = o as LazyListScope
         val comments = state.comments
         // The empty slot appears only for a loaded list with no comments. Null comments show
         // nothing here.

@@ -63,6 +63,17 @@ import stats.ProfileSections
 import app.theme.AppColors
 import theme.AppTypography
 import app.theme.Theme
+import o1.*
+import x0.*
+import v1.*
+import Y1.*
+import e2.*
+import m2.*
+import D1.*
+import H1.*
+import O1.*
+import o0.*
+import androidx.compose.foundation.layout.d
 
 /**
  * Holder for several composable lambdas: [index] selects the body to run,

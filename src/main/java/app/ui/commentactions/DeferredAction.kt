@@ -26,6 +26,7 @@ import com.calvazo.android.ui.screens.create.CreatePromptForm
 import db.BaseState
 
 import java.util.UUID
+import p0.*
 
 // No-argument UI callback; [kind] selects which captured values are used and how.
 class DeferredAction(

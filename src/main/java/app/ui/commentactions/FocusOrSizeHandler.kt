@@ -2,6 +2,7 @@ package app.ui.commentactions
 
 import c1.e0_2
 import v1.N_2
+import v1.*
 
 /**
  * kind 0 handles focus changes. Any other kind takes a palette and writes colours into the same

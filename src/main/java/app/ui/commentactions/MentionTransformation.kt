@@ -4,6 +4,9 @@ import app.mentions.UserMention
 import com.calvazo.android.ui.bottom_sheets.comments.CommentsBottomSheetState
 
 import java.util.ArrayList
+import Y1.*
+import e2.*
+import c2.*
 
 class MentionTransformation(
   val source: Any?,

@@ -23,6 +23,11 @@ import com.calvazo.android.ui.screens.hooks.create.song_select.HooksSongSelectEv
 import com.calvazo.android.ui.screens.hooks.create.song_select.HooksSongSelectState
 import com.calvazo.android.ui.screens.hooks.create.song_select.HooksSongSelectViewModel
 import kotlin.jvm.internal.Ref
+import x0.*
+import e2.*
+import C0.*
+import L1.*
+import androidx.compose.ui.layout.Placeable
 
 // One-argument UI callback; [kind] selects which captured values are used and how.
 class ScreenCallback(
@@ -244,7 +249,7 @@ class ScreenCallback(
       else -> {
         // Subject must hold at least as many entries as receiver. Placeable i uses entry i, and a
         // null placeable throws at the cast.
-        val placementScope = value as L1.r0_2
+        val placementScope = value as Placeable.PlacementScope
         val placeables = receiver as Array<L1.s0_2?>
         var i = 0
         for (placeable in placeables) {

@@ -125,6 +125,16 @@ import theme.LocalTypography
 import v1.N_2
 import x0.a0_2
 import x0.r0_2
+import o1.*
+import x0.*
+import v1.*
+import Y1.*
+import m2.*
+import C0.*
+import O1.*
+import p0.*
+import o0.*
+import L1.*
 
 @JvmField
 var cachedInstance: B1.f_2? = null

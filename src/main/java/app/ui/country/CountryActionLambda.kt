@@ -22,6 +22,8 @@ import c1.o_2
 import c1.t_2
 import o1.q_2
 import v1.u_2
+import o1.*
+import v1.*
 
 // One composable body per kind, all invoking or wrapping the same onClick.
 @Suppress("UNCHECKED_CAST")

@@ -3,7 +3,6 @@ package app.ui.screens
 import android.app.RemoteAction
 import android.content.Context
 import android.graphics.drawable.Drawable
-import androidx.compose.foundation.layout.FillElement
 import app.theme.ThemeColors
 import app.theme.ThemeKt
 import app.theme.ThemeTypography
@@ -25,6 +24,15 @@ import strings.GroupedStrings
 import text.TextResources
 import widgets.Components
 import widgets.Progress
+import o1.*
+import x0.*
+import v1.*
+import Y1.*
+import c2.*
+import m2.*
+import O1.*
+import L1.*
+import G0.*
 
 /**
  * Several composable lambdas merged into one class; [kind] selects the body and
@@ -369,7 +377,7 @@ class ComposeLambda(
                     current.V()
                     return Unit
                 }
-                val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
+                val fillMaxSize: o1.t_2 = androidx.compose.foundation.layout.d_2.c
                 val measurePolicy = x0.n_2.d(o1.c_2.d, false)
                 // Emits the Box layout node
                 val keyHash = java.lang.Long.hashCode(current.T)
@@ -435,7 +443,7 @@ class ComposeLambda(
                     // Each of the three branches passes its own key to b0, so their contents are
                     // never mixed up.
                     current.b0(931962550)
-                    val itemModifier = androidx.compose.foundation.lazy.a_2.a(itemScope)
+                    val itemModifier = androidx.compose.foundation.lazy.a(itemScope)
                     val measurePolicy = x0.n_2.d(o1.c_2.e, false)
                     // Emits the Box layout node
                     val keyHash = java.lang.Long.hashCode(current.T)

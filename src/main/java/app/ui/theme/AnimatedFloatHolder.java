@@ -1,9 +1,10 @@
 package app.ui.theme;
 
 import c1.n0_2;
+import androidx.compose.animation.core.Animatable;
 
 public final class AnimatedFloatHolder {
-    public final p0.d_2 animatable;
+    public final Animatable animatable;
     public final n0_2 valueState;
 
     /**

@@ -1,6 +1,7 @@
 package app.ui.theme;
 
-import v1.u_2;
+import androidx.compose.ui.graphics.Color;
+import v1.u_2_Kt;
 
 public final class ThemeColors {
     public final long primaryColor;
@@ -11,7 +12,7 @@ public final class ThemeColors {
      * All three colors come straight from BrandColors, so every instance holds identical values.
      */
     public ThemeColors() {
-        int colorField = u_2.n;
+        long colorField = u_2_Kt.getN(Color.Companion);
         long primary = BrandColors.BrandPrimary;
         long secondary = BrandColors.BrandSecondary;
         long tertiary = BrandColors.BrandTertiary;

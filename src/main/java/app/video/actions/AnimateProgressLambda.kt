@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import p0.A_2
 import p0.B_2
+import p0.*
 
 /**
  * Zero currentTime means no earlier update, so the value snaps. Later updates 250 ms apart animate

@@ -46,6 +46,13 @@ import v1.N_2
 import x0.n_2
 import x0.r0_2
 import z0.s_2
+import o1.*
+import x0.*
+import v1.*
+import Y1.*
+import e2.*
+import o0.*
+import G0.*
 
 /**
  * Content of the comments sheet, composed top to bottom as header, comment list or loader,

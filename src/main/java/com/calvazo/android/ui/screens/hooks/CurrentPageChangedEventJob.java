@@ -12,15 +12,16 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
+import androidx.compose.foundation.pager.PagerState;
 
 /**
  * Coroutine body that sends the current value of pagerState.k() to the feed view model.
  */
 public final class CurrentPageChangedEventJob extends SuspendLambda implements Function2 {
     public final HooksFeedViewModel $this_LaunchedEffect;
-    public final C0.b_2 $pagerState;
+    public final PagerState $pagerState;
 
-    public CurrentPageChangedEventJob(HooksFeedViewModel $dispatcher, C0.b_2 pagerState, Continuation continuation) {
+    public CurrentPageChangedEventJob(HooksFeedViewModel $dispatcher, PagerState pagerState, Continuation continuation) {
         super(2, continuation);
         this.$this_LaunchedEffect = $dispatcher;
         this.$pagerState = pagerState;
@@ -43,7 +44,7 @@ public final class CurrentPageChangedEventJob extends SuspendLambda implements F
         ResultKt.throwOnFailure(obj);
         // The value is read when the body runs, not when the job was built. It is sent every time,
         // even if it equals the last one sent.
-        this.$this_LaunchedEffect.send(new HooksFeedEvent.CurrentPageChanged(this.$pagerState.k()));
+        this.$this_LaunchedEffect.send(new HooksFeedEvent.CurrentPageChanged(this.$pagerState.getCurrentPage()));
         return Unit.INSTANCE;
     }
 }

@@ -15,6 +15,10 @@ import o1.c_2
 import theme.LocalAppColors
 import v1.N_2
 import x0.j
+import o1.*
+import x0.*
+import v1.*
+import C0.*
 
 class HooksFeedContent(
     private val hooksState: b_2,

@@ -16,6 +16,7 @@ import app.hooks.HookClickHandler
 import app.hooks.HookEventHandler
 import app.ui.compose.SharePlatform
 import util.ShareMethodBottomSheetExt
+import C0.*
 
 /**
  * Sheets are drawn after the Scaffold so they sit above the feed and are driven only by the flags

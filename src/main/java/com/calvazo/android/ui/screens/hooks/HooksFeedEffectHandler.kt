@@ -8,6 +8,8 @@ import Se.x
 import X0.H2_2
 import android.content.Context
 import app.events.UserHandle
+import C0.*
+import O1.*
 
 /**
  * Carries out each one-off HooksFeedEffect using only the UI objects passed in, keeping no state

@@ -52,6 +52,7 @@ import model.Hook
 import sheet.FeedSheetHost
 import theme.AppTheme
 import theme.LocalAppColors
+import O1.*
 
 @Composable
 fun HooksActionButton(

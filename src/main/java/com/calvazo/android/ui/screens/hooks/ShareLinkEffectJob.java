@@ -16,6 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
+import androidx.compose.ui.platform.ClipboardManager;
 
 /**
  * Coroutine body that shares a link for a feed effect. It must be built with a
@@ -24,9 +25,9 @@ import kotlin.Unit;
 public final class ShareLinkEffectJob extends SuspendLambda implements Function2 {
     public final HooksFeedEffect $effect;
     public final Context $context;
-    public final O1.v0_2 $sharer;
+    public final ClipboardManager $sharer;
 
-    public ShareLinkEffectJob(HooksFeedEffect hooksFeedEffect, Context context, O1.v0_2 shareLauncher, Continuation continuation) {
+    public ShareLinkEffectJob(HooksFeedEffect hooksFeedEffect, Context context, ClipboardManager shareLauncher, Continuation continuation) {
         super(2, continuation);
         this.$effect = hooksFeedEffect;
         this.$context = context;

@@ -8,6 +8,9 @@ import com.google.android.gms.internal.play_billing.p0_2
 import timing.TimeBoxStateKt
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
+import o1.*
+import x0.*
+import androidx.compose.foundation.layout.d
 
 class BoxWithConstraintsContent(
   val durationState: e0_2,

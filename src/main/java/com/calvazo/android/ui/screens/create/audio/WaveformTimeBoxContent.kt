@@ -18,6 +18,9 @@ import v1.u_2
 import waveformgraph.WaveformGraphKt
 import kotlin.random.Random
 import kotlin.time.Duration
+import o1.*
+import x0.*
+import v1.*
 
 /**
  * TimeBox content that draws the waveform, the task parameter overlay and the seek handle at the

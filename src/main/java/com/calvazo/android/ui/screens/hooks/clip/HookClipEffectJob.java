@@ -21,6 +21,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
+import androidx.compose.ui.platform.ClipboardManager;
 
 /**
  * Handles one clip-player effect per call. The effect arrives as the first argument, not a
@@ -35,9 +36,9 @@ public final class HookClipEffectJob extends SuspendLambda implements Function2 
     public final CoroutineScope $scope;
     public final Function1 $onNavigateToProfile;
     public final Function1 $onShareRequested;
-    public final O1.v0_2 $sharer;
+    public final ClipboardManager $sharer;
 
-    public HookClipEffectJob(CoroutineScope coroutineScope, Function1 function1, Function1 function12, Context context, O1.v0_2 shareLauncher, Continuation continuation) {
+    public HookClipEffectJob(CoroutineScope coroutineScope, Function1 function1, Function1 function12, Context context, ClipboardManager shareLauncher, Continuation continuation) {
         super(2, continuation);
         this.$scope = coroutineScope;
         this.$onShareRequested = function1;
@@ -69,7 +70,7 @@ public final class HookClipEffectJob extends SuspendLambda implements Function2 
         HookClipPlayerEffect effect = (HookClipPlayerEffect) this.L$0;
         if (effect instanceof HookClipPlayerEffect.ShareLink) {
             CoroutineScope coroutineScope = this.$scope;
-            O1.v0_2 shareLauncher = this.$sharer;
+            ClipboardManager shareLauncher = this.$sharer;
             // The link share is handed to a separate ShareLinkJob with the captured scope, rather
             // than run inside this body.
             Se.D_2.x(coroutineScope, null, null, new ShareLinkJob(effect, this.$context, shareLauncher, null), 3);

@@ -16,6 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
+import androidx.compose.ui.platform.ClipboardManager;
 
 /**
  * Coroutine body that shares a link for a clip-player effect. It must be built with a
@@ -24,9 +25,9 @@ import kotlin.Unit;
 public final class ShareLinkJob extends SuspendLambda implements Function2 {
     public final HookClipPlayerEffect $effect;
     public final Context $context;
-    public final O1.v0_2 $sharer;
+    public final ClipboardManager $sharer;
 
-    public ShareLinkJob(HookClipPlayerEffect hookClipPlayerEffect, Context context, O1.v0_2 shareLauncher, Continuation continuation) {
+    public ShareLinkJob(HookClipPlayerEffect hookClipPlayerEffect, Context context, ClipboardManager shareLauncher, Continuation continuation) {
         super(2, continuation);
         this.$effect = hookClipPlayerEffect;
         this.$context = context;

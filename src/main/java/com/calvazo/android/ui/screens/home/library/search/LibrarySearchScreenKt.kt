@@ -28,6 +28,9 @@ import t1.q_2
 import app.theme.ThemeColors
 import theme.ThemeLocals
 import v1.N_2
+import o1.*
+import v1.*
+import O1.*
 
 /**
  * Search screen. When bit 0 of defaults is set, the view model comes from the current

@@ -14,6 +14,8 @@ import app.create.ScreenLambda
 import t1.q_2
 import textfields.SearchTextFields
 import x0.r0_2
+import o1.*
+import x0.*
 
 /**
  * Draws the search top bar as one row: a back button, then a search field that takes the remaining

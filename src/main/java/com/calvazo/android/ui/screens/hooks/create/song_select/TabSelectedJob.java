@@ -14,6 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
+import androidx.compose.foundation.pager.PagerState;
 
 /**
  * Coroutine body that reports the tab at the pager's index to the song-select view model.
@@ -21,9 +22,9 @@ import kotlin.Unit;
 public final class TabSelectedJob extends SuspendLambda implements Function2 {
     public final HooksSongSelectViewModel $this_LaunchedEffect;
     public final Ne.b_2 $tabs;
-    public final C0.b_2 $pagerState;
+    public final PagerState $pagerState;
 
-    public TabSelectedJob(HooksSongSelectViewModel hooksSongSelectViewModel, Ne.b_2 tabs, C0.b_2 pagerState, Continuation continuation) {
+    public TabSelectedJob(HooksSongSelectViewModel hooksSongSelectViewModel, Ne.b_2 tabs, PagerState pagerState, Continuation continuation) {
         super(2, continuation);
         this.$this_LaunchedEffect = hooksSongSelectViewModel;
         this.$tabs = tabs;
@@ -47,7 +48,7 @@ public final class TabSelectedJob extends SuspendLambda implements Function2 {
         // pagerState.k() is used directly as the index into tabs, with no range check here. The
         // pager and the tab list must stay the same length. The cast assumes the list holds
         // TabItem.
-        TabItem selected = (TabItem) this.$tabs.get(this.$pagerState.k());
+        TabItem selected = (TabItem) this.$tabs.get(this.$pagerState.getCurrentPage());
         // The event is sent on every run, even when the tab is unchanged.
         this.$this_LaunchedEffect.send(new HooksSongSelectEvent.OnTabSelect(selected));
         return Unit.INSTANCE;
