@@ -15,8 +15,9 @@ object v0_2 {
     }
 
     /** calls the compiled content with changed, then ends a node (true) or a replace group (false) */
-    @JvmStatic fun i(changed: Int, content: Function2<Composer, Int, *>, composer: Composer, isNode: Boolean) {
-        content.invoke(composer, changed)
+    @JvmStatic fun i(changed: Int, content: Function2<*, *, *>, composer: Composer, isNode: Boolean) {
+        @Suppress("UNCHECKED_CAST")
+        (content as Function2<Composer, Int, Any?>).invoke(composer, changed)
         end(composer, isNode)
     }
 

@@ -7,10 +7,10 @@ import androidx.compose.ui.composed
 
 object a_2 {
     /** materializeModifier(composer, modifier) */
-    @JvmStatic fun c(composer: Composer, modifier: Modifier): Modifier = ModifierInternals.materialize(composer, modifier)
+    @JvmStatic fun c(composer: Composer, modifier: Modifier?): Modifier = ModifierInternals.materialize(composer, modifier!!)
 
     /** Modifier.composed(factory) without inspector info; factory is the compiled `Modifier.() -> Modifier`. */
-    @JvmStatic fun a(modifier: Modifier, factory: Function3<Modifier, Composer, Int, Modifier>): Modifier {
+    @JvmStatic fun a(modifier: Modifier, factory: Function3<*, *, *, *>): Modifier {
         @Suppress("UNCHECKED_CAST")
         val body = factory as @androidx.compose.runtime.Composable Modifier.() -> Modifier
         return modifier.composed(factory = body)

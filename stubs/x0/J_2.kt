@@ -14,7 +14,7 @@ object J_2 {
     @JvmStatic fun b(
         modifier: Modifier?, horizontalArrangement: Arrangement.Horizontal?, verticalArrangement: Arrangement.Vertical?,
         itemVerticalAlignment: Alignment.Vertical?, maxItemsInEachRow: Int, maxLines: Int,
-        content: Function3<FlowRowScope, Composer, Int, Unit>, composer: Composer, changed: Int, default: Int,
+        content: Function3<*, *, *, *>, composer: Composer, changed: Int, default: Int,
     ) {
         @Suppress("UNCHECKED_CAST")
         val body = content as @Composable FlowRowScope.() -> Unit

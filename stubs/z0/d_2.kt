@@ -8,13 +8,13 @@ import androidx.compose.runtime.Composer
 
 object d_2 {
     /** LazyListScope.item(content = content): key and contentType take their defaults */
-    @JvmStatic fun o(scope: LazyListScope, content: Function3<LazyItemScope, Composer, Int, Unit>) {
+    @JvmStatic fun o(scope: LazyListScope, content: Function3<*, *, *, *>) {
         @Suppress("UNCHECKED_CAST")
         scope.item(content = content as @Composable LazyItemScope.() -> Unit)
     }
 
     /** LazyListScope.items(count, itemContent = itemContent): key and contentType take their defaults */
-    @JvmStatic fun q(scope: LazyListScope, count: Int, itemContent: Function4<LazyItemScope, Int, Composer, Int, Unit>) {
+    @JvmStatic fun q(scope: LazyListScope, count: Int, itemContent: Function4<*, *, *, *, *>) {
         @Suppress("UNCHECKED_CAST")
         scope.items(count, itemContent = itemContent as @Composable LazyItemScope.(Int) -> Unit)
     }

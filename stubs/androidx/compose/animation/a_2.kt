@@ -10,7 +10,7 @@ object a_2 {
     /** AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content) in compiled form */
     @JvmStatic fun a(
         targetState: Any?, modifier: Modifier?, transitionSpec: Function1<*, *>?, contentAlignment: Alignment?, label: String?,
-        contentKey: Function1<*, *>?, content: Function4<AnimatedContentScope, Any?, Composer, Int, Unit>,
+        contentKey: Function1<*, *>?, content: Function4<*, *, *, *, *>,
         composer: Composer, changed: Int, default: Int,
     ) {
         @Suppress("UNCHECKED_CAST")

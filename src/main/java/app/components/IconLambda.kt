@@ -5,6 +5,7 @@ import com.google.android.gms.internal.play_billing.p0_2
 import o1.t_2
 import o1.*
 import L1.*
+import m2.*
 
 /**
  * The three shared instances cover every variant. Any value other than 0 or 1 falls through to the

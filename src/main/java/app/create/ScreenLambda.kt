@@ -63,6 +63,7 @@ import upload.UploadStateFailed
 import upload.UploadStateIdle
 import upload.UploadStateUploading
 import e2.*
+import Y1.*
 import c2.*
 import androidx.compose.foundation.lazy.LazyListScope
 

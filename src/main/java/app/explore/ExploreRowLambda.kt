@@ -5,6 +5,7 @@ import sections.SongListHolder
 import app.songlist.SongListData
 import x0.*
 import L1.*
+import m2.*
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.layout.Placeable
 

@@ -48,6 +48,7 @@ import k2.*
 import u1.*
 import F1.*
 import L1.*
+import m2.*
 import G0.*
 
 object ComposeUtils {

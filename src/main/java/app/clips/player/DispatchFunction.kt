@@ -30,6 +30,7 @@ import Y1.*
 import e2.*
 import u1.*
 import x1.*
+import m2.*
 import O1.*
 import G0.*
 import androidx.compose.foundation.lazy.LazyListScope

@@ -121,6 +121,7 @@ import kotlin.math.roundToInt
 import v1.*
 import c2.*
 import x1.*
+import m2.*
 
 @JvmField
 var sharedPreferenceStore: v1.f_2? = null

@@ -15,6 +15,7 @@ import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.purchaseWith
 import com.calvazo.android.common_networking.remote.entities.FlagSpec
 import e2.*
+import Y1.*
 import D1.*
 import p0.*
 

@@ -75,6 +75,7 @@ import e2.*
 import F1.*
 import p0.*
 import L1.*
+import m2.*
 import G0.*
 import androidx.compose.foundation.lazy.LazyListScope
 

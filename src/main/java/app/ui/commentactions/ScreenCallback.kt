@@ -25,8 +25,10 @@ import com.calvazo.android.ui.screens.hooks.create.song_select.HooksSongSelectVi
 import kotlin.jvm.internal.Ref
 import x0.*
 import e2.*
+import Y1.*
 import C0.*
 import L1.*
+import m2.*
 import androidx.compose.ui.layout.Placeable
 
 // One-argument UI callback; [kind] selects which captured values are used and how.
