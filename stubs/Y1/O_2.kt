@@ -11,6 +11,9 @@ fun O_2(packed: Long?): TextRange = TextRange((packed!! shr 32).toInt(), packed.
 /** the packed value of a TextRange */
 val TextRange.a: Long get() = (start.toLong() shl 32) or (end.toLong() and 0xffffffffL)
 
+/** TextRange.Zero, packed */
+val TextRange.Companion.c: Long get() = 0L
+
 /** TextRange equals-impl0 on packed ranges */
 fun TextRange.Companion.b(first: Long, second: Long): Boolean = first == second
 

@@ -1,9 +1,12 @@
-/** Stand-in for androidx.compose.ui.text.font.FontWeight under its R8 name `c2.I_2` (compareTo `a`; companion constants as R8 kept them, in declaration order). */
+/** Stand-in for androidx.compose.ui.text.font.FontWeight under its R8 name `c2.I_2` (weight and compareTo `a`; companion constants as R8 kept them, in declaration order). */
 package c2
 
 import androidx.compose.ui.text.font.FontWeight
 
 typealias I_2 = FontWeight
+
+/** FontWeight.weight */
+val FontWeight.a: Int get() = weight
 
 /** FontWeight.compareTo(other) */
 fun FontWeight.a(other: FontWeight): Int = compareTo(other)

@@ -8,4 +8,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 typealias h_2 = EditProcessor
 
 /** EditProcessor.apply(editCommands) */
-fun EditProcessor.a(editCommands: List<EditCommand>): TextFieldValue = apply(editCommands)
+fun EditProcessor.a(editCommands: List<*>): TextFieldValue {
+    @Suppress("UNCHECKED_CAST")
+    return apply(editCommands as List<EditCommand>)
+}

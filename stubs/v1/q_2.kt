@@ -5,3 +5,6 @@ package v1
 import androidx.compose.ui.graphics.Brush
 
 typealias q_2 = Brush
+
+/** the Brush companion, as compiled code names it (`v1.q_2.Companion`) */
+val Brush.Companion.Companion: Brush.Companion get() = this
