@@ -65,6 +65,10 @@ import upload.UploadStateUploading
 import Ie.b
 import Fe.a
 import Fe.b
+import e2.*
+import Y1.*
+import c2.*
+import androidx.compose.foundation.lazy.LazyListScope
 
 /**
  * Single-argument function whose behaviour is selected by [kind]; [captured] and [extra]
@@ -310,7 +314,7 @@ class ScreenLambda(
         }
 
         10 -> {
-            val listContent = p as z0.d_2
+            val listContent = p as LazyListScope
             val uiState = captured as e0_2
             val captionMentionTargets =
                 (uiState.value as SongDetailsUiState).captionMentionTargets
@@ -864,7 +868,7 @@ class ScreenLambda(
         }
 
         27 -> {
-            val listContent = p as z0.d_2
+            val listContent = p as LazyListScope
             val options = captured as List<*>
             val totalSections = options.size
             val key = ItemKeyLambda(options, 11)

@@ -12,6 +12,10 @@ import model.Hook
 import pages.Page
 import app.clips.player.PlaybackLifecycleObserver
 import Ve.l
+import x0.*
+import O1.*
+import p0.*
+import G0.*
 
 /**
  * Dispose handle whose cleanup is selected by [kind]; [target] is the object being

@@ -14,6 +14,12 @@ import app.player3.PlayerStateSync
 import state.ContentState
 import support.SupportContent
 import Ue.m
+import o1.*
+import v1.*
+import m2.*
+import u1.*
+import p0.*
+import G0.*
 
 /** Two-argument function whose body is chosen by [kind], acting on the captured [receiver]. */
 class LambdaDispatch : (Any?, Any?) -> Any? {

@@ -52,6 +52,11 @@ import app.animation2.P1_2
 import java.util.UUID
 import kotlin.coroutines.resume
 import X0.*
+import Y1.*
+import e2.*
+import m2.*
+import u1.*
+import O1.*
 
 /**
  * A no-argument callback whose behaviour is picked by [branch];

@@ -7,6 +7,8 @@ import com.calvazo.android.ui.screens.home.library.LibraryScreenKt;
 import com.calvazo.android.ui.screens.home.library.LibraryScreenState;
 
 import java.util.Map;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 /**
  * One class serves three call targets. kind selects the target, and the untyped fields are cast
@@ -34,7 +36,7 @@ public final class NavHostLambda implements kotlin.jvm.functions.Function2 {
      * Used for kind 1 and other non-zero kinds. graph holds the modifier, builder holds the
      * alignment and navigator holds the builder.
      */
-    public NavHostLambda(NavHostController controller, Object arg, o1.t_2 modifier, o1.f_2 alignment, kotlin.reflect.KClass builder, Map arguments, kotlin.jvm.functions.Function1 onBack, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 onOpen, kotlin.jvm.functions.Function1 onClose, kotlin.jvm.functions.Function1 enter, kotlin.jvm.functions.Function1 exit, int changedBits, int changedBits2, int defaultBits, int kind) {
+    public NavHostLambda(NavHostController controller, Object arg, Modifier modifier, Alignment alignment, kotlin.reflect.KClass builder, Map arguments, kotlin.jvm.functions.Function1 onBack, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 onOpen, kotlin.jvm.functions.Function1 onClose, kotlin.jvm.functions.Function1 enter, kotlin.jvm.functions.Function1 exit, int changedBits, int changedBits2, int defaultBits, int kind) {
         this.kind = kind;
         this.controller = controller;
         this.arg = arg;
@@ -100,7 +102,7 @@ public final class NavHostLambda implements kotlin.jvm.functions.Function2 {
                     int intValue = (Integer) p2;
                     int changed2 = changedBits2;
                     int defaultBits = this.defaultBits;
-                    return NavHostKt.g((NavHostController) controller, arg, (o1.t_2) graph, (o1.f_2) builder, (kotlin.reflect.KClass) navigator, (Map) arguments, onBack, onSelect, onOpen, onClose, (kotlin.jvm.functions.Function1) enter, (kotlin.jvm.functions.Function1) exit, changedBits, changed2, defaultBits, composer, intValue);
+                    return NavHostKt.g((NavHostController) controller, arg, (Modifier) graph, (Alignment) builder, (kotlin.reflect.KClass) navigator, (Map) arguments, onBack, onSelect, onOpen, onClose, (kotlin.jvm.functions.Function1) enter, (kotlin.jvm.functions.Function1) exit, changedBits, changed2, defaultBits, composer, intValue);
                 }
             default:
                 {
@@ -109,7 +111,7 @@ public final class NavHostLambda implements kotlin.jvm.functions.Function2 {
                     int changed2 = changedBits2;
                     int defaultBits = this.defaultBits;
                     // Unlike kind 1, arg must be a kotlin.reflect.KClass here.
-                    return NavHostKt.h((NavHostController) controller, (kotlin.reflect.KClass) arg, (o1.t_2) graph, (o1.f_2) builder, (kotlin.reflect.KClass) navigator, (Map) arguments, onBack, onSelect, onOpen, onClose, (kotlin.jvm.functions.Function1) enter, (kotlin.jvm.functions.Function1) exit, changedBits, changed2, defaultBits, composer, intValue);
+                    return NavHostKt.h((NavHostController) controller, (kotlin.reflect.KClass) arg, (Modifier) graph, (Alignment) builder, (kotlin.reflect.KClass) navigator, (Map) arguments, onBack, onSelect, onOpen, onClose, (kotlin.jvm.functions.Function1) enter, (kotlin.jvm.functions.Function1) exit, changedBits, changed2, defaultBits, composer, intValue);
                 }
         }
     }

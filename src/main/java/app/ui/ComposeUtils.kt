@@ -43,6 +43,16 @@ import x0.r0_2
 import x0.s_2
 import le.a
 import le.b
+import o1.*
+import x0.*
+import v1.*
+import Y1.*
+import k2.*
+import u1.*
+import F1.*
+import L1.*
+import m2.*
+import G0.*
 
 object ComposeUtils {
 

@@ -26,6 +26,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import r6.*
+import v1.*
+import Y1.*
+import e2.*
+import u1.*
+import x1.*
+import m2.*
+import O1.*
+import G0.*
+import androidx.compose.foundation.lazy.LazyListScope
 
 // Several lambda bodies share this class; [tag] selects which one runs.
 class DispatchFunction : (Any?) -> Any? {
@@ -223,7 +232,7 @@ class DispatchFunction : (Any?) -> Any? {
             }
 
             3 -> {
-                val scope = item as z0.d_2
+                val scope = item as LazyListScope
 
                 val invite = flow as X0.i2_2
                 val sheetFlag = stateFlow as MutableState<*>

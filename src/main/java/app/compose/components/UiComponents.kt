@@ -119,6 +119,10 @@ import kotlin.math.exp
 import kotlin.math.max
 import kotlin.math.roundToInt
 import G6.*
+import v1.*
+import c2.*
+import x1.*
+import m2.*
 
 @JvmField
 var sharedPreferenceStore: v1.f_2? = null

@@ -29,6 +29,7 @@ import Y4.*
 import X4.*
 import Ue.m
 import Ue.d
+import O1.*
 
 // Collects the values of several flows; kind picks what is done with each value.
 class MultiCollector(val target: Any?, val kind: Int) : FlowCollector<Any?> {

@@ -3,6 +3,7 @@ package app.create.text;
 import app.util.FlowUtils;
 import com.calvazo.android.common_networking.remote.session.Model;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
 /**
  * Only the nine captured values reach FlowUtils.ModelSelector. The flags constructor argument
@@ -12,14 +13,14 @@ public final class ModelSessionInvoker implements kotlin.jvm.functions.Function2
     public final boolean enabled;
     public final kotlin.jvm.functions.Function1 onChange;
     public final kotlin.jvm.functions.Function1 onSubmit;
-    public final o1.t_2 state;
+    public final Modifier state;
     public final Integer count;
     public final Model model;
     public final kotlin.jvm.functions.Function0 action;
     public final List items;
     public final long timestamp;
 
-    public ModelSessionInvoker(boolean enabled, kotlin.jvm.functions.Function1 onChange, kotlin.jvm.functions.Function1 onSubmit, o1.t_2 state, Integer count, Model model, kotlin.jvm.functions.Function0 action, List items, long timestamp, int flags) {
+    public ModelSessionInvoker(boolean enabled, kotlin.jvm.functions.Function1 onChange, kotlin.jvm.functions.Function1 onSubmit, Modifier state, Integer count, Model model, kotlin.jvm.functions.Function0 action, List items, long timestamp, int flags) {
         this.enabled = enabled;
         this.onChange = onChange;
         this.onSubmit = onSubmit;

@@ -1,6 +1,7 @@
 package app.create.text;
 
 import app.compose.components.UiComponents;
+import androidx.compose.ui.Modifier;
 
 /**
  * Forwards the captured value and both handlers to UiComponents.EditableNumberField.
@@ -8,10 +9,10 @@ import app.compose.components.UiComponents;
 public final class SliderValueInvoker implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function1 onChange;
     public final kotlin.jvm.functions.Function1 onChangeFinished;
-    public final o1.t_2 state;
+    public final Modifier state;
     public final double value;
 
-    public SliderValueInvoker(double value, kotlin.jvm.functions.Function1 onChange, kotlin.jvm.functions.Function1 onChangeFinished, o1.t_2 state, int flags) {
+    public SliderValueInvoker(double value, kotlin.jvm.functions.Function1 onChange, kotlin.jvm.functions.Function1 onChangeFinished, Modifier state, int flags) {
         this.value = value;
         this.onChange = onChange;
         this.onChangeFinished = onChangeFinished;

@@ -74,6 +74,14 @@ import r6.*
 import Fe.b
 import Fe.d
 import Xe.e
+import Y1.*
+import e2.*
+import F1.*
+import p0.*
+import L1.*
+import m2.*
+import G0.*
+import androidx.compose.foundation.lazy.LazyListScope
 
 /**
  * Shared lambda body for several call sites; [kind] selects which body runs and the
@@ -240,7 +248,7 @@ class DispatchLambda(
                 return G0.O_2()
             }
             4 -> {
-                val scope = obj as z0.d_2
+                val scope = obj as LazyListScope
                 val onAction = first as () -> Any?
                 val items = third as List<*>
                 val header = UiLambdaFunction(2, onAction, items)
@@ -441,7 +449,7 @@ class DispatchLambda(
                 return Unit
             }
             11 -> {
-                val scope = obj as z0.d_2
+                val scope = obj as LazyListScope
                 val suggestions = third as List<*>
                 // An empty suggestion list emits no items and does not request more.
                 if (!suggestions.isEmpty()) {
@@ -467,7 +475,7 @@ class DispatchLambda(
                 return Unit
             }
             12 -> {
-                val scope = obj as z0.d_2
+                val scope = obj as LazyListScope
                 val suggestions = first as Me.b_2
                 val query = third as String?
                 val onSelect = fourth as (Any?) -> Any?

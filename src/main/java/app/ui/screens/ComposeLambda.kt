@@ -4,7 +4,6 @@ import c1.*
 import android.app.RemoteAction
 import android.content.Context
 import android.graphics.drawable.Drawable
-import androidx.compose.foundation.layout.FillElement
 import app.theme.ThemeColors
 import app.theme.ThemeKt
 import app.theme.ThemeTypography
@@ -28,6 +27,15 @@ import widgets.Components
 import widgets.Progress
 import Y4.*
 import X4.*
+import o1.*
+import x0.*
+import v1.*
+import Y1.*
+import c2.*
+import m2.*
+import O1.*
+import L1.*
+import G0.*
 
 /**
  * Several composable lambdas merged into one class; [kind] selects the body and
@@ -372,7 +380,7 @@ class ComposeLambda(
                     current.V()
                     return Unit
                 }
-                val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
+                val fillMaxSize: o1.t_2 = androidx.compose.foundation.layout.d_2.c
                 val measurePolicy = x0.n_2.d(o1.c_2.d, false)
                 // Emits the Box layout node
                 val keyHash = java.lang.Long.hashCode(current.T)
@@ -438,7 +446,7 @@ class ComposeLambda(
                     // Each of the three branches passes its own key to b0, so their contents are
                     // never mixed up.
                     current.b0(931962550)
-                    val itemModifier = androidx.compose.foundation.lazy.a_2.a(itemScope)
+                    val itemModifier = androidx.compose.foundation.lazy.a(itemScope)
                     val measurePolicy = x0.n_2.d(o1.c_2.e, false)
                     // Emits the Box layout node
                     val keyHash = java.lang.Long.hashCode(current.T)

@@ -1,9 +1,10 @@
 package app.ui.theme;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.animation.core.Animatable;
 
 public final class AnimatedFloatHolder {
-    public final p0.d_2 animatable;
+    public final Animatable animatable;
     public final MutableState valueState;
 
     /**

@@ -20,6 +20,9 @@ import waveformgraph.WaveformGraphKt
 import kotlin.random.Random
 import kotlin.time.Duration
 import X0.*
+import o1.*
+import x0.*
+import v1.*
 
 /**
  * TimeBox content that draws the waveform, the task parameter overlay and the seek handle at the
