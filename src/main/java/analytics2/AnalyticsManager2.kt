@@ -27,6 +27,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.serializer
 import app.session.user.SessionUserRepository
+import com.calvazo.android.common_networking.remote.session.User
 import java.util.UUID
 
 /**
@@ -63,7 +64,7 @@ class AnalyticsManager2(
     init {
         // Keeps the user id attached to events in sync with the current session
         userSessionRepository.userState
-            .map { it?.userId }
+            .map { it?.id }
             .distinctUntilChanged()
             .onEach {
                 userId.value = it
@@ -201,4 +202,22 @@ class AnalyticsManager2(
         }
     }
 
+    override fun logEvent(eventName: String, source: String, metadata: String?) =
+        logEvent(eventName, source, null, metadata)
+
+    override fun sendMessage(action: String, source: String, data: String?) =
+        logEvent(action, source, null, data)
+
+    override fun contentTapped(eventName: String, source: String, attributes: String?) =
+        logEvent(eventName, source, null, attributes)
+
+    override fun trackEvent(eventName: String, source: String) = logEvent(eventName, source, null, null)
+
+    override fun trackGenerationError(detail: String?) = logGenerationFailed(detail)
+
+    override fun trackError(detail: String?) = logGenerationFailed(detail)
+
+    override fun setUser(user: User?) {
+        userId.value = user?.id
+    }
 }

@@ -7,7 +7,7 @@ import com.calvazo.android.common_networking.remote.discover.DiscoverService
 import com.calvazo.android.common_networking.remote.entities.PostDiscoverRequest
 import com.calvazo.android.common_networking.remote.entities.PostDiscoverResponse
 import errors.ErrorMapper
-import logging.Logger
+import logging.Logger2 as Logger
 import paging.LoadError
 import paging.LoadRequest
 import paging.LoadedPage

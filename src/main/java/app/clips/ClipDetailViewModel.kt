@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.gates.StatsigFlag
 import app.gates.StatsigManager
-import app.logging.crashReporter
+import logging.crashReporter
 import app.media.ClipState
 import app.cast2.MediaManager
 import app.reactions.ClipReactionRating

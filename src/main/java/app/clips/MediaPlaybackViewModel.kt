@@ -2,7 +2,7 @@ package app.clips
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.logging.crashReporter
+import logging.crashReporter
 import app.cast2.MediaManager
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject

@@ -9,7 +9,7 @@ import com.calvazo.android.ui.screens.create.audio.CreateAudioProcessor
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.flow.FlowCollector
-import reporting.ErrorReporter
+import logging.Logger2 as ErrorReporter
 import upload.Completed
 import upload.Failed
 import upload.Idle

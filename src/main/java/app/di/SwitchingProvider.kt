@@ -4,7 +4,7 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
 import analytics2.AnalyticsManager
-import app.analytics.DefaultAnalyticsManager
+import analytics2.AnalyticsManager2 as DefaultAnalyticsManager
 import app.analytics.config.SegmentConfigurator
 import app.analytics.hooks.HookAnalyticsTracker
 import app.analytics.hooks.HookClipAnalyticsTracker
@@ -50,7 +50,7 @@ import app.settings.PreferencesRepository
 import app.share.ShareLinkRepository
 import app.subscription.SubscriptionRepository
 import app.support.DefaultTopLevelErrorManager
-import app.support.TopLevelErrorManager
+import errors.TopLevelErrorManager
 import app.tracking.LifecycleHolder
 import app.update.AppVersionUpdateRepository
 import com.braze.configuration.BrazeConfig

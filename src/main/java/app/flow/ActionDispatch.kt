@@ -6,8 +6,8 @@ import O1.g0_2
 import X0.E2_2
 import X0.H2_2
 import X0.i2_2
-import analytics.ClipEvent
-import analytics.HookEvent
+import app.analytics.hooks.HookClipEvent as ClipEvent
+import app.analytics.hooks.HookEvent
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent

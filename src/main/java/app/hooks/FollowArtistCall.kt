@@ -3,7 +3,7 @@ package app.hooks
 import arrow.core.Either
 import com.calvazo.android.common_networking.remote.entities.RemoteFollowArtistProfileBody
 import com.calvazo.android.ui.screens.hooks.HooksFeedViewModel
-import network.ErrorMapper
+import errors.ErrorMapper
 
 internal suspend fun HooksFeedViewModel.followArtist(artistId: String, isFollowed: Boolean) {
     val body = RemoteFollowArtistProfileBody(artistId, isFollowed)

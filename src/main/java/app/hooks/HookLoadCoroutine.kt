@@ -5,7 +5,7 @@ import player.LogMessage
 import player.SlotAssignmentMessage
 import playback.hook.HookPlayerListener
 import playback.hook.HookPlayerState
-import app.logging.Logger2
+import logging.Logger2
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlin.time.Duration
 

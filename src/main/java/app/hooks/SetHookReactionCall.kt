@@ -4,7 +4,7 @@ import arrow.core.Either
 import com.calvazo.android.common_networking.remote.entities.RemoteHookReactionBody
 import com.calvazo.android.ui.screens.hooks.HooksFeedViewModel
 import model.Hook
-import network.ErrorMapper
+import errors.ErrorMapper
 
 internal suspend fun HooksFeedViewModel.setHookReaction(hook: Hook, isLiked: Boolean) {
     // isLiked is the current state, so true sends Unlike and false sends Like.

@@ -1,6 +1,6 @@
 package app.library;
 
-import app.network.ApiResponse;
+import retrofit2.Response;
 
 import com.calvazo.android.ui.screens.home.library.LibraryViewModel;
 
@@ -29,7 +29,7 @@ public final class ApplyFilterCoroutine extends re.i_2 implements kotlin.jvm.fun
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ApplyFilterCoroutine coroutine = (ApplyFilterCoroutine) create((ApiResponse) p1, (kotlin.coroutines.Continuation) p2);
+        ApplyFilterCoroutine coroutine = (ApplyFilterCoroutine) create((Response) p1, (kotlin.coroutines.Continuation) p2);
         var unit = le.H_2.a;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -39,7 +39,7 @@ public final class ApplyFilterCoroutine extends re.i_2 implements kotlin.jvm.fun
     public final Object invokeSuspend(Object p1) {
         var suspended = qe.a_2.COROUTINE_SUSPENDED;
         pe.f_2.I(p1);
-        ApiResponse response = (ApiResponse) value;
+        Response response = (Response) value;
         // The feed is handled first, so the callback runs only after onFeedFetched has returned.
         viewModel.onFeedFetched(response, refresh);
         // The callback gets the same response object, whatever its result.

@@ -1,7 +1,7 @@
 package app.library;
 
 import app.audio.crop.CallbackInvoker;
-import app.network.ApiResponse;
+import retrofit2.Response;
 import app.songlist.SongListData;
 
 import com.calvazo.android.ui.screens.home.library.LibraryViewModel;
@@ -27,7 +27,7 @@ public final class ConditionalPostCoroutine extends re.i_2 implements kotlin.jvm
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ConditionalPostCoroutine coroutine = (ConditionalPostCoroutine) create((ApiResponse) p1, (kotlin.coroutines.Continuation) p2);
+        ConditionalPostCoroutine coroutine = (ConditionalPostCoroutine) create((Response) p1, (kotlin.coroutines.Continuation) p2);
         var unit = le.H_2.a;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -39,7 +39,7 @@ public final class ConditionalPostCoroutine extends re.i_2 implements kotlin.jvm
         pe.f_2.I(p1);
         // Only a successful result updates state. A failed response leaves the view model's state
         // unchanged.
-        if (((ApiResponse) value).result.isSuccess()) {
+        if (((Response) value).isSuccessful()) {
             CallbackInvoker callbackInvoker = new CallbackInvoker(item, 20);
             // The item is fixed when the coroutine is built, not taken from the response.
             viewModel.updateState(callbackInvoker);

@@ -2,11 +2,12 @@ package app.library
 
 import app.create.ScreenLambda
 import app.network.ApiResponse
+import app.network.*
 import com.calvazo.android.common_networking.remote.feed.GetFeedV2ResponseEntity
 import com.calvazo.android.ui.screens.home.library.LibraryViewModel
 
 public class FeedClipStatusSync(private val feedOwner: LibraryViewModel) {
-    public suspend operator fun invoke(feedResult: ApiResponse?) {
+    public suspend operator fun invoke(feedResult: ApiResponse<*>?) {
         // A null response clears only the in-progress set; the completed set keeps its previous
         // ids.
         if (feedResult == null) {

@@ -1,6 +1,6 @@
 package app.library;
 
-import app.network.ApiResponse;
+import retrofit2.Response;
 
 import com.calvazo.android.ui.screens.home.library.LibraryViewModel;
 
@@ -23,7 +23,7 @@ public final class RefreshFlowCoroutine extends re.i_2 implements kotlin.jvm.fun
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        RefreshFlowCoroutine refresher = (RefreshFlowCoroutine) create((ApiResponse) p1, (kotlin.coroutines.Continuation) p2);
+        RefreshFlowCoroutine refresher = (RefreshFlowCoroutine) create((Response) p1, (kotlin.coroutines.Continuation) p2);
         var unit = le.H_2.a;
         refresher.invokeSuspend(unit);
         return unit;
@@ -33,7 +33,7 @@ public final class RefreshFlowCoroutine extends re.i_2 implements kotlin.jvm.fun
     public final Object invokeSuspend(Object p1) {
         var suspended = qe.a_2.COROUTINE_SUSPENDED;
         pe.f_2.I(p1);
-        ApiResponse response = (ApiResponse) value;
+        Response response = (Response) value;
         // refresh is always false here, unlike ApplyFilterCoroutine, which forwards its own flag
         // and then calls a callback.
         viewModel.onFeedFetched(response, false);

@@ -2,7 +2,7 @@ package app.navigation2
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.support2.ErrorReporter
+import logging.Logger2 as ErrorReporter
 import com.google.android.gms.internal.measurement.A1_2
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task

@@ -1,6 +1,6 @@
 package app.navigation3
 
-import app.support2.Logger2
+import logging.Logger2
 
 class LogExceptionHandler(private val owner: MainViewModel) {
     /**

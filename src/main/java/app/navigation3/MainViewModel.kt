@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.cast2.MediaEditor
 import app.gates.StatsigFlag
 import app.gates.StatsigGates
-import app.logging.Logger2
+import logging.Logger2
 import app.navigation.TitleBarState
 import app.session.user.SessionUserRepository
 import app.support2.ClipRating

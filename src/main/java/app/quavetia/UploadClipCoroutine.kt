@@ -8,7 +8,7 @@ import com.calvazo.android.common_networking.remote.entities.UploadRequestStatus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
-import reporting.ErrorReporter
+import logging.Logger2 as ErrorReporter
 import kotlin.time.Duration.Companion.seconds
 
 /**

@@ -7,7 +7,7 @@ import com.calvazo.android.common_networking.remote.clerk.ClerkError
 import com.calvazo.android.common_networking.remote.clerk.ClerkService
 import com.calvazo.android.common_networking.remote.clerk.PostSignUpPhoneResponse
 import app.gates.StatsigGates
-import networking.ErrorMapper
+import errors.ErrorMapper
 import logging.Logger2
 import java.util.Locale
 

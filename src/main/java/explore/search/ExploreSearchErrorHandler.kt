@@ -1,6 +1,6 @@
 package explore.search
 
-import app.logging.Logger
+import logging.Logger2 as Logger
 
 class ExploreSearchErrorHandler(
     private val caller: ExploreSearchScreenVM,

@@ -1,7 +1,7 @@
 package playback.hook
 
 import media.PlayerListener
-import reporting.Logger2
+import logging.Logger2
 import app.analytics.hooks.HookAnalyticsTracker
 import app.analytics.hooks.HookClipAnalyticsTracker
 import app.analytics.hooks.HookClipEvent

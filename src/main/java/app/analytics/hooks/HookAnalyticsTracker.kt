@@ -1,6 +1,8 @@
 package app.analytics.hooks
 
 import analytics.AnalyticsClient
+import analytics.logEvent
+import app.analytics.hooks.HookEvent as Event
 import app.session.user.SessionUserRepository
 import audio.VolumeProvider
 import com.calvazo.android.common_analytics.hooks.HookAnalyticsContext

@@ -1,6 +1,8 @@
 package app.analytics.hooks
 
 import analytics.AnalyticsClient
+import analytics.logEvent
+import app.analytics.hooks.HookClipEvent as ClipEvent
 import app.session.user.SessionUserRepository
 import app.songlist.SongItem
 import audio.VolumeProvider

@@ -2,7 +2,7 @@ package app.explore
 
 import com.calvazo.android.ui.screens.explore.ExploreScreenViewModel
 import kotlinx.coroutines.flow.FlowCollector
-import reporting.ErrorReporter
+import logging.Logger2 as ErrorReporter
 
 /**
  * Matches the shape of a flow catch handler. The error is reported and nothing is emitted to the

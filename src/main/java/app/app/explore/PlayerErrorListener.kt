@@ -2,7 +2,7 @@ package app.explore
 
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
-import reporting.ErrorReporter
+import logging.Logger2 as ErrorReporter
 
 /**
  * Only reports playback errors. It does not stop, retry or reset the player.

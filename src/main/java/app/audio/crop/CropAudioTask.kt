@@ -4,7 +4,7 @@ import android.net.Uri
 import app.audio.model.AudioWaveform
 import com.calvazo.android.ui.screens.create.audio.edit.AudioEditProcessor
 import com.calvazo.android.ui.screens.create.audio.edit.MediaSource
-import app.logging.Logger2
+import logging.Logger2
 import kotlinx.coroutines.CoroutineScope
 import java.io.File
 import kotlin.time.Duration

@@ -1,6 +1,6 @@
 package app.audio.crop
 
-import app.logging.Logger2
+import logging.Logger2
 import com.calvazo.android.ui.screens.create.audio.edit.AudioEditProcessor
 
 class WaveformLoader(private val editViewModel: AudioEditProcessor) {

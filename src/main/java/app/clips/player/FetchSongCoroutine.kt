@@ -1,7 +1,7 @@
 package app.clips.player
 
-import app.logging.Logger2
-import app.network.ErrorMapper
+import logging.Logger2
+import errors.ErrorMapper
 import app.ui.compose.SharePlatform
 import arrow.core.Either
 

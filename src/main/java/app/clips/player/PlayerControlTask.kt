@@ -2,7 +2,7 @@ package app.clips.player
 
 import app.cast2.MediaEditor
 import kotlin.jvm.functions.Function0 as NoArgFunction
-import app.logging.Logger2
+import logging.Logger2
 import app.video.actions.RepeatMode
 import kotlinx.coroutines.flow.update
 

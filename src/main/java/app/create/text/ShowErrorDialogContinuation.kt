@@ -4,10 +4,10 @@ import com.calvazo.android.R
 import com.calvazo.android.ui.screens.create.text.CreateTextViewModel
 
 import app.events.ResourceString
-import app.mvi.DeleteDialogState
-import app.mvi.DialogButton
-import app.mvi.ButtonStyle
-import app.mvi.DialogPresenter
+import errors.DeleteDialogState
+import errors.DialogButton
+import errors.ButtonStyle
+import errors.TopLevelErrorManager as DialogPresenter
 
 internal suspend fun CreateTextViewModel.showErrorDialog() {
     (topLevelErrorManager as DialogPresenter).show(

@@ -1,7 +1,7 @@
 package app.network.api
 
 import android.net.Uri
-import app.reporting.ErrorReporter
+import logging.Logger2 as ErrorReporter
 import app.support.ServiceHolder
 import kotlinx.coroutines.CoroutineScope
 

@@ -3,7 +3,7 @@ package app.network.api
 import app.errors.mapToThrowable
 import app.lyrics.AlignedLyrics
 import app.lyrics.RawAlignedWord
-import app.reporting.ErrorReporter
+import logging.Logger2 as ErrorReporter
 import app.elvirix.ElviRixStatus
 import app.elvirix.mapping.toElviRixStatus
 import arrow.core.Either

@@ -1,7 +1,7 @@
 package app.network.api
 
 import app.errors.mapToThrowable
-import app.reporting.ErrorReporter
+import logging.Logger2 as ErrorReporter
 import arrow.core.Either
 import com.calvazo.android.common_networking.remote.entities.RemoteHideCreatorBody
 import com.calvazo.android.common_networking.remote.entities.RemoteRecommendationMetadata

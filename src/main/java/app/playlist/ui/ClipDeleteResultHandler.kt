@@ -2,6 +2,7 @@ package app.playlist.ui
 
 import androidx.lifecycle.viewModelScope
 import app.network.ApiResponse
+import app.network.*
 import app.songlist.SongListData
 import com.calvazo.android.common_networking.remote.gen.ClipDeleteResponse
 import kotlinx.coroutines.launch

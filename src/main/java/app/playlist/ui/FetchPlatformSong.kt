@@ -1,8 +1,8 @@
 package app.playlist.ui
 
 import arrow.core.Either
-import callerrors.toThrowable
-import crash.ErrorReporter
+import errors.ErrorMapper.toThrowable
+import logging.Logger2 as ErrorReporter
 import share.LinkSharePlatform
 
 /** Fetches a share link for the song and emits it as an event for the given platform. */

@@ -1,9 +1,9 @@
 package app.playlist.ui
 
 import com.calvazo.android.R
-import dialogs.DialogButton
-import dialogs.DialogButtonStyle
-import dialogs.DialogConfig
+import errors.DialogButton
+import errors.ButtonStyle as DialogButtonStyle
+import errors.DeleteDialogState as DialogConfig
 import kotlinx.collections.immutable.persistentListOf
 import text.TextResource
 

@@ -9,7 +9,7 @@ import com.calvazo.android.common_networking.remote.captcha_check.CaptchaCheckSe
 import com.calvazo.android.common_networking.remote.gen.GenService
 import com.calvazo.android.common_networking.remote.generate.GenerateService
 import com.calvazo.android.common_networking.remote.session.User
-import dialogs.TopLevelErrorManager
+import errors.TopLevelErrorManager
 import downloads.DownloadsRepo
 import featureflags.StatsigGate
 import featureflags.StatsigManager

@@ -3,7 +3,7 @@ package app.playlist.ui
 import androidx.lifecycle.viewModelScope
 import com.calvazo.android.common_networking.remote.entities.CheckCaptchaRequest
 import com.calvazo.android.common_networking.remote.entities.GenUpsampleSpec
-import crash.ErrorReporter
+import logging.Logger2 as ErrorReporter
 import kotlinx.coroutines.launch
 import networkerrors.parseErrorResponse
 

@@ -1,7 +1,7 @@
 package app.profile.state
 
-import app.errors.ErrorMapper
-import app.logging.Logger2
+import errors.ErrorMapper
+import logging.Logger2
 import com.google.android.gms.internal.measurement.d2_2
 import app.mvi.BaseViewModel
 

@@ -1,7 +1,7 @@
 package app.profile.state
 
-import app.errors.ErrorMapper
-import app.logging.Logger2
+import errors.ErrorMapper
+import logging.Logger2
 import com.calvazo.android.common_networking.remote.entities.RemoteFollowArtistProfileBody
 import app.mvi.BaseViewModel
 

@@ -1,6 +1,6 @@
 package app.profile.state
 
-import app.logging.Logger2
+import logging.Logger2
 import com.calvazo.android.ui.screens.home.profile.ProfileScreenViewModel
 
 /**

@@ -5,7 +5,7 @@ import com.calvazo.android.common_networking.remote.session.User
 import errors.ErrorMapper
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
-import logging.ErrorReporter
+import logging.Logger2 as ErrorReporter
 
 class SessionUserRepository(val sessionConfigService: SessionConfigService) {
     val userState = MutableStateFlow<User?>(null)

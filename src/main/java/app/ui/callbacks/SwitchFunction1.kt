@@ -13,7 +13,7 @@ import app.disposal.ListenerDisposeTarget
 import app.disposal.ObserverDisposeTarget
 import app.dispatch.HandleKind
 import app.dispatch.ScrollRange
-import app.errors.TopLevelErrorManager
+import errors.TopLevelErrorManager
 import app.flow.PageScroller
 import app.gates.StatsigGates
 import app.graphics.CanvasBridge

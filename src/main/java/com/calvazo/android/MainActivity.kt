@@ -7,7 +7,7 @@ import Ha.DeepLinkBlock
 import Ha.DeepLinkViewModel
 import Ma.CaptchaManager
 import Ma.HCaptchaManager
-import Qa.AnalyticsManager
+import analytics2.AnalyticsManager
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color

@@ -5,14 +5,14 @@ import B.u_2
 import Dc.PushNotificationManagerImpl
 import Ja.AppStartupBlock
 import Ja.BaseApplication
-import Ka.DelegatingFlow
-import Ka.UncaughtErrorHandler
+import app.session.DelegatingFlow
+import app.session.UncaughtErrorHandler
 import M5.b_2
 import M8.h_2
-import Qa.AnalyticsManager
-import Qa.AnalyticsManagerImpl
-import Qa.AppLifecycleEventLogger
-import Qa.SemaphoreReleaseAction
+import analytics2.AnalyticsManager
+import analytics2.AnalyticsManager2 as AnalyticsManagerImpl
+import analytics2.AppLifecycleEventLogger
+import analytics2.SemaphoreReleaseAction
 import Se.A_2
 import Se.D_2
 import V5.f_2

@@ -34,8 +34,8 @@ internal class NetworkConnectivityInterceptor(
                 coroutineScope.launch {
                     topLevelErrorManager.show(
                         DeleteDialogState(
-                            header = RawString("Whoops"),
-                            body = RawString("Seems like there might be something wrong with your network"),
+                            title = RawString("Whoops"),
+                            message = RawString("Seems like there might be something wrong with your network"),
                         )
                     )
                 }

@@ -8,10 +8,10 @@ import com.calvazo.android.common_networking.remote.comments.RemoteCommentedCont
 import com.calvazo.android.common_networking.remote.entities.RemoteReportCommentBody
 import com.calvazo.android.common_networking.remote.entities.UserSearchRequest
 import com.calvazo.android.common_networking.remote.search.SearchService
-import dialog.DeleteDialogState
-import dialog.DialogButton
-import dialog.DialogButtonStyle
-import dialog.TopLevelErrorManager
+import errors.DeleteDialogState
+import errors.DialogButton
+import errors.ButtonStyle as DialogButtonStyle
+import errors.TopLevelErrorManager
 import factory.CommentsRepositoryFactory
 import featureflags.StatsigGate
 import featureflags.StatsigManager
@@ -27,7 +27,7 @@ import app.cast2.MediaManager
 import mention.CommentMention
 import mvi.MviViewModel
 import app.mvi.ProcessorFactory
-import networking.toThrowable
+import app.errors.mapToThrowable as toThrowable
 import repository.CommentsRepository
 import session.UserSessionRepository
 import app.events.RawString
@@ -100,7 +100,7 @@ class CommentsBottomSheetViewModel(
                 if (state.commentingAllowed == false) {
                     val banReason = uiState.value.banReason.orEmpty()
                     topLevelErrorManager.show(
-                        dialogState = DeleteDialogState(
+                        state = DeleteDialogState(
                             title = ResourceString(R.string.comment_ban_title),
                             message = RawString(banReason),
                             buttons = persistentListOf(

@@ -3,9 +3,9 @@ package com.calvazo.android.ui.bottom_sheets.comments
 import arrow.retrofit.adapter.either.networkhandling.HttpError
 import com.google.gson.Gson
 import com.calvazo.android.R
-import dialogs.ButtonStyle
-import dialogs.DeleteDialogState
-import dialogs.DialogButton
+import errors.ButtonStyle
+import errors.DeleteDialogState
+import errors.DialogButton
 import errors.ErrorMapper
 import lists.listOfItems
 import logging.Logger2

@@ -2,7 +2,7 @@ package com.calvazo.android.ui.screens.hooks
 
 import com.calvazo.android.common_networking.remote.entities.RemoteHookReactionBody
 import domain.Hook
-import util.toThrowable
+import errors.ErrorMapper.toThrowable
 
 internal class DislikeHookAction(
     private val viewModel: HooksFeedViewModel,

@@ -35,11 +35,11 @@ import app.cast2.MediaManager
 import model.Hook
 import app.mvi.BaseViewModel
 import app.mvi.ProcessorFactory
-import network.toThrowable
+import app.errors.mapToThrowable as toThrowable
 import playback.hook.HookPlaybackManager
 import playback.PlaybackSource
 import profile.ProfilesRepository
-import reporting.ErrorReporter
+import logging.Logger2 as ErrorReporter
 import app.network.api.HooksRepository
 import app.network.api.RecommendationsRepository
 import app.session.user.SessionUserRepository

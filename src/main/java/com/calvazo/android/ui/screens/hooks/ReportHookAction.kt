@@ -1,7 +1,7 @@
 package com.calvazo.android.ui.screens.hooks
 
 import com.calvazo.android.common_networking.remote.entities.RemoteReportHookBody
-import util.toThrowable
+import errors.ErrorMapper.toThrowable
 
 internal class ReportHookAction(
     private val viewModel: HooksFeedViewModel,

@@ -5,12 +5,12 @@ import arrow.core.flatMap
 import com.calvazo.android.R
 import app.events.UiText
 import app.events.Url
-import dialog.ButtonStyle
-import dialog.DeleteDialogState
-import dialog.DialogButton
+import errors.ButtonStyle
+import errors.DeleteDialogState
+import errors.DialogButton
 import domain.Hook
 import app.ui.compose.SharePlatform
-import util.toThrowable
+import errors.ErrorMapper.toThrowable
 
 internal class ShareHookAction(
     private val viewModel: HooksFeedViewModel,
@@ -43,7 +43,7 @@ internal class ShareHookAction(
                     title = UiText(R.string.action_failed_title),
                     buttons = listOf(
                         DialogButton(
-                            title = UiText(R.string.error_button_title_cancel),
+                            text = UiText(R.string.error_button_title_cancel),
                             style = ButtonStyle.DEFAULT,
                         ),
                     ),

@@ -37,10 +37,10 @@ import player.preparePlaylist
 import app.session.user.SessionUserRepository
 import app.gates.StatsigFlag
 import app.gates.StatsigGates
-import toplevelerror.ButtonStyle
-import toplevelerror.DeleteDialogState
-import toplevelerror.DialogButton
-import toplevelerror.TopLevelErrorManager
+import errors.ButtonStyle
+import errors.DeleteDialogState
+import errors.DialogButton
+import errors.TopLevelErrorManager
 import app.events.ResourceString
 
 /**
@@ -211,27 +211,27 @@ class PlaylistViewModel @Inject constructor(
             }
             is PlaylistScreenEvent.OnShowDeleteDialog -> {
                 // The confirming "delete" button dispatches OnPlaylistDeleted from its
-                // onCancellationCallback. A null playlistId becomes an empty id.
+                // action. A null playlistId becomes an empty id.
                 topLevelErrorManager.showDialog(
                     DeleteDialogState(
                         title = ResourceString(R.string.are_you_sure),
-                        content = ResourceString(R.string.this_song_will_be),
+                        message = ResourceString(R.string.this_song_will_be),
                         buttons =
                             persistentListOf(
                                 DialogButton(
-                                    buttonText = ResourceString(R.string.cancel),
-                                    buttonStyle = ButtonStyle.DEFAULT
+                                    text = ResourceString(R.string.cancel),
+                                    style = ButtonStyle.DEFAULT
                                 ),
                                 DialogButton(
-                                    buttonText = ResourceString(R.string.delete_feminine),
-                                    onCancellationCallback = {
+                                    text = ResourceString(R.string.delete_feminine),
+                                    action = {
                                         dispatch(
                                             PlaylistScreenEvent.OnPlaylistDeleted(
                                                 playlistId = playlistId.orEmpty()
                                             )
                                         )
                                     },
-                                    buttonStyle = ButtonStyle.PRIMARY
+                                    style = ButtonStyle.PRIMARY
                                 )
                             )
                     )

@@ -5,10 +5,10 @@ import app.analytics.sendMessage
 import app.audio.ClipRepository
 import app.cast2.MediaMetadataManager
 import app.callbacks.UserMentionEntity
-import app.dialogs.ButtonStyle
-import app.dialogs.DeleteDialogState
-import app.dialogs.DialogButton
-import app.dialogs.TopLevelErrorManager
+import errors.ButtonStyle
+import errors.DeleteDialogState
+import errors.DialogButton
+import errors.TopLevelErrorManager
 import app.events.ResourceString
 import app.gates.StatsigGates
 import app.media.UriToBase64DataUseCase
@@ -280,7 +280,7 @@ class SongDetailsViewModel(
                 topLevelErrorManager.show(
                     state = DeleteDialogState(
                         title = ResourceString(R.string.media_permission_dialog_title),
-                        subtitle = ResourceString(R.string.permission_rationale_dialog_subtitle),
+                        message = ResourceString(R.string.permission_rationale_dialog_subtitle),
                         buttons = listOf(
                             DialogButton(
                                 text = ResourceString(R.string.your_own_library_got_it),
@@ -299,7 +299,7 @@ class SongDetailsViewModel(
                 // back press. Cancel has no action.
                 topLevelErrorManager.show(
                     state = DeleteDialogState(
-                        subtitle = ResourceString(R.string.changes_not_saved),
+                        message = ResourceString(R.string.changes_not_saved),
                         buttons = listOf(
                             DialogButton(
                                 text = ResourceString(R.string.cancel),

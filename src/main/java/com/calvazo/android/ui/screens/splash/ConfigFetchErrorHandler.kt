@@ -1,7 +1,7 @@
 package com.calvazo.android.ui.screens.splash
 
 import kotlinx.coroutines.flow.FlowCollector
-import util.Logger2
+import logging.Logger2
 
 internal class ConfigFetchErrorHandler(private val store: SplashScreenReducer) {
     suspend operator fun invoke(collector: FlowCollector<*>, error: Throwable) {

@@ -40,7 +40,7 @@ import di.AudioPreconditionControllerFactory
 import di.AudioRecordControllerFactory
 import errors.ButtonStyle
 import errors.DialogButton
-import errors.ErrorDialog
+import errors.DeleteDialogState as ErrorDialog
 import errors.TopLevelErrorManager
 import generation.GenRepository
 import java.util.UUID

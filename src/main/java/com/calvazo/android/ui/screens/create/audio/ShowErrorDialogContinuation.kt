@@ -1,8 +1,8 @@
 package com.calvazo.android.ui.screens.create.audio
 
 import com.calvazo.android.R
-import dialog.DeleteDialogState
-import dialog.DialogButton
+import errors.DeleteDialogState
+import errors.DialogButton
 import q9.t
 import app.events.ResourceString
 
@@ -12,12 +12,12 @@ internal suspend fun CreateAudioProcessor.showErrorDialog() {
     topLevelErrorManager.showDialog(
         DeleteDialogState(
             title = ResourceString(R.string.uploading_audio_error_dialog_title),
-            body = ResourceString(R.string.uploading_audio_error_dialog_message),
+            message = ResourceString(R.string.uploading_audio_error_dialog_message),
             buttons = t(
-                DialogButton(text = ResourceString(R.string.uploading_audio_error_dialog_ok), onClick = {}),
+                DialogButton(text = ResourceString(R.string.uploading_audio_error_dialog_ok), action = {}),
                 DialogButton(
                     text = ResourceString(R.string.uploading_audio_error_dialog_retry),
-                    onClick = {
+                    action = {
                         this.goToStep(CreateAudioStep.SelectOption)
                         this.updateState { CreateAudioState.None }
                     },

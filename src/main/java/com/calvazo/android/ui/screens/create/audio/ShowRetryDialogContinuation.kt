@@ -1,8 +1,8 @@
 package com.calvazo.android.ui.screens.create.audio
 
 import com.calvazo.android.R
-import dialog.DeleteDialogState
-import dialog.DialogButton
+import errors.DeleteDialogState
+import errors.DialogButton
 import q9.t
 import app.events.ResourceString
 
@@ -12,15 +12,15 @@ internal suspend fun CreateAudioProcessor.showRetryDialog() {
     topLevelErrorManager.showDialog(
         DeleteDialogState(
             title = ResourceString(R.string.audio_error_dialog_title),
-            body = ResourceString(R.string.audio_error_dialog_message),
+            message = ResourceString(R.string.audio_error_dialog_message),
             buttons = t(
                 DialogButton(
                     text = ResourceString(R.string.audio_error_dialog_ok),
-                    onClick = {},
+                    action = {},
                 ),
                 DialogButton(
                     text = ResourceString(R.string.audio_error_dialog_retry),
-                    onClick = {
+                    action = {
                         this.goToStep(CreateAudioStep.TransformAudio)
                         this.updateState {
                             // Setting Uploading at AnalyzingAudio restarts progress from the

@@ -21,9 +21,9 @@ import com.calvazo.android.ui.screens.create.audio.CreateAudioEvent
 import com.calvazo.android.ui.screens.create.audio.CreateAudioState
 import createstore.CreateDataStore
 import di.CreateAudioControllerFactory
-import errors.DialogAction
-import errors.DialogActionStyle
-import errors.ErrorDialog
+import errors.DialogButton as DialogAction
+import errors.ButtonStyle as DialogActionStyle
+import errors.DeleteDialogState as ErrorDialog
 import errors.TopLevelErrorManager
 import experiments.ExperimentValues
 import generation.SongGenerationStateManager
@@ -42,7 +42,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import logging.CrashReporter
+import logging.Logger2 as CrashReporter
 import mappers.ProjectMappers
 import app.mvi.BaseViewModel
 import app.mvi.ProcessorFactory
@@ -374,10 +374,10 @@ class CreateTextViewModel(
                 val dialog = ErrorDialog(
                     title = StringResource(2131887128),
                     message = StringResource(2131887028),
-                    actions = listOf(
+                    buttons = listOf(
                         DialogAction(
                             text = StringResource(2131886305),
-                            onClick = { onEvent(CreateTextEvent.OnResetCreateScreen) },
+                            action = { onEvent(CreateTextEvent.OnResetCreateScreen) },
                             style = DialogActionStyle.PRIMARY,
                         ),
                         DialogAction(

@@ -3,7 +3,7 @@ package com.calvazo.android.ui.screens.home.notifications
 import arrow.core.Either
 import com.calvazo.android.common_networking.remote.entities.RemoteFollowArtistProfileBody
 import logging.errorLogger
-import network.toThrowable
+import app.errors.mapToThrowable as toThrowable
 
 // Sends the follow request for the clicked handle; a failed call is only reported
 internal suspend fun NotificationsViewModel.followArtist(event: NotificationsScreenEvent.OnFollowClicked) {

@@ -1,6 +1,6 @@
 package com.calvazo.android.ui.screens.hooks.clip
 
-import analytics.HookClipAnalyticsEvent
+import app.analytics.hooks.HookClipEvent as HookClipAnalyticsEvent
 import app.audio.ClipRepository
 import app.clip.hook.ClipOverlayState
 import app.clip.hook.ClipPlayerListener
@@ -10,7 +10,7 @@ import app.clip.hook.SongActionsVisible
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.bridge.CompatBridge
-import logging.Logger
+import logging.Logger2 as Logger
 import app.mvi.MviProcessor
 import app.mvi.ProcessorFactory
 import playback.hook.PlaybackContext

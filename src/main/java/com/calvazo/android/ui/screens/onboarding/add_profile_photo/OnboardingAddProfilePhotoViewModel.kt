@@ -4,16 +4,16 @@ import androidx.lifecycle.viewModelScope
 import app.camera.CreatePhotoUriUseCase
 import app.events.ResourceString
 import app.inject.InstanceHolder
-import app.logging.Logger2
+import logging.Logger2
 import app.media.UriToBase64DataUseCase
 import app.mvi.BaseViewModel
 import app.mvi.ProcessorFactory
-import app.networking.mapError
+import app.errors.mapToThrowable as mapError
 import app.session.user.SessionUserRepository
-import app.support2.ButtonStyle
-import app.support2.DeleteDialogState
-import app.support2.DialogButton
-import app.support2.TopLevelErrorManager
+import errors.ButtonStyle
+import errors.DeleteDialogState
+import errors.DialogButton
+import errors.TopLevelErrorManager
 import app.ui.callbacks.ErrorUiEvent
 import app.ui.state.PhotoSource
 import app.ui.state.ProfilePhoto

@@ -76,17 +76,17 @@ class AudioPreconditionViewModel(
 
     suspend fun showPermissionDialog() {
         // Only the allow button stores terms acceptance. The other button does nothing.
-        topLevelErrorManager.collectResult(DeleteDialogState(
+        topLevelErrorManager.show(DeleteDialogState(
             title = UiTextString(R.string.permission_dialog_title),
-            description = UiTextString(R.string.permission_dialog_description),
+            message = UiTextString(R.string.permission_dialog_description),
             buttons = listOf(
                 DialogButton(
-                    label = UiTextString(R.string.copy_from_library),
-                    onClick = {}
+                    text = UiTextString(R.string.copy_from_library),
+                    action = {}
                 ),
                 DialogButton(
-                    label = UiTextString(R.string.allow_permission_dialog_button_text),
-                    onClick = { scope.launch { prefsDataStoreManager.setAdultUseTosAccepted(true) } }
+                    text = UiTextString(R.string.allow_permission_dialog_button_text),
+                    action = { scope.launch { prefsDataStoreManager.setAdultUseTosAccepted(true) } }
                 )
             )
         ))

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
-import network.ApiResponse;
+import retrofit2.Response;
 
 import events.EventWrapper;
 
@@ -38,7 +38,7 @@ public final class LibrarySearchResultCollector extends SuspendLambda implements
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((LibrarySearchResultCollector) create((ApiResponse) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LibrarySearchResultCollector) create((Response) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class LibrarySearchResultCollector extends SuspendLambda implements
         ResultKt.throwOnFailure(obj);
         // Only the success flag is checked and the response body is never read. A failed response
         // leaves the state untouched.
-        if (((ApiResponse) this.L$0).raw.isSuccessful()) {
+        if (((Response) this.L$0).isSuccessful()) {
             LibrarySearchScreenEvent event = this.$event;
             this.$viewModel.updateState(new EventWrapper(event, 1));
         }

@@ -12,7 +12,7 @@ import com.calvazo.android.common_networking.remote.entities.BaseSearchResult;
 import com.calvazo.android.common_networking.remote.entities.ResultInner;
 import com.calvazo.android.common_networking.remote.entities.SearchResult;
 
-import network.ApiResponse;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -50,7 +50,7 @@ public final class LibrarySearchResultsHandler extends SuspendLambda implements 
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((LibrarySearchResultsHandler) create((ApiResponse) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LibrarySearchResultsHandler) create((Response) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -58,10 +58,10 @@ public final class LibrarySearchResultsHandler extends SuspendLambda implements 
         Map<String, BaseSearchResult> result;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        ApiResponse apiResponse = (ApiResponse) this.L$0;
+        Response apiResponse = (Response) this.L$0;
         // A null body, a null result map or a missing entry all lead to an empty song list and a
         // null total, not an error.
-        SearchResult searchResult = (SearchResult) apiResponse.data;
+        SearchResult searchResult = (SearchResult) apiResponse.body();
         BaseSearchResult baseSearchResult = null;
         // The library search results are stored under the empty key
         if (searchResult != null && (result = searchResult.getResult()) != null) {

@@ -3,13 +3,13 @@ package com.calvazo.android.ui.screens.home.profile.edit
 import androidx.lifecycle.viewModelScope
 import com.calvazo.android.common_networking.remote.entities.UpdateArtistProfileSpec
 import com.calvazo.android.common_networking.remote.profiles.ProfilesService
-import crashreporting.CrashReporter
+import logging.Logger2 as CrashReporter
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import mvi.BaseEffect
-import network.toThrowable
+import app.errors.mapToThrowable as toThrowable
 import app.session.user.SessionUserRepository
 import app.mvi.BaseViewModel
 import app.mvi.ProcessorFactory
