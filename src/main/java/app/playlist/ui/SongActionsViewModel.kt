@@ -31,7 +31,6 @@ import review.AppReviewManager
 import session.UserSessionRepository
 import sharing.ShareLinkRepository
 import songs.Song
-import tracking.contentTapped
 
 /**
  * View-model for the song actions screen and related flows (e.g., upsample generation).

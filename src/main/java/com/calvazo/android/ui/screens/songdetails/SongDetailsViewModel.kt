@@ -1,7 +1,6 @@
 package com.calvazo.android.ui.screens.songdetails
 
 import analytics2.AnalyticsManager
-import app.analytics.sendMessage
 import app.audio.ClipRepository
 import app.cast2.MediaMetadataManager
 import app.callbacks.UserMentionEntity
