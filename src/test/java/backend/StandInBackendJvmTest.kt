@@ -1,0 +1,253 @@
+package backend
+
+import arrow.core.Either
+import arrow.retrofit.adapter.either.networkhandling.CallError
+import arrow.retrofit.adapter.either.networkhandling.HttpError
+import arrow.retrofit.adapter.either.networkhandling.NetworkEitherCallAdapterFactory
+import com.calvazo.android.common_networking.remote.clerk.ClerkService
+import com.calvazo.android.common_networking.remote.comments.ClipCommentsService
+import com.calvazo.android.common_networking.remote.discover.DiscoverService
+import com.calvazo.android.common_networking.remote.dowload.DownloadService
+import com.calvazo.android.common_networking.remote.entities.AppVersionUpdateRequest
+import com.calvazo.android.common_networking.remote.entities.ClipVisibilitySpec
+import com.calvazo.android.common_networking.remote.entities.GenParamsSpec
+import com.calvazo.android.common_networking.remote.entities.PostDiscoverRequest
+import com.calvazo.android.common_networking.remote.entities.RemoteCommentPostBody
+import com.calvazo.android.common_networking.remote.entities.RemoteFollowArtistProfileBody
+import com.calvazo.android.common_networking.remote.entities.SearchQuerySchema
+import com.calvazo.android.common_networking.remote.entities.SearchRankingEnum
+import com.calvazo.android.common_networking.remote.entities.SearchRequest
+import com.calvazo.android.common_networking.remote.entities.SearchTypeEnum
+import com.calvazo.android.common_networking.remote.entities.TrashSpec
+import com.calvazo.android.common_networking.remote.entities.UpdateArtistProfileSpec
+import com.calvazo.android.common_networking.remote.feed.FeedService
+import com.calvazo.android.common_networking.remote.gen.GenService
+import com.calvazo.android.common_networking.remote.generate.GenerateService
+import com.calvazo.android.common_networking.remote.interceptors.ClerkMetadataHeaderInterceptor
+import com.calvazo.android.common_networking.remote.interceptors.JsonPrettyPrinterInterceptor
+import com.calvazo.android.common_networking.remote.interceptors.SunoAuthHeaderInterceptor
+import com.calvazo.android.common_networking.remote.notification.NotificationService
+import com.calvazo.android.common_networking.remote.profiles.ProfilesService
+import com.calvazo.android.common_networking.remote.search.SearchService
+import com.calvazo.android.common_networking.remote.session.AppVersionUpdateService
+import com.calvazo.android.common_networking.remote.session.SessionConfigService
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import network.ApiResult
+import network.FlowCallAdapterFactory
+import okhttp3.Interceptor
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Response
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import retrofit2.Retrofit
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
+import java.util.concurrent.TimeUnit
+
+/**
+ * The app's Retrofit services, built as the DI code builds them (SwitchingProvider cases 7-10 and
+ * 59-60), against the stand-in backend: one round trip per family of services.
+ */
+class StandInBackendJvmTest {
+
+    /**
+     * Keeps Clerk's client token as the app's ClerkAuthHeaderInterceptor does: sends it, and takes
+     * a new one from the answer's Authorization header (that interceptor also stores it in the
+     * DataStore-backed prefs manager, which is not in the build yet).
+     */
+    private class ClerkClientToken : Interceptor {
+        @Volatile
+        var token = ""
+
+        override fun intercept(chain: Interceptor.Chain): Response {
+            val response = chain.proceed(chain.request().newBuilder().header("Authorization", token).build())
+            response.header("Authorization")?.let { token = it }
+            return response
+        }
+    }
+
+    /** One installation of the app: its API and Clerk clients. */
+    private class Device {
+        // Case 9: the app's Json; case 8: the converter for application/json.
+        private val converter = Json { coerceInputValues = true }.asConverterFactory("application/json".toMediaType())
+        val auth = SunoAuthHeaderInterceptor()
+
+        // Case 10: timeouts, retry, and the interceptors that are in the build (the metadata and
+        // connectivity interceptors need pieces that are not yet).
+        private val apiClient = OkHttpClient.Builder()
+            .connectTimeout(30, TimeUnit.SECONDS).readTimeout(30, TimeUnit.SECONDS)
+            .writeTimeout(30, TimeUnit.SECONDS).callTimeout(60, TimeUnit.SECONDS)
+            .retryOnConnectionFailure(true)
+            .addInterceptor(auth)
+            .addInterceptor(JsonPrettyPrinterInterceptor())
+            .build()
+
+        // Case 60: the pretty printer first, then Clerk's headers.
+        private val clerkClient = apiClient.newBuilder().apply { interceptors().clear() }
+            .addInterceptor(JsonPrettyPrinterInterceptor())
+            .addInterceptor(ClerkMetadataHeaderInterceptor())
+            .addInterceptor(ClerkClientToken())
+            .build()
+
+        // Cases 7 and 59: base URL, client, the two call adapter factories, then the converter.
+        private fun retrofit(baseUrl: String, client: OkHttpClient) = Retrofit.Builder()
+            .baseUrl(baseUrl)
+            .client(client)
+            .addCallAdapterFactory(NetworkEitherCallAdapterFactory.create())
+            .addCallAdapterFactory(FlowCallAdapterFactory.create())
+            .addConverterFactory(converter)
+            .build()
+
+        val api = retrofit(urls.api, apiClient)
+        val clerk = retrofit(urls.clerk, clerkClient).create(ClerkService::class.java)
+
+        inline fun <reified T> service(): T = api.create(T::class.java)
+
+        /** Signs up [phone] with the code from the server's log, and sets the API token. */
+        suspend fun signUp(phone: String, handle: String): String {
+            val signUp = clerk.signUpPhone(phone, null).right().response
+            val verified = clerk.attemptVerifyPhoneSignUp(signUp.id, codeSentTo(phone)).right().response
+            assertEquals("complete", verified.status)
+            auth.setJwtAuthToken(clerk.postSessionToken(verified.createdSessionId!!).right().jwt)
+            service<ProfilesService>().updateArtistProfile(UpdateArtistProfileSpec(handle.uppercase(), handle)).right()
+            return handle
+        }
+    }
+
+    @Test
+    fun phoneSignUpAndSignInWithTheTextedCode() = runBlocking {
+        val device = Device()
+        val phone = "+15550100001"
+        assertEquals(Either.Left(401), device.service<SessionConfigService>().getSessionConfiguration().mapLeft { (it as HttpError).code })
+
+        val signUp = device.clerk.signUpPhone(phone, null).right().response
+        // A wrong code comes back as Clerk's error, a Left(HttpError(422)).
+        val wrong = device.clerk.attemptVerifyPhoneSignUp(signUp.id, "000000".takeIf { it != codeSentTo(phone) } ?: "111111")
+        assertTrue(wrong.httpError(422).body.contains("form_code_incorrect"))
+        device.signUp(phone, "first_singer")
+        val user = device.service<SessionConfigService>().getSessionConfiguration().right().user!!
+        assertEquals("first_singer", user.handle)
+
+        // The number is taken now: the 422 that PhoneAuthRepository turns into IdentifierExists.
+        assertTrue(device.clerk.signUpPhone(phone, null).httpError(422).body.contains("form_identifier_exists"))
+
+        // Signing in on another device makes another session of the same user.
+        val other = Device()
+        val signIn = other.clerk.signInPhone(phone, "whatsapp").right().response
+        val session = other.clerk.attemptFirstFactorPhoneSignIn(signIn.id, codeSentTo(phone)).right().response.createdSessionId!!
+        other.auth.setJwtAuthToken(other.clerk.postSessionToken(session).right().jwt)
+        assertEquals(user.id, other.service<SessionConfigService>().getSessionConfiguration().right().user!!.id)
+        // A session belongs to the client that made it.
+        assertEquals(401, device.clerk.postSessionToken(session).httpError(401).code)
+
+        // The version check needs no token and answers per the configured policy.
+        backend.setVersionPolicy(requiredBelow = 100, warnBelow = 200)
+        val check = device.service<AppVersionUpdateService>()
+        assertEquals("required", check.checkAppVersionUpdate(AppVersionUpdateRequest("ExampleApp", "android", "99")).first().status)
+        assertEquals("warn", check.checkAppVersionUpdate(AppVersionUpdateRequest("ExampleApp", "android", "173")).first().status)
+        backend.setVersionPolicy(0, 0)
+        assertEquals("none", check.checkAppVersionUpdate(AppVersionUpdateRequest("ExampleApp", "android", "173")).first().status)
+    }
+
+    @Test
+    fun generatedClipsCompleteAppearInTheFeedAndLeaveItWhenTrashed() = runBlocking {
+        val device = Device()
+        device.signUp("+15550100002", "clip_maker")
+        val generated = device.service<GenerateService>()
+            .generateApiRunGenerationV2(GenParamsSpec(prompt = "hello sun\nhello sea", model = "chirp-v3-5", tags = "lofi, warm", title = "Hello"))
+        assertTrue(generated.isSuccessful)
+        val ids = generated.body()!!.clips!!.map { it.id }
+        assertEquals(listOf("queued", "queued"), generated.body()!!.clips!!.map { it.status })
+
+        // Each status read moves the clips a step; the ids come comma-joined as LibraryLoader joins them.
+        val feed = device.service<FeedService>()
+        val reads = List(2) { feed.getSongsWithIds(ids.joinToString("") { ",$it" }).first().body()!!.clips.map { it.status } }
+        assertEquals(listOf(listOf("streaming", "streaming"), listOf("complete", "complete")), reads)
+
+        val library = feed.getFeedV2(0, null, null).first().body()!!.clips
+        assertEquals(ids.toSet(), library.map { it.id }.toSet())
+        val audio = device.service<DownloadService>().downloadAudioFile(library.first().audioUrl!!).use { it.bytes() }
+        assertEquals("RIFF", String(audio, 0, 4))
+
+        // An empty library search lists the library, newest first.
+        val search = SearchRequest(listOf(SearchQuerySchema(SearchTypeEnum.LibrarySong, "", SearchRankingEnum.most_recent)))
+        val found = device.service<SearchService>().postSearch(search).first() as ApiResult.Success
+        assertEquals(ids.reversed(), found.data.result!![""]!!.result!!.map { it.id })
+
+        val trashed = device.service<GenService>().trashGen(TrashSpec(ids, isTrash = true)).first()
+        assertEquals(true, trashed.body()!!.isTrashed)
+        assertTrue(feed.getFeedV2(0, null, null).first().body()!!.clips.isEmpty())
+    }
+
+    @Test
+    fun followsCommentsAndRepliesNotifyTheOtherUser() = runBlocking {
+        val artist = Device()
+        val fan = Device()
+        artist.signUp("+15550100003", "artist")
+        fan.signUp("+15550100004", "fan")
+        val clipId = artist.service<GenerateService>()
+            .generateApiRunGenerationV2(GenParamsSpec(prompt = "", model = "chirp-v3-5", description = "a song about rain"))
+            .body()!!.clips!!.first().id
+        repeat(2) { artist.service<FeedService>().getSongsWithIds(clipId).first() }
+        val published = artist.service<GenService>().setVisibility(clipId, ClipVisibilitySpec(true)).first()
+        assertEquals(true, (published as ApiResult.Success).data.metadata.isPublic)
+        val discover = fan.service<DiscoverService>().getFeed(PostDiscoverRequest(0, 5, 0)).right()
+        assertTrue(discover.sections!!.first { it.id == "new" }.mediaItemRemoteEntities!!.any { it.id == clipId })
+
+        val profiles = fan.service<ProfilesService>()
+        profiles.followArtistProfile(RemoteFollowArtistProfileBody("artist", unfollow = false)).right()
+        val profile = profiles.getArtistProfile("artist", "upvote_count", "upvote_count").right()
+        assertEquals(true, profile.isFollowing)
+        assertEquals(1, profile.stats!!.followersCount)
+        assertEquals(listOf(clipId), profile.clips!!.map { it.id })
+
+        val fanComments = fan.service<ClipCommentsService>()
+        val comment = fanComments.postComment(clipId, RemoteCommentPostBody("love it")).right()
+        artist.service<ClipCommentsService>().postComment(clipId, RemoteCommentPostBody("thanks!", parentId = comment.id)).right()
+        val listed = fanComments.getCommentsByClipId(clipId).right()
+        assertEquals(listOf("love it" to 1), listed.comments.map { it.content to it.numReplies })
+        assertEquals(listOf("thanks!"), fanComments.getCommentRepliesByCommentId(comment.id).right().replies.map { it.content })
+
+        val toArtist = artist.service<NotificationService>().getNotifications().right()
+        assertEquals(listOf("clip_comment", "follow"), toArtist.notifications.map { it.notificationType })
+        assertEquals(listOf("fan"), toArtist.notifications.first().userProfiles!!.map { it.handle })
+        val toFan = fan.service<NotificationService>().getNotifications().right()
+        assertEquals(listOf("comment_reply"), toFan.notifications.map { it.notificationType })
+        assertEquals(1, toFan.numUnread)
+        fan.service<NotificationService>().markNotificationsRead().right()
+        assertEquals(0, fan.service<NotificationService>().getNotifications().right().numUnread)
+
+        profiles.followArtistProfile(RemoteFollowArtistProfileBody("artist", unfollow = true)).right()
+        assertFalse(profiles.getArtistProfile("artist", "created_at", "created_at").right().isFollowing!!)
+    }
+
+    companion object {
+        private val backend = StandInBackend()
+        private lateinit var urls: StandInBackend.BaseUrls
+
+        @BeforeClass
+        @JvmStatic
+        fun start() {
+            urls = backend.start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stop() = backend.stop()
+
+        /** The code the server would have texted to [phone], read from its log. */
+        fun codeSentTo(phone: String): String =
+            Regex("code (\\d{6}) for ${Regex.escape(phone)} ").find(backend.log().last { "for $phone " in it })!!.groupValues[1]
+
+        fun <T> Either<CallError, T>.right(): T = (this as? Either.Right)?.value ?: throw AssertionError("expected Right, got $this")
+
+        fun Either<CallError, *>.httpError(code: Int): HttpError =
+            ((this as? Either.Left)?.value as? HttpError)?.takeIf { it.code == code } ?: throw AssertionError("expected HttpError($code), got $this")
+    }
+}
