@@ -9,9 +9,14 @@ import kotlin.math.roundToInt
 
 /**
  * R8-merged holder Be.a_2: library statics (kotlin.math roundToInt, Compose's collectAsState and sp) merged
- * with app functions. Only the library members are written here; they hand on to the real library.
+ * with app functions (and Firebase Crashlytics' getInstance as r). Only the library members are written here; they hand on to the real library.
  */
 object a_2 {
+    /** FirebaseCrashlytics.getInstance(). */
+    @JvmStatic
+    fun r(): com.google.firebase.crashlytics.FirebaseCrashlytics =
+        com.google.firebase.crashlytics.FirebaseCrashlytics.getInstance()
+
     /** kotlin.math Double.roundToInt(). */
     @JvmStatic
     fun I(x: Double): Int = x.roundToInt()

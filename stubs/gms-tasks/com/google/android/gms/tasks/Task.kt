@@ -43,6 +43,9 @@ open class Task<TResult> internal constructor() {
     fun addOnSuccessListener(listener: OnSuccessListener<in TResult>): Task<TResult> =
         addOnCompleteListener { task -> if (task.isSuccessful) listener.onSuccess(task.result) }
 
+    /** addOnSuccessListener in compiled form. */
+    fun e(listener: OnSuccessListener<in TResult>): Task<TResult> = addOnSuccessListener(listener)
+
     fun addOnFailureListener(listener: OnFailureListener): Task<TResult> =
         addOnCompleteListener { task -> task.exception?.let { listener.onFailure(it) } }
 

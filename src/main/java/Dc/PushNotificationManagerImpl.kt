@@ -1,0 +1,4 @@
+package Dc
+
+/** The one [PushNotificationManager], a singleton of the DI graph. */
+class PushNotificationManagerImpl : PushNotificationManager

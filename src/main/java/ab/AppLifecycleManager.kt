@@ -1,0 +1,4 @@
+package ab
+
+/** The app's lifecycle manager under the name this package's callers use. */
+typealias AppLifecycleManager = lifecycle.AppLifecycleManager
