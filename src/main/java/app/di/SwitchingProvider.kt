@@ -167,7 +167,7 @@ class SwitchingProvider(
                 // A relative endpoint path resolves beneath api/ only because of the trailing
                 // slash. Without it, standard URL resolution would replace the api segment instead
                 // of appending to it.
-                retrofitBuilder.f("https://studio-api.prod.app.example/api/")
+                retrofitBuilder.f(BaseUrls.api("https://studio-api.prod.app.example/api/"))
                 // Fails fast with "client == null" before the builder is changed.
                 Objects.requireNonNull(okHttpClient, "client == null")
                 retrofitBuilder.a = okHttpClient
@@ -291,7 +291,7 @@ class SwitchingProvider(
                 val converterFactory = component.converterFactory.get() as Df.l_2
                 val adapterFactories = SingletonComponent.adapterFactories(component)
                 val retrofitBuilder = V5.n_2()
-                retrofitBuilder.f("https://uploads.storage.example/")
+                retrofitBuilder.f(BaseUrls.uploads("https://uploads.storage.example/"))
                 // A second converter is added before the shared converterFactory, so this builder
                 // holds two of them, with the Df.c_2(2) one first. No client is assigned here,
                 // unlike ids 7 and 59.
@@ -506,7 +506,7 @@ class SwitchingProvider(
                 val adapterFactories = SingletonComponent.adapterFactories(component)
                 val okHttpClient = component.clerkOkHttpClient.get() as df.A_2
                 val retrofitBuilder = V5.n_2()
-                retrofitBuilder.f("https://clerk.app.example/")
+                retrofitBuilder.f(BaseUrls.clerk("https://clerk.app.example/"))
                 Objects.requireNonNull(okHttpClient, "client == null")
                 retrofitBuilder.a = okHttpClient
                 for (index in 0 until 2) {

@@ -46,6 +46,9 @@ import javax.inject.Inject
 import le.l_2
 import nb.L10nManager
 import app.gates.StatsigManager
+import Ve.m
+import androidx.lifecycle.a
+import androidx.work.Configuration
 
 @HiltAndroidApp
 class CalvazoApp : BaseApplication(), t_2, b_2 {
@@ -76,6 +79,9 @@ class CalvazoApp : BaseApplication(), t_2, b_2 {
 
     override fun getCameraXConfig(): u_2 =
         f_2.n()
+
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().setWorkerFactory(dependencyProvider).build()
 
     override fun onCreate() {
         super.onCreate()

@@ -1,0 +1,4 @@
+package analyticsid
+
+/** The analytics id manager under the name this package's callers use. */
+typealias AnalyticsIdManager = app.prefs.AnalyticsIdManager
