@@ -9,5 +9,5 @@ internal data class Edit(
     /**
      * The edit controller serves as this screen's state processor.
      */
-    override fun getState(): MviProcessor<*, *> = controller
+    override fun getState(): MviProcessor<*, *, *> = controller
 }

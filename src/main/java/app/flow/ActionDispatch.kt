@@ -28,7 +28,7 @@ import com.calvazo.android.ui.screens.navigation.NavDestination
 import com.calvazo.android.ui.screens.playlist.PlaylistScreenEvent
 import com.calvazo.android.ui.screens.playlist.PlaylistViewModel
 import com.calvazo.android.ui.screens.search.ExploreSearchScreenEvent
-import db.ProcessorSpec
+import app.mvi.UiState as ProcessorSpec
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import links.LinkClickHandler
@@ -334,7 +334,7 @@ class ActionDispatch : () -> Any? {
                 Unit
             }
             17 -> {
-                val viewModel = this.secondary as MviViewModel
+                val viewModel = this.secondary as MviViewModel<*, *>
                 val scope = viewModel.viewModelScope
                 val forwarder = EventForwarder(viewModel, 1)
                 (this.primary as ProcessorFactory).create(this.tertiary as ProcessorSpec, scope, forwarder)

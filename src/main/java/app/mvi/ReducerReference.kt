@@ -4,7 +4,7 @@ import db.BaseEffect
 import db.MviEvent
 import db.UiState
 
-/** Reference to `reduceEvent` on [receiver]; [kind] 0 targets [MviViewModel], else [BaseViewModel]. */
+/** Reference to `reduceEvent` on [receiver]; [kind] 0 targets [MviProcessor], else [BaseViewModel]. */
 public class ReducerReference(private val receiver: Any?, private val kind: Int) :
     suspend (UiState, MviEvent, suspend (BaseEffect) -> Unit) -> UiState {
 
@@ -18,7 +18,7 @@ public class ReducerReference(private val receiver: Any?, private val kind: Int)
     ): UiState = when (kind) {
         // Any nonzero kind casts to BaseViewModel; a receiver of another type throws
         // ClassCastException.
-        0 -> (receiver as MviViewModel).reduceEvent(state, event, emitEffect)
-        else -> (receiver as BaseViewModel).reduceEvent(state, event, emitEffect)
+        0 -> (receiver as MviProcessor<*, *, *>).reduceEvent(state, event, emitEffect)
+        else -> (receiver as BaseViewModel<*, *, *>).reduceEvent(state, event, emitEffect)
     }
 }

@@ -271,7 +271,7 @@ class DispatchingFunction0(val target: Any?, val index: Int) : NoArgFunction {
             }
             19 -> {
                 // A null target is accepted; nothing is dispatched.
-                val viewModel: BaseViewModel? = target as WelcomeScreenViewModel?
+                val viewModel: WelcomeScreenViewModel? = target as WelcomeScreenViewModel?
                 if (viewModel != null) {
                     viewModel.onEvent(WelcomeScreenEvent.OnSignUpClicked)
                 }

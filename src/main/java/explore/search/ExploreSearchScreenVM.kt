@@ -32,6 +32,8 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.onEach
+import app.mvi.BaseEffect
+import app.mvi.stateFlow
 
 class ExploreSearchScreenVM(
     processorFactory: ProcessorFactory,
@@ -42,7 +44,7 @@ class ExploreSearchScreenVM(
     mediaMetadataManager: MediaMetadataManager,
     private val songGenerationStateManager: SongGenerationStateManager,
     statsigManager: StatsigManager
-) : BaseViewModel<ExploreSearchScreenState, ExploreSearchScreenEvent>(
+) : BaseViewModel<ExploreSearchScreenState, ExploreSearchScreenEvent, BaseEffect>(
     initialState = ExploreSearchScreenState(enableShareVideo = statsigManager.isEnabled(StatsigFlag.SHOW_SHARE_VIDEO)),
     processorFactory = processorFactory
 ) {
@@ -79,10 +81,10 @@ class ExploreSearchScreenVM(
             .launchIn(viewModelScope)
     }
 
-    override suspend fun process(
+    override suspend fun reduce(
         state: ExploreSearchScreenState,
         event: ExploreSearchScreenEvent,
-        sendEffect: suspend (Any) -> Unit,
+        sendEffect: suspend (BaseEffect) -> Unit,
     ): ExploreSearchScreenState {
         // Events that only trigger side effects return the incoming state unchanged.
         return when (event) {

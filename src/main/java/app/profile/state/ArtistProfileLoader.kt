@@ -3,11 +3,11 @@ package app.profile.state
 import app.errors.ErrorMapper
 import app.logging.Logger2
 import com.google.android.gms.internal.measurement.d2_2
-import app.mvi.BaseViewModel
+import com.calvazo.android.ui.screens.home.profile.ProfileScreenViewModel
 
 suspend fun ArtistProfileLoader(
     artistId: String,
-    viewModel: BaseViewModel
+    viewModel: ProfileScreenViewModel
 ) {
 
     val response = viewModel.profilesService.getArtistProfile(

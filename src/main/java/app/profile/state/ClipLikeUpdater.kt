@@ -2,14 +2,14 @@ package app.profile.state
 
 import app.cast2.ClipLikeAction
 import app.library.ClipLikeEffect
-import app.mvi.BaseViewModel
+import com.calvazo.android.ui.screens.home.profile.ProfileScreenViewModel
 
 class ClipLikeUpdater(
     val action: ClipLikeAction,
-    val viewModel: BaseViewModel
+    val viewModel: ProfileScreenViewModel
 ) {
     suspend fun update() {
-        val clips = viewModel.stateStore.stateFlow.value.clips
+        val clips = viewModel.state.value.clips
         val clip = clips.firstOrNull { clip -> clip.songId == action.clipId }
         // Emits only when a clip with this id exists and its canRemix differs from action.liked;
         // otherwise nothing is emitted.

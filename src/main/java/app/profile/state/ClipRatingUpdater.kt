@@ -2,14 +2,14 @@ package app.profile.state
 
 import app.cast2.ClipRatingAction
 import app.library.ClipRatingEffect
-import app.mvi.BaseViewModel
+import com.calvazo.android.ui.screens.home.profile.ProfileScreenViewModel
 
 class ClipRatingUpdater(
     val action:ClipRatingAction,
-    val viewModel: BaseViewModel
+    val viewModel: ProfileScreenViewModel
 ) {
     suspend fun update() {
-        val clips = viewModel.stateStore.stateFlow.value.clips
+        val clips = viewModel.state.value.clips
         val clip = clips.firstOrNull { c -> c.songId == action.clipId }
         // No effect is emitted when no clip matches or its reaction already equals the requested
         // rating.

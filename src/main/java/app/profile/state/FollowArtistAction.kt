@@ -3,12 +3,12 @@ package app.profile.state
 import app.errors.ErrorMapper
 import app.logging.Logger2
 import com.calvazo.android.common_networking.remote.entities.RemoteFollowArtistProfileBody
-import app.mvi.BaseViewModel
+import com.calvazo.android.ui.screens.home.profile.ProfileScreenViewModel
 
 suspend fun FollowArtistAction(
-    viewModel: BaseViewModel
+    viewModel: ProfileScreenViewModel
 ) {
-    val body = RemoteFollowArtistProfileBody(viewModel.userHandle, viewModel.stateStore.stateFlow.value.isFollowing)
+    val body = RemoteFollowArtistProfileBody(viewModel.userHandle, viewModel.state.value.isFollowing)
     viewModel.profilesService
         .followArtistProfile(body)
         .fold({

@@ -460,7 +460,7 @@ class StateActionHandler(
             20 -> {
                 val input = p1 as String
                 (context as MutableValueState<Any?>).value = input
-                val handler: EventHandler? = captured as LoginPhoneNumberViewModel?
+                val handler: LoginPhoneNumberViewModel? = captured as LoginPhoneNumberViewModel?
                 handler?.onEvent(LoginPhoneNumberScreenEvent.OnPhoneNumberEnteredEvent(input))
                 return Unit
             }
@@ -504,7 +504,7 @@ class StateActionHandler(
             25 -> {
                 val dismissDialog = p1 as () -> Any?
                 val onDeleted = context as (Any?, Any?) -> Any?
-                val handler: EventHandler = captured as PlaylistViewModel
+                val handler: PlaylistViewModel = captured as PlaylistViewModel
                 val action = MultiActionLambda(23, handler, onDeleted)
                 // The delete event is sent before the dialog is dismissed.
                 handler.onEvent(PlaylistScreenEvent.OnPlaylistDeleted(action))

@@ -24,7 +24,7 @@ import com.calvazo.android.common_networking.remote.entities.GenParamsSpec
 import com.calvazo.android.ui.bottom_sheets.comments.CommentsBottomSheetViewModel
 import com.calvazo.android.ui.screens.create.CreatePromptForm
 
-import db.BaseState
+import app.mvi.UiState as BaseState
 
 import java.util.UUID
 import p0.*
@@ -60,7 +60,7 @@ class DeferredAction(
     processorFactory: ProcessorFactory,
     base: BaseState,
     coroutineScope: Se.A_2,
-    processor: MviProcessor,
+    processor: MviProcessor<*, *, *>,
   ) : this(5, coroutineScope, processorFactory, base, processor)
 
   constructor(
@@ -174,7 +174,7 @@ class DeferredAction(
 
       // Kind 5 returns the result of create, not Unit.
       5 -> {
-        val reducer = state as MviProcessor
+        val reducer = state as MviProcessor<*, *, *>
         val reducerRef = ReducerReference(reducer, 0)
         val base = action as BaseState
         val viewModelScope = context as Se.A_2

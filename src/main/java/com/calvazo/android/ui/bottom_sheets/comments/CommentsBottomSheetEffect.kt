@@ -2,4 +2,4 @@ package com.calvazo.android.ui.bottom_sheets.comments
 
 import mvi.BaseEffect
 
-sealed class CommentsBottomSheetEffect : BaseEffect(name = "BillingOptions")
+sealed class CommentsBottomSheetEffect : BaseEffect(screenName = "BillingOptions")

@@ -9,7 +9,7 @@ import mvi.MviEvent
  * those declared here do.
  */
 sealed class CommentsBottomSheetEvent(keepEventForAnalytics: Boolean = true) :
-    MviEvent(name = "CommentsBottomSheet", keepEventForAnalytics = keepEventForAnalytics) {
+    MviEvent(screenName = "CommentsBottomSheet", keepEventForAnalytics = keepEventForAnalytics) {
 
     data class OnPostComment(
         val clipId: ClipId,

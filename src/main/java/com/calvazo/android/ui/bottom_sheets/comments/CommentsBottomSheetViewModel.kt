@@ -33,6 +33,8 @@ import session.UserSessionRepository
 import app.events.RawString
 import app.events.ResourceString
 import app.events.UserHandle
+import mvi.BaseEffect
+import app.mvi.uiState
 
 class CommentsBottomSheetViewModel(
     entityType: RemoteCommentedContentEntityType,
@@ -88,10 +90,10 @@ class CommentsBottomSheetViewModel(
             .launchIn(viewModelScope)
     }
 
-    override suspend fun handleEvent(
+    override suspend fun reduce(
         state: CommentsBottomSheetState,
         event: CommentsBottomSheetEvent,
-        dispatch: (CommentsBottomSheetEvent) -> Unit,
+        dispatch: suspend (BaseEffect) -> Unit,
     ): CommentsBottomSheetState {
         return when (event) {
             is CommentsBottomSheetEvent.OnPostComment -> {

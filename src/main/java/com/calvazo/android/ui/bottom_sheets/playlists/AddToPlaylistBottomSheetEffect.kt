@@ -5,6 +5,6 @@ import db.BaseEffect
 /**
  * Shares its event name with AddToPlaylistBottomSheetEvent, so both report under one sheet name.
  */
-sealed class AddToPlaylistBottomSheetEffect : BaseEffect(eventName = "AddToPlaylistBottomSheet") {
+sealed class AddToPlaylistBottomSheetEffect : BaseEffect(screenName = "AddToPlaylistBottomSheet") {
     object OnPlaylistCreated : AddToPlaylistBottomSheetEffect()
 }

@@ -9,7 +9,7 @@ import model.SongId
 sealed class AddToPlaylistBottomSheetEvent(
     keepEventForAnalytics: Boolean = true,
 ) : MviEvent(
-    eventName = "AddToPlaylistBottomSheet",
+    screenName = "AddToPlaylistBottomSheet",
     keepEventForAnalytics = keepEventForAnalytics,
 ) {
     data class InitLoad(

@@ -8,7 +8,7 @@ import app.songlist.SongListData
  * Every event here reports under the "Explore" event name; each subclass supplies its own tracking
  * name and metadata.
  */
-sealed class ExploreScreenEvent : MviEvent(eventName = "Explore") {
+sealed class ExploreScreenEvent : MviEvent(screenName = "Explore") {
     data class SongPress(
         val clip: SongListData,
         val playlist: Playlist,

@@ -23,6 +23,7 @@ import app.mvi.ProcessorFactory
 import ratings.ClipRating
 import session.UserSessionRepository
 import songlist.toSongItem
+import app.mvi.BaseEffect
 
 /**
  * The initial state reads the gate and the current generation state synchronously, so the first
@@ -38,7 +39,7 @@ class ExploreScreenViewModel(
     userSessionRepository: UserSessionRepository,
     songGenerationStateManager: SongGenerationStateManager,
     mediaMetadataManager: MediaMetadataManager,
-) : BaseViewModel<ExploreScreenMVIState, ExploreScreenEvent>(
+) : BaseViewModel<ExploreScreenMVIState, ExploreScreenEvent, BaseEffect>(
     initialState = ExploreScreenMVIState(
         isHooksFeedGateEnabled = statsigManager.checkGate(StatsigFlag.HOOKS_FEED),
         isSongGenerating = songGenerationStateManager.state.value.isGenerating(),
@@ -122,7 +123,7 @@ class ExploreScreenViewModel(
     override suspend fun reduce(
         state: ExploreScreenMVIState,
         event: ExploreScreenEvent,
-        sendEffect: suspend (Any) -> Unit,
+        sendEffect: suspend (BaseEffect) -> Unit,
     ): ExploreScreenMVIState {
         return when (event) {
             is ExploreScreenEvent.SongPress -> {

@@ -3,6 +3,7 @@ package com.calvazo.android.ui.screens.hooks
 import com.calvazo.android.common_networking.remote.entities.RemoteHookReactionBody
 import domain.Hook
 import util.toThrowable
+import app.mvi.uiState
 
 internal class DislikeHookAction(
     private val viewModel: HooksFeedViewModel,

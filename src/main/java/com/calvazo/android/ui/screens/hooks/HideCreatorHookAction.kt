@@ -2,6 +2,7 @@ package com.calvazo.android.ui.screens.hooks
 
 import data.EntityType
 import domain.Hook
+import app.mvi.uiState
 
 internal class HideCreatorHookAction(
     private val viewModel: HooksFeedViewModel,

@@ -1,6 +1,6 @@
 package com.calvazo.android.ui.screens.hooks
 
-import effect.BaseEffect
+import app.mvi.BaseEffect
 import ids.HookId
 import app.ui.compose.SharePlatform
 import app.events.Url

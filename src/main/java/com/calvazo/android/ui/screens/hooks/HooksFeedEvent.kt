@@ -20,7 +20,7 @@ sealed class HooksFeedEvent(
     override val metadata: Map<String, String>? = null,
 ) : MviEvent(
     trackingName = trackingName,
-    analyticsTag = "HooksFeed",
+    screenName = "HooksFeed",
     keepEventForAnalytics = keepEventForAnalytics,
     metadata = metadata,
 ) {

@@ -53,6 +53,7 @@ import sheet.FeedSheetHost
 import theme.AppTheme
 import theme.LocalAppColors
 import O1.*
+import app.mvi.uiState
 
 @Composable
 fun HooksActionButton(

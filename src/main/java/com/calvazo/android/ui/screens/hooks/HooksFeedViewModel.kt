@@ -47,6 +47,7 @@ import app.ui.compose.SharePlatform
 import share.ShareTargetOther
 import app.gates.StatsigFlag
 import app.gates.StatsigGates
+import app.mvi.BaseEffect
 
 class HooksFeedViewModel(
     private val source: HooksFeedSource,
@@ -64,7 +65,7 @@ class HooksFeedViewModel(
     private val hooksSongSelectControllerFactory: HooksSongSelectControllerFactory,
     statsigManager: StatsigGates,
     appLifecycleManager: AppLifecycleManager,
-) : BaseViewModel<HooksFeedUiState, HooksFeedEvent>(
+) : BaseViewModel<HooksFeedUiState, HooksFeedEvent, BaseEffect>(
     HooksFeedUiState(
         canCreateHooks = statsigManager.checkGate(StatsigFlag.HOOKS_CREATE),
         pageIndex = initialPage,
@@ -93,7 +94,7 @@ class HooksFeedViewModel(
     override suspend fun reduce(
         uiState: HooksFeedUiState,
         event: HooksFeedEvent,
-        compose: suspend (Any) -> Unit
+        compose: suspend (BaseEffect) -> Unit
     ): HooksFeedUiState {
         return when (event) {
             HooksFeedEvent.LoadFeed -> {

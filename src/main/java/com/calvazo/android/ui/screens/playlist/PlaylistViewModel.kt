@@ -42,6 +42,7 @@ import toplevelerror.DeleteDialogState
 import toplevelerror.DialogButton
 import toplevelerror.TopLevelErrorManager
 import app.events.ResourceString
+import mvi.BaseEffect
 
 /**
  * Backs the playlist screen. It shows either a saved playlist, loaded by playlistId, or tag search
@@ -154,7 +155,7 @@ class PlaylistViewModel @Inject constructor(
     override suspend fun reduce(
         state: PlaylistScreenState,
         event: PlaylistScreenEvent,
-        dispatch: (PlaylistScreenEvent) -> Unit
+        dispatch: suspend (BaseEffect) -> Unit
     ): PlaylistScreenState =
         when (event) {
             is PlaylistScreenEvent.OnTogglePlaylistVisibility -> {
@@ -225,7 +226,7 @@ class PlaylistViewModel @Inject constructor(
                                 DialogButton(
                                     buttonText = ResourceString(R.string.delete_feminine),
                                     onCancellationCallback = {
-                                        dispatch(
+                                        sendEvent(
                                             PlaylistScreenEvent.OnPlaylistDeleted(
                                                 playlistId = playlistId.orEmpty()
                                             )

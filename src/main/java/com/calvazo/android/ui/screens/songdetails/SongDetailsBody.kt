@@ -25,6 +25,7 @@ import com.calvazo.android.R
 import model.SongId
 import theme.AppUserTheme
 import widgets.SongCaptionInput
+import app.mvi.uiState
 
 @Composable
 fun SongDetailsBodyContent(

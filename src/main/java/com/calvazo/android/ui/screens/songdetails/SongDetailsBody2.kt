@@ -39,6 +39,7 @@ import androidx.fragment.app.W
 import coil3.compose.AsyncImage
 import com.google.android.gms.internal.play_billing.p0_2
 import components.DetailsOptionRow
+import app.mvi.uiState
 
 /**
  * Art screen. It shows the current cover and offers three ways to change it: generating from a

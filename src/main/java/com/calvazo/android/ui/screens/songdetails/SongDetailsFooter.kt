@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.calvazo.android.R
 import components.ActionRowItem
+import app.mvi.uiState
 
 @Composable
 fun renderFooter(

@@ -21,6 +21,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import details.ScreenType
 import theme.LocalAppColors
+import app.mvi.uiState
 
 /**
  * Hosts the song details screens. The view model's state decides whether Main, Lyrics, Art or

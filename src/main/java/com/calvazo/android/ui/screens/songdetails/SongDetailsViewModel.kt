@@ -50,7 +50,7 @@ class SongDetailsViewModel(
     processorFactory: ProcessorFactory,
     private val uriToBase64DataUseCase: UriToBase64DataUseCase,
 ) :
-    BaseViewModel<SongDetailsUiState, SongDetailsMviEvent>(
+    BaseViewModel<SongDetailsUiState, SongDetailsMviEvent, SongDetailsEffect>(
         SongDetailsInitialState.initialState,
         processorFactory,
     ) {
@@ -67,7 +67,7 @@ class SongDetailsViewModel(
     override suspend fun reduce(
         state: SongDetailsUiState,
         event: SongDetailsMviEvent,
-        dispatcher: (SongDetailsMviEvent) -> Unit
+        dispatcher: suspend (SongDetailsEffect) -> Unit
     ): SongDetailsUiState {
         return when (event) {
             is SongDetailsMviEvent.BackPress -> {
@@ -309,7 +309,7 @@ class SongDetailsViewModel(
                             DialogButton(
                                 text = ResourceString(R.string.dont_save),
                                 action = {
-                                    dispatcher(
+                                    sendEvent(
                                         SongDetailsMviEvent.ConfirmChangesDialogDismissClick(
                                             event.backPressEvent,
                                         ),

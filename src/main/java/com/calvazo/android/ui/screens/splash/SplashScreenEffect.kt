@@ -1,6 +1,6 @@
 package com.calvazo.android.ui.screens.splash
 
-import contract.BaseEffect
+import app.mvi.BaseEffect
 
 sealed class SplashScreenEffect : BaseEffect(screenName = "SplashScreen") {
     /**

@@ -1,6 +1,6 @@
 package com.calvazo.android.ui.screens.splash
 
-import contract.MviEvent
+import com.calvazo.android.common_core_utils.mvi.MviEvent
 
 sealed class SplashScreenEvent : MviEvent(screenName = "SplashScreen") {
     /**

@@ -1,15 +1,15 @@
 package com.calvazo.android.ui.screens.splash
 
-import contract.BaseEffect
-import contract.MviEvent
-import contract.UiState
+import app.mvi.BaseEffect
+import com.calvazo.android.common_core_utils.mvi.MviEvent
+import app.mvi.UiState
 import app.mvi.BaseViewModel
 import app.mvi.ProcessorFactory
 
 class SplashScreenReducer(
     initialState: UiState,
     coreProcessorFactory: ProcessorFactory,
-) : BaseViewModel(initialState, coreProcessorFactory) {
+) : BaseViewModel<UiState, MviEvent, BaseEffect>(initialState, coreProcessorFactory) {
     /**
      * The casts throw if another screen's state or event arrives. Dismissal only sets
      * updateDismissed and emits no effect.

@@ -1,6 +1,6 @@
 package com.calvazo.android.ui.screens.splash
 
-import contract.UiState
+import app.mvi.UiState
 import update.AppUpdateStatus
 
 /**

@@ -226,10 +226,10 @@ class CreateAudioProcessor(
         (bottomSheetState as? EditSheet)?.controller?.onCleared()
     }
 
-    override suspend fun process(
+    override suspend fun reduce(
         state: CreateAudioState,
         event: CreateAudioEvent,
-        setState: (CreateAudioState) -> Unit,
+        setState: suspend (CreateAudioEffect) -> Unit,
     ): CreateAudioState {
         return when (event) {
             is CreateAudioEvent.OnLoadClipFromLocal -> {

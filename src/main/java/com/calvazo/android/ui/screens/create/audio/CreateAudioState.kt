@@ -9,7 +9,7 @@ import playback.IdleSeekingState
 import playback.SeekingState
 import playback.TaskParametersState
 import player.AudioPlayer
-import state.UiState
+import app.mvi.UiState
 import media.Media
 import media.NamedMedia
 import waveform.Waveform

@@ -3,7 +3,7 @@ package com.calvazo.android.ui.screens.create.text
 import db.BaseEffect
 
 sealed class CreateTextEffect : BaseEffect(
-    screenTag = "CreateText"
+    screenName = "CreateText"
 ) {
     /**
      * Unlike the slider effects, it sets no tracking name or metadata of its own.

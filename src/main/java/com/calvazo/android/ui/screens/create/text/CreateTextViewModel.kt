@@ -46,7 +46,6 @@ import logging.CrashReporter
 import mappers.ProjectMappers
 import app.mvi.BaseViewModel
 import app.mvi.ProcessorFactory
-import navigation.NavigationEvent
 import parsing.ErrorBodyParser
 import prefs.PrefsDataStoreManager
 import projects.ProjectsRepo
@@ -211,10 +210,10 @@ class CreateTextViewModel(
         }
     }
 
-    override suspend fun handleEvent(
+    override suspend fun reduce(
         state: CreateTextState,
         event: CreateTextEvent,
-        navigate: suspend (NavigationEvent) -> Unit,
+        navigate: suspend (CreateTextEffect) -> Unit,
     ): CreateTextState {
         val models = billingRepo.subscriptionInfo.value?.models ?: emptyList()
 
@@ -226,7 +225,7 @@ class CreateTextViewModel(
             is CreateTextEvent.OnNoCreditsRemainingDialogUpgradeClicked -> {
                 // Navigation is launched because handleEvent must return the new state
                 // immediately.
-                viewModelScope.launch { navigate(NavigationEvent.Upgrade) }
+                viewModelScope.launch { navigate(CreateTextEffect.RedirectToBilling) }
                 state.copy(showNoCredits = false)
             }
 

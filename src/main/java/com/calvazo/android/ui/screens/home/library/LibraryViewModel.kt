@@ -33,6 +33,7 @@ import app.session.user.SessionUserRepository
 
 import app.gates.StatsigFlag
 import app.gates.StatsigGates
+import app.mvi.BaseEffect
 
 class LibraryViewModel(
     processorFactory: ProcessorFactory,
@@ -44,7 +45,7 @@ class LibraryViewModel(
     private val songGenerationStateManager: SongGenerationStateManager,
     mediaMetadataManager: MediaMetadataManager,
     statsigManager: StatsigGates,
-) : BaseViewModel<LibraryScreenState, LibraryScreenEvent>(
+) : BaseViewModel<LibraryScreenState, LibraryScreenEvent, BaseEffect>(
     initialState = LibraryScreenState(
         isLoading = true,
         shareVideoShown = statsigManager.checkGate(StatsigFlag.SHOW_SHARE_VIDEO)
@@ -151,7 +152,7 @@ class LibraryViewModel(
     override suspend fun reduce(
         currentState: LibraryScreenState,
         event: LibraryScreenEvent,
-        emit: suspend (LibraryScreenState) -> Unit
+        emit: suspend (BaseEffect) -> Unit
     ): LibraryScreenState {
         return when (event) {
 

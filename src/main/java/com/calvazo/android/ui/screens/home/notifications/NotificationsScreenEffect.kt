@@ -5,7 +5,7 @@ import db.BaseEffect
 /**
  * Effects from the notifications screen, tagged "Notifications" for analytics.
  */
-sealed class NotificationsScreenEffect() : BaseEffect(analyticsInfo = "Notifications") {
+sealed class NotificationsScreenEffect() : BaseEffect(screenName = "Notifications") {
     /**
      * Ids of the notifications to mark as read.
      */

@@ -9,7 +9,7 @@ import ids.IdFormatter
 sealed class NotificationsScreenEvent(
     keepEventForAnalytics: Boolean = true,
 ) : MviEvent(
-    analyticsInfo = "Notifications",
+    screenName = "Notifications",
     keepEventForAnalytics = keepEventForAnalytics,
 ) {
     /**

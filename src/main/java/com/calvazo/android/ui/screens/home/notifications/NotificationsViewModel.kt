@@ -47,7 +47,7 @@ class NotificationsViewModel(
         }
     }
 
-    override suspend fun process(
+    override suspend fun reduce(
         currentState: NotificationsScreenState,
         event: NotificationsScreenEvent,
         sendEffect: suspend (NotificationsScreenEffect) -> Unit,

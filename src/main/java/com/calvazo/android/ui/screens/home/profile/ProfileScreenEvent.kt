@@ -12,7 +12,7 @@ import app.songlist.SongListData
 sealed class ProfileScreenEvent private constructor(
     keepEventForAnalytics: Boolean = true,
 ) : MviEvent(
-    type = "Profile",
+    screenName = "Profile",
     keepEventForAnalytics = keepEventForAnalytics
 ) {
     data object OnPlayClicked : ProfileScreenEvent()

@@ -20,7 +20,7 @@ import com.calvazo.android.ui.screens.home.profile.user_hooks.UserHooksState
 import com.calvazo.android.ui.screens.navigation.NavDestination.Profile.ProfileScreenDestination
 import app.di.SingletonComponent
 import di.UserHooksControllerFactory
-import effects.Send
+import app.mvi.BaseEffect
 import flows.FlowOperator
 import app.gates.StatsigFlag
 import app.gates.StatsigGates
@@ -53,14 +53,14 @@ import app.session.user.SessionUserRepository
 class ProfileScreenViewModel(
     savedStateHandle: SavedStateHandle,
     processorFactory: ProcessorFactory,
-    private val profilesService: ProfilesService,
+    val profilesService: ProfilesService,
     private val mediaManager: MediaManager,
     userSessionRepository: SessionUserRepository,
     mediaMetadataManager: MediaMetadataManager,
     songGenerationStateManager: SongGenerationStateManager,
     statsigManager: StatsigGates,
     userHooksControllerFactory: UserHooksControllerFactory
-) : BaseViewModel<ProfileScreenState, ProfileScreenEvent>(
+) : BaseViewModel<ProfileScreenState, ProfileScreenEvent, BaseEffect>(
     initialState = ProfileScreenState(
         isSelfProfile = savedStateHandle.toRoute<ProfileScreenDestination>().isSelf,
         userHandle = savedStateHandle.toRoute<ProfileScreenDestination>().userHandle,
@@ -71,7 +71,7 @@ class ProfileScreenViewModel(
     processorFactory = processorFactory
 ) {
 
-    private val userHandle: String
+    val userHandle: String
     private val userHooksController: UserHooksProcessor
 
     init {
@@ -98,7 +98,7 @@ class ProfileScreenViewModel(
         ).also {
             // Hook updates reach this view model through UserHooksCollector for as long as
             // viewModelScope is active.
-            FlowOperator(5, it.updates, UserHooksCollector(this)).launchIn(viewModelScope)
+            FlowOperator(5, it.state, UserHooksCollector(this)).launchIn(viewModelScope)
         }
 
         // A self profile follows the session user, clip selection and likes live, while another
@@ -130,7 +130,7 @@ class ProfileScreenViewModel(
     override suspend fun reduce(
         state: ProfileScreenState,
         event: ProfileScreenEvent,
-        send: Send<ProfileScreenEvent>
+        send: suspend (BaseEffect) -> Unit
     ): ProfileScreenState = when (event) {
         is OnFollowClicked -> FollowArtistAction(this).let {
             viewModelScope.launch(block = it)
@@ -188,7 +188,7 @@ class ProfileScreenViewModel(
             })
 
         // Plays the clips of the view model's current state
-        is OnPlayClicked -> (processor.state.value.clips.map {
+        is OnPlayClicked -> (stateReader.value.clips.map {
             d2_2.C(it)
         }.let { songs ->
             with(mediaManager) {

@@ -28,6 +28,8 @@ import mvi.MviViewModel
 import app.mvi.ProcessorFactory
 import project.Project
 import repository.ProjectsRepository
+import mvi.BaseEffect
+import app.mvi.stateFlow
 
 class WorkspacesViewModel(
     processorFactory: ProcessorFactory,
@@ -85,7 +87,7 @@ class WorkspacesViewModel(
     override suspend fun reduce(
         current: WorkspacesScreenState,
         event: WorkspacesScreenEvent,
-        effect: suspend (WorkspacesScreenEffect) -> Unit,
+        effect: suspend (BaseEffect) -> Unit,
     ): WorkspacesScreenState {
         return when (event) {
             is WorkspacesScreenEvent.OnProjectSelected -> {

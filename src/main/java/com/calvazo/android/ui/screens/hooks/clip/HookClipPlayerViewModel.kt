@@ -109,7 +109,7 @@ class HookClipPlayerViewModel(
         clipMediaManager.sharedPlayer.release()
     }
 
-    override suspend fun handleEvent(
+    override suspend fun reduce(
         state: HookClipPlayerUiState,
         event: HookClipPlayerEvent,
         emit: suspend (HookClipPlayerEffect) -> Unit

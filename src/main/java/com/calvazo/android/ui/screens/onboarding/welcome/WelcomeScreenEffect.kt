@@ -5,7 +5,7 @@ import mvi.BaseEffect
 /**
  * Sealed, so WelcomeEffectCollector's when must handle every new effect.
  */
-public sealed class WelcomeScreenEffect : BaseEffect(category = "Welcome") {
+public sealed class WelcomeScreenEffect : BaseEffect(screenName = "Welcome") {
 
     public data object NavigateToLoginOptionsEffect : WelcomeScreenEffect()
 

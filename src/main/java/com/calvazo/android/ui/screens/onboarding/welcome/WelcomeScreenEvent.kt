@@ -7,7 +7,7 @@ import mvi.BaseEvent
  */
 public sealed class WelcomeScreenEvent(
     trackingName: String? = null
-) : BaseEvent(trackingName, category = "Welcome") {
+) : BaseEvent(trackingName, screenName = "Welcome") {
 
     public data object OnSignInClicked : WelcomeScreenEvent()
 

@@ -22,7 +22,7 @@ public class WelcomeScreenViewModel(
             prepare()
             playWhenReady = true
         }
-        Ve.r0_2.c { }
+        Ve.r0_2.c<Unit> { }
     }
 
     /**

@@ -5,4 +5,4 @@ import mvi.BaseEffect
 /**
  * Uses the same "AudioEdit" tag as AudioEditEvent.
  */
-internal sealed class AudioEditEffect : BaseEffect(tag = "AudioEdit")
+internal sealed class AudioEditEffect : BaseEffect(screenName = "AudioEdit")

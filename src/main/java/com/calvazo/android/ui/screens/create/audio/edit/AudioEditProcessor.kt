@@ -58,8 +58,8 @@ class AudioEditProcessor(
         cropLimits = timeLimits,
         player = audioPlayer,
     ),
-    mviProcessorFactory = mviProcessorFactory,
-    coroutineScope = coroutineScope,
+    factory = mviProcessorFactory,
+    scope = coroutineScope,
 ) {
     private var saveJob: Job? = null
     // Loop-back messages sent to the player. They are cancelled and cleared on every

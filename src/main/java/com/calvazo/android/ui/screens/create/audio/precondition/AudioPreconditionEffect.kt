@@ -5,7 +5,7 @@ import db.BaseEffect
 /**
  * The only effect asks the handler to request recording permission.
  */
-sealed class AudioPreconditionEffect : BaseEffect(domain = "AudioPrecondition") {
+sealed class AudioPreconditionEffect : BaseEffect(screenName = "AudioPrecondition") {
 
     object RequestRecordingPermission : AudioPreconditionEffect()
 }

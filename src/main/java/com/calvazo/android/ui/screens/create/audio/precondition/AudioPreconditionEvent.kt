@@ -3,7 +3,7 @@ package com.calvazo.android.ui.screens.create.audio.precondition
 import app.ui.events.Precondition
 import db.MviEvent
 
-sealed class AudioPreconditionEvent : MviEvent(domain = "AudioPrecondition") {
+sealed class AudioPreconditionEvent : MviEvent(screenName = "AudioPrecondition") {
 
     data object ShowTosDialog : AudioPreconditionEvent()
 

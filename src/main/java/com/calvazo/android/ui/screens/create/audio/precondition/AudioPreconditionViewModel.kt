@@ -28,7 +28,7 @@ class AudioPreconditionViewModel(
     private val getPreconditionStatusUseCase: ServiceHolder,
 ) : MviProcessor<AudioPreconditionState, AudioPreconditionEvent, AudioPreconditionEffect>(
     initialState = AudioPreconditionState(flow, flow.preconditions, emptyMap()),
-    processorFactory = processorFactory,
+    factory = processorFactory,
     scope = coroutineScope,
 ) {
     /**
@@ -39,7 +39,7 @@ class AudioPreconditionViewModel(
         scope.launch {
             getPreconditionStatusUseCase.collect {
                 // Each collected value replaces the whole status map.
-                updateState { copy(preconditionStates = it) }
+                updateState { s -> s.copy(preconditionStates = it) }
             }
         }
 
@@ -51,7 +51,7 @@ class AudioPreconditionViewModel(
 
     override suspend fun AudioPreconditionState.handleEvent(
         event: AudioPreconditionEvent,
-        emitState: suspend (AudioPreconditionState) -> Unit,
+        emitState: suspend (AudioPreconditionEffect) -> Unit,
     ): AudioPreconditionState {
         when (event) {
             is AudioPreconditionEvent.OnAcceptPrecondition -> {

@@ -5,6 +5,6 @@ import db.BaseEffect
 /**
  * Every effect from this screen is reported under the event name "LibrarySearch".
  */
-sealed class LibrarySearchScreenEffect : BaseEffect(eventName = "LibrarySearch") {
+sealed class LibrarySearchScreenEffect : BaseEffect(screenName = "LibrarySearch") {
     data class ShowSnackbar(val message: String) : LibrarySearchScreenEffect()
 }

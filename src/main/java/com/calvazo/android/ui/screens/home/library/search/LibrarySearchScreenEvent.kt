@@ -6,7 +6,7 @@ import app.songlist.SongListData
 
 sealed class LibrarySearchScreenEvent(
     keepEventForAnalytics: Boolean = true,
-) : MviEvent(eventName = "LibrarySearch", keepEventForAnalytics = keepEventForAnalytics) {
+) : MviEvent(screenName = "LibrarySearch", keepEventForAnalytics = keepEventForAnalytics) {
     /**
      * This is the only event that passes keepEventForAnalytics = false. All other events inherit
      * the default of true and are kept for analytics.

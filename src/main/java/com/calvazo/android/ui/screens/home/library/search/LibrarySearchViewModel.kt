@@ -18,7 +18,7 @@ import com.calvazo.android.ui.screens.home.library.search.LibrarySearchScreenEve
 import com.calvazo.android.ui.screens.home.library.search.LibrarySearchScreenEvent.OnUndoDeleteSong
 import com.calvazo.android.ui.screens.home.library.search.LibrarySearchScreenEvent.OnUpdateSearchQuery
 import debouncing.SearchDebouncer
-import failure.FailFunction
+import app.mvi.BaseEffect
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
@@ -51,7 +51,7 @@ class LibrarySearchViewModel(
     mediaMetadataManager: MediaMetadataManager,
     private val songGenerationStateManager: SongGenerationStateManager,
     statsigManager: StatsigGates,
-) : BaseViewModel<LibrarySearchScreenState, LibrarySearchScreenEvent>(
+) : BaseViewModel<LibrarySearchScreenState, LibrarySearchScreenEvent, BaseEffect>(
     LibrarySearchScreenState(
         showShareVideo = statsigManager.checkGate(StatsigFlag.SHOW_SHARE_VIDEO),
     ),
@@ -67,10 +67,10 @@ class LibrarySearchViewModel(
      */
     private val searchQueryState = MutableStateFlow<String?>(null)
 
-    override suspend fun process(
+    override suspend fun reduce(
         state: LibrarySearchScreenState,
         event: LibrarySearchScreenEvent,
-        fail: FailFunction,
+        fail: suspend (BaseEffect) -> Unit,
     ): LibrarySearchScreenState {
         return when (event) {
             is OnSongClicked -> {

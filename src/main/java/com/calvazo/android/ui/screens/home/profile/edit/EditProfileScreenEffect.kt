@@ -1,6 +1,6 @@
 package com.calvazo.android.ui.screens.home.profile.edit
 
-import mvicore.BaseEffect
+import app.mvi.BaseEffect
 
 /**
  * Every edit-profile effect reports under the "EditProfile" screen name.

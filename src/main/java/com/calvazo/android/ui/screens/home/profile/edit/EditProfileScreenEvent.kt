@@ -1,17 +1,17 @@
 package com.calvazo.android.ui.screens.home.profile.edit
 
-import mvicore.MviEvent
+import com.calvazo.android.common_core_utils.mvi.MviEvent
 import app.events.UserHandle
 
 sealed class EditProfileScreenEvent(
     trackingName: String? = null,
     keepEventForAnalytics: Boolean = false,
     metadata: Map<String, String>? = null
-) : MviEvent<EditProfileScreenState, EditProfileScreenEvent, EditProfileScreenEffect>(
+) : MviEvent(
     trackingName = trackingName,
     screenName = "EditProfile",
     keepEventForAnalytics = keepEventForAnalytics,
-    trackingParams = metadata
+    metadata = metadata
 ) {
     /**
      * Only the length of the display name is tracked, never its text, for example "Ann" gives "3".

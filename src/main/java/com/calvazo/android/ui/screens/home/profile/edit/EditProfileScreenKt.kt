@@ -15,6 +15,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.calvazo.android.R
 import kotlinx.coroutines.launch
 import sheet.TextInputBottomSheet
+import app.mvi.uiState
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable

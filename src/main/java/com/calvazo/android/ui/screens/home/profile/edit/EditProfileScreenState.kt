@@ -3,7 +3,7 @@ package com.calvazo.android.ui.screens.home.profile.edit
 import com.calvazo.android.common_networking.remote.session.User
 import model.ImageUrl
 import app.events.UserHandle
-import state.UiState
+import app.mvi.UiState
 
 /**
  * Only user is needed; the other fields are worked out from it when the object is built. A

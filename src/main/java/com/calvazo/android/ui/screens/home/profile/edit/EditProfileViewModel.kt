@@ -19,7 +19,7 @@ class EditProfileViewModel(
     private val userSessionRepository: SessionUserRepository,
     private val profilesService: ProfilesService,
 ) :
-    BaseViewModel<EditProfileScreenState, EditProfileScreenEvent>(
+    BaseViewModel<EditProfileScreenState, EditProfileScreenEvent, BaseEffect>(
         EditProfileScreenState(user = userSessionRepository.userStateFlow.value),
         processorFactory,
     ) {
@@ -33,11 +33,11 @@ class EditProfileViewModel(
         userSessionRepository.userStateFlow
             .filterNotNull()
             .filter { user -> user != state.value.user }
-            .onEach { user -> updateState { copy(user = user) } }
+            .onEach { user -> updateState { it.copy(user = user) } }
             .launchIn(viewModelScope)
     }
 
-    override suspend fun EditProfileScreenState.processEvent(
+    override suspend fun EditProfileScreenState.handleEvent(
         event: EditProfileScreenEvent,
         emitEffect: suspend (BaseEffect) -> Unit,
     ): EditProfileScreenState {

@@ -30,7 +30,7 @@ class UserHooksProcessor(
         // The gate is read once, at construction; when it is off, no feed is requested and the
         // state stays Disabled.
         if (state !is UserHooksState.Disabled) {
-            coroutineScope.launch {
+            this.scope.launch {
                 when (val result = hooksRepository.getHooksFeed(userHandle = userHandle)) {
                     // A failed request leaves the current state unchanged.
                     is Either.Left -> Unit

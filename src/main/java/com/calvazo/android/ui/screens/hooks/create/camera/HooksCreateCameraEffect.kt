@@ -1,6 +1,6 @@
 package com.calvazo.android.ui.screens.hooks.create.camera
 
-import db.BaseEffect
+import app.mvi.BaseEffect
 
 /**
  * Every camera-screen effect is an error tagged with this screen name.

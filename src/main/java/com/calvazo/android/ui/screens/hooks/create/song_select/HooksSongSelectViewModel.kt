@@ -11,15 +11,16 @@ import app.mvi.ProcessorFactory
 import app.network.api.HooksRepository
 import scope.ViewModelScope
 import songselect.SongSelectTab
+import app.mvi.BaseEffect
 
 class HooksSongSelectViewModel(
     parentCoroutineScope: ViewModelScope,
     mviProcessorFactory: ProcessorFactory,
     hooksRepository: HooksRepository,
-) : MviProcessor<HooksSongSelectState, HooksSongSelectEvent>(
+) : MviProcessor<HooksSongSelectState, HooksSongSelectEvent, BaseEffect>(
     initialState = HooksSongSelectState(selectedTab = SongSelectTab.Recent),
     factory = mviProcessorFactory,
-    parentCoroutineScope = parentCoroutineScope,
+    scope = parentCoroutineScope,
 ) {
     private val hooksRepository: HooksRepository
     private var queryJob: Job? = null
@@ -39,7 +40,7 @@ class HooksSongSelectViewModel(
     override suspend fun reduce(
         state: HooksSongSelectState,
         event: HooksSongSelectEvent,
-        dispatch: suspend (HooksSongSelectEvent) -> Unit,
+        dispatch: suspend (BaseEffect) -> Unit,
     ): HooksSongSelectState {
         return when (event) {
             is HooksSongSelectEvent.OnTabSelect -> state.withUpdateQuery(selectedTab = event.tab)

@@ -49,6 +49,7 @@ import components.AppIcon
 import countrypicker.BottomSheetSelectCountry
 import kotlinx.coroutines.launch
 import theme.AppColors
+import app.mvi.uiState
 
 /**
  * Phone-number entry screen. With a null viewModel, state is null, no effects are collected and

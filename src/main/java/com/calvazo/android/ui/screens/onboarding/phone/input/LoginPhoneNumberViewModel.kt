@@ -52,7 +52,7 @@ class LoginPhoneNumberViewModel(
                 flagUrl = flag,
                 example = example,
             )
-        send(LoginPhoneNumberScreenEvent.SetCountryEvent(country))
+        onEvent(LoginPhoneNumberScreenEvent.SetCountryEvent(country))
     }
 
     override suspend fun reduce(

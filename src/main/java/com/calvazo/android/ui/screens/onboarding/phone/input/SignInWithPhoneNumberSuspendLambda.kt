@@ -1,6 +1,7 @@
 package com.calvazo.android.ui.screens.onboarding.phone.input
 
 import arrow.core.Either
+import app.mvi.uiState
 
 /**
  * Requests a phone sign-in for the selected country and emits exactly one effect for the result.

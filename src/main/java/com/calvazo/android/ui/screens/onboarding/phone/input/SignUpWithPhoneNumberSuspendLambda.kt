@@ -2,6 +2,7 @@ package com.calvazo.android.ui.screens.onboarding.phone.input
 
 import arrow.core.Either
 import auth.ErrorCode
+import app.mvi.uiState
 
 /**
  * Sign-up counterpart of the sign-in flow. Both result branches can emit PhoneNumberAlreadyExists.

@@ -5,7 +5,7 @@ import app.mvi.BaseEffect
 sealed class LoginValidatePhoneNumberScreenEffect(
     trackingName: String? = null,
 ) : BaseEffect(
-    commonName = "LoginValidatePhoneNumber",
+    screenName = "LoginValidatePhoneNumber",
     trackingName = trackingName,
 ) {
 

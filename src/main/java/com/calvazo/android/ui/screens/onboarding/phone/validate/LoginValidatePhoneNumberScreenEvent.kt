@@ -1,12 +1,12 @@
 package com.calvazo.android.ui.screens.onboarding.phone.validate
 
-import app.mvi.MviEvent
+import com.calvazo.android.common_core_utils.mvi.MviEvent
 
 sealed class LoginValidatePhoneNumberScreenEvent(
     keepEventForAnalytics: Boolean = true,
     trackingName: String? = null,
 ) : MviEvent(
-    commonName = "LoginValidatePhoneNumber",
+    screenName = "LoginValidatePhoneNumber",
     keepEventForAnalytics = keepEventForAnalytics,
     trackingName = trackingName
 ) {

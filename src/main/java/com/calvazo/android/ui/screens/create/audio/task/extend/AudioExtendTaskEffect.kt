@@ -6,5 +6,5 @@ import db.BaseEffect
  * Uses the same "AudioExtendTask" screen tag as AudioExtendTaskEvent.
  */
 sealed class AudioExtendTaskEffect : BaseEffect(
-    screenTag = "AudioExtendTask"
+    screenName = "AudioExtendTask"
 )

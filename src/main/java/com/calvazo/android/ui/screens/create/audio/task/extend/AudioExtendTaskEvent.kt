@@ -4,7 +4,7 @@ import db.MviEvent
 import kotlin.time.Duration
 
 sealed class AudioExtendTaskEvent : MviEvent(
-    screenTag = "AudioExtendTask"
+    screenName = "AudioExtendTask"
 ) {
     /**
      * Any Duration is accepted, even negative, because the reducer clamps it.

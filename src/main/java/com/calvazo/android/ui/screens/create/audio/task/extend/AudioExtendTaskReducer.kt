@@ -1,6 +1,6 @@
 package com.calvazo.android.ui.screens.create.audio.task.extend
 
-import Ae.n_2
+import db.BaseEffect
 import Se.A_2
 import db.MviEvent
 import db.UiState
@@ -14,11 +14,11 @@ class AudioExtendTaskReducer(
     initialState: UiState,
     taskManager: ProcessorFactory,
     scope: A_2
-) : MviProcessor(initialState, taskManager, scope) {
+) : MviProcessor<UiState, MviEvent, BaseEffect>(initialState, taskManager, scope) {
     override suspend fun reduce(
         uiState: UiState,
         mviEvent: MviEvent,
-        sink: n_2
+        sink: suspend (BaseEffect) -> Unit
     ): UiState {
         // These casts throw ClassCastException if another screen's state or event reaches this
         // processor.
