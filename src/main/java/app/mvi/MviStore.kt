@@ -2,7 +2,7 @@ package app.mvi
 
 import analytics2.AnalyticsManager
 import analytics2.AnalyticsManager2
-import app.session.DelegatingFlow
+import kotlinx.coroutines.flow.onEach
 import app.references.StoreFunctionAdapter
 import db.BaseEffect
 import db.MviEvent
@@ -18,6 +18,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
+import kotlinx.coroutines.launch
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 public class MviStore(
     initialState: UiState,
@@ -26,7 +28,7 @@ public class MviStore(
     analyticsManager: AnalyticsManager,
     analyticsEnabled: Boolean,
 ) : MviHost {
-    public val scope: CoroutineScope = coroutineScope
+    public override val scope: CoroutineScope = coroutineScope
     public val reducer: suspend (UiState, MviEvent, suspend (BaseEffect) -> Unit) -> UiState = reducer
     public val analytics: AnalyticsManager = analyticsManager
     public val analyticsEnabled: Boolean = analyticsEnabled
@@ -34,14 +36,14 @@ public class MviStore(
      * StateFlow skips values equal to the current one, so its subscribers see only distinct
      * states.
      */
-    public val state: MutableStateFlow<UiState> = MutableStateFlow(initialState)
-    public val stateFlow: StateFlow<UiState> = state.asStateFlow()
+    public override val state: MutableStateFlow<UiState> = MutableStateFlow(initialState)
+    public override val stateFlow: StateFlow<UiState> = state.asStateFlow()
     /**
      * No replay and no buffer: emitters wait for all subscribers, and effects emitted with no
      * subscriber are dropped.
      */
-    public val effects: MutableSharedFlow<BaseEffect> = MutableSharedFlow()
-    public val effectFlow: SharedFlow<BaseEffect> = effects.asSharedFlow()
+    public override val effects: MutableSharedFlow<BaseEffect> = MutableSharedFlow()
+    public override val effectFlow: SharedFlow<BaseEffect> = effects.asSharedFlow()
 
     /**
      * Both subscriptions start at construction in coroutineScope and stop when that scope is
@@ -52,12 +54,25 @@ public class MviStore(
             2, this, MviStore::class.java, "logStateBreadcrumb",
             "logStateBreadcrumb(Lcom/calvazo/android/common_core_utils/mvi/MviState;)V", 4, 6
         )
-        DelegatingFlow(5, stateFlow, c).launchIn(coroutineScope)
+        stateFlow.onEach(c).launchIn(coroutineScope)
         val c2 = StoreFunctionAdapter(
             2, this, MviStore::class.java, "logEffect",
             "logEffect(Lcom/calvazo/android/common_core_utils/mvi/MviEffect;)V", 4, 7
         )
-        DelegatingFlow(5, effectFlow, c2).launchIn(coroutineScope)
+        effectFlow.onEach(c2).launchIn(coroutineScope)
+    }
+
+    override fun dispatch(event: MviEvent) {
+        scope.launch { HandleEventCoroutine(this@MviStore, event).invoke(this) }
+    }
+
+    override fun sendEffect(effect: BaseEffect) {
+        scope.launch { EmitStateCoroutine(this@MviStore, effect).invoke(this) }
+    }
+
+    /** Leaves the kind of each new state in the crash log, so a report shows the screens' last states. */
+    public fun logStateBreadcrumb(state: UiState) {
+        FirebaseCrashlytics.getInstance().log("State: " + state::class.simpleName)
     }
 
     public fun logEffect(effect: BaseEffect) {
