@@ -42,8 +42,8 @@ abstract class BaseViewModel<S : UiState, E : MviEvent, F : BaseEffect>(
     /** Same as [onEvent]. */
     fun sendEvent(event: E) = onEvent(event)
 
-    /** Same as [updateState]. */
-    fun sendEvent(transform: (S) -> S) = updateState(transform)
+    /** Same as [setState]. */
+    fun sendEvent(transform: S.(S) -> S) = setState(transform)
 
     fun sendEffect(effect: F) {
         stateStore.sendEffect(effect)

@@ -12,8 +12,8 @@ class ArtistProfileNavigator(
         // The argument must be a UserHandle; null or any other type makes the cast throw.
         val userHandle = (p1 as UserHandle).handle
         val dest = NavDestination.Profile.ProfileNavGraphDestination(
-            handleOrId = userHandle,
-            from = false,
+            userHandle = userHandle,
+            isSelf = false,
         )
         navController.navigate(dest)
     }

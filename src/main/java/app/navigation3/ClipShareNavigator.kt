@@ -8,6 +8,6 @@ import ids.IdFormatter
  */
 private operator fun ClipShareNavigator.invoke(clipId: IdFormatter) {
     this.navController.navigate(
-        NavDestination.LoggedInNav.ElviRixEditorDestination(songId = clipId.value),
+        NavDestination.LoggedInNav.ElviRixEditorDestination(elviRixId = clipId.value),
     )
 }

@@ -10,7 +10,7 @@ class ElviRixNavigator(
     override fun invoke(p1: Any?) {
         // The argument must be an IdFormatter; null or any other type makes the cast throw.
         val clipId = (p1 as IdFormatter).id
-        val dest = NavDestination.LoggedInNav.ElviRixEditorDestination(clipId = clipId)
+        val dest = NavDestination.LoggedInNav.ElviRixEditorDestination(elviRixId = clipId)
         navController.navigate(dest)
     }
 }

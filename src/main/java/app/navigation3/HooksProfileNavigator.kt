@@ -14,8 +14,8 @@ class HooksProfileNavigator(
         // Any Number is accepted. toInt truncates, so 3.9 becomes scroll position 3.
         val intP2 = (p2 as Number).toInt()
         val dest = NavDestination.LoggedInNav.HooksProfileFeedDestination(
-            handleOrId = userHandle,
-            hooksScrollPosition = intP2,
+            userHandle = userHandle,
+            startIndex = intP2,
         )
         navController.navigate(dest)
     }

@@ -22,7 +22,7 @@ class NavigateToCreate(private val navController: NavHostController): (IdFormatt
         // Each call adds a new create graph entry carrying the encoded form.
         navController.navigate(
             route = NavDestination.Create.CreateNavGraphDestination(
-                formJson = formJson
+                createPromptFormJson = formJson
             )
         )
     }

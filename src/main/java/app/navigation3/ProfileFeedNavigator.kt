@@ -10,7 +10,7 @@ private operator fun ProfileFeedNavigator.invoke(handle: UserHandle, index: Int)
     this.navController.navigate(
         NavDestination.LoggedInNav.HooksProfileFeedDestination(
             userHandle = handle.handle,
-            index = index,
+            startIndex = index,
         ),
     )
 }

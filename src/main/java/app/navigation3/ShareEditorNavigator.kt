@@ -8,6 +8,6 @@ import ids.IdFormatter
  */
 private operator fun ShareEditorNavigator.invoke(songId: IdFormatter) {
     this.navController.navigate(
-        NavDestination.LoggedInNav.ElviRixEditorDestination(songId = songId.value),
+        NavDestination.LoggedInNav.ElviRixEditorDestination(elviRixId = songId.value),
     )
 }

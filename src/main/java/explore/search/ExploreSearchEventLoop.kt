@@ -10,6 +10,6 @@ class ExploreSearchEventLoop(
      * collect never completes; only cancellation of the caller ends this loop.
      */
     suspend operator fun invoke(): Nothing {
-        viewModel.effects.flow.collect(SnackbarEffectCollector(host))
+        viewModel.effects.collect(SnackbarEffectCollector(host))
     }
 }

@@ -48,7 +48,7 @@ class ProfileNavHostContent(
                 navController = navController,
                 startDestination = NavDestination.Profile.ProfileScreenDestination(
                     userHandle = userHandle,
-                    isOwnProfile = isOwnProfile
+                    isSelf = isOwnProfile
                 ),
                 enterTransition = { EnterTransition.None },
                 exitTransition = { ExitTransition.None },

@@ -4,7 +4,7 @@ import Fe.b_2
 import kotlin.time.Duration
 import mvi.MviEvent
 
-internal sealed class AudioEditEvent : MviEvent(screenName = "AudioEdit") {
+sealed class AudioEditEvent : MviEvent(screenName = "AudioEdit") {
     /**
      * Crop updates are kept out of analytics, like OnEditCropCommit below.
      */

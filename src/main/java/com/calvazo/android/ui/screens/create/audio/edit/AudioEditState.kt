@@ -11,7 +11,7 @@ import playback.SeekingState
 /**
  * A new state starts neither saving nor seeking.
  */
-internal data class AudioEditState(
+data class AudioEditState(
     val audio: AudioSource,
     val cropState: CropState,
     val timeLimits: b_2,

@@ -11,7 +11,7 @@ import songpicker.SongTab
 /**
  * Only Recent starts with a pending page, so the first render shows a full-page load for that tab.
  */
-internal data class HooksSongSelectState(
+data class HooksSongSelectState(
     val selectedTab: SongTab,
     val query: String = "",
     val resultsCache: ResultsCache = ResultsCache(
