@@ -42,6 +42,15 @@ abstract class BaseViewModel<S : UiState, E : MviEvent, F : BaseEffect>(
     /** Same as [onEvent]. */
     fun sendEvent(event: E) = onEvent(event)
 
+    /** Same as [onEvent]. */
+    fun send(event: E) = onEvent(event)
+
+    /** Same as [onEvent]. */
+    fun dispatch(event: E) = onEvent(event)
+
+    /** Same as [onEvent]. */
+    fun handleEvent(event: E) = onEvent(event)
+
     /** Same as [setState]. */
     fun sendEvent(transform: S.(S) -> S) = setState(transform)
 

@@ -30,7 +30,7 @@ sealed class EditProfileScreenEvent(
         trackingName = "edit_profile_change_user_handle",
         keepEventForAnalytics = true,
         metadata = mapOf(
-            "handle" to userHandle.value
+            "handle" to userHandle.handle
         )
     )
 }

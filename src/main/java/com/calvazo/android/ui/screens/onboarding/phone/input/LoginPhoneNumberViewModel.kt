@@ -52,7 +52,7 @@ class LoginPhoneNumberViewModel(
                 flagUrl = flag,
                 example = example,
             )
-        onEvent(LoginPhoneNumberScreenEvent.SetCountryEvent(country))
+        send(LoginPhoneNumberScreenEvent.SetCountryEvent(country))
     }
 
     override suspend fun reduce(
