@@ -12,7 +12,7 @@ import paging.LoadError
 import paging.LoadRequest
 import paging.LoadedPage
 import paging.PagingLoadMode
-import rating.ClipRating
+import ratings.ClipRating
 import sections.PlaylistItem
 import sections.PlaylistListSection
 import sections.PlaylistSection

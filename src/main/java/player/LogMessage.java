@@ -4,7 +4,7 @@ import Z9.h_2;
 
 import androidx.navigation.internal.NavDestinationImpl;
 
-import ids.MediaId;
+import ids.IdFormatter;
 
 import kotlin.jvm.functions.Function0;
 
@@ -29,9 +29,9 @@ public final class LogMessage implements Function0 {
         // needs its own case.
         switch (this.kind) {
             case 0:
-                return r.d("Un-assigning player for mediaId: ", MediaId.format(this.mediaId));
+                return r.d("Un-assigning player for mediaId: ", IdFormatter.format(this.mediaId));
             case 1:
-                return h_2.r("Assigned player exists for mediaId: ", MediaId.format(this.mediaId), ", returning it");
+                return h_2.r("Assigned player exists for mediaId: ", IdFormatter.format(this.mediaId), ", returning it");
             case 2:
                 return "Analytics Tracking Screen Visit: " + this.mediaId;
             case 3:
@@ -46,7 +46,7 @@ public final class LogMessage implements Function0 {
             case 7:
                 return NavDestinationImpl.b(this.mediaId);
             case 8:
-                return r.d("Video player already set for hook id: ", MediaId.format(this.mediaId));
+                return r.d("Video player already set for hook id: ", IdFormatter.format(this.mediaId));
             case 9:
                 return "Cast session started: " + this.mediaId;
             case 10:
@@ -56,7 +56,7 @@ public final class LogMessage implements Function0 {
             case 12:
                 return "clearMedia, hook id: " + this.mediaId;
             default:
-                return r.d("Player not registered for hook id: ", MediaId.format(this.mediaId));
+                return r.d("Player not registered for hook id: ", IdFormatter.format(this.mediaId));
         }
     }
 }

@@ -1,6 +1,6 @@
 package player;
 
-import ids.MediaId;
+import ids.IdFormatter;
 
 import kotlin.jvm.functions.Function0;
 
@@ -31,10 +31,10 @@ public final class SlotAssignmentMessage implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return "Assigning player for mediaId: " + MediaId.format(this.mediaId) + " to next available slot: " + this.slot;
+                return "Assigning player for mediaId: " + IdFormatter.format(this.mediaId) + " to next available slot: " + this.slot;
             default:
                 // Kind 1 reads slot.index, so slot must be non-null.
-                return "Player slot " + this.slot.index + " - Assigning to mediaId: " + MediaId.format(this.mediaId);
+                return "Player slot " + this.slot.index + " - Assigning to mediaId: " + IdFormatter.format(this.mediaId);
         }
     }
 }

@@ -12,7 +12,7 @@ import com.calvazo.android.ui.screens.playlist.SongMenuAction
 import components.SongRowKt
 import app.util.T_2
 import screenlayout.ScreenPaddings
-import songs.Song
+import app.songlist.SongListData as Song
 import theme.AppColors
 import theme.AppThemeLocals
 import workspaces.WorkspacesListContent

@@ -29,7 +29,7 @@ import listcontent.ItemContentTypeLambda
 import notifications.NotificationsController
 import sections.SectionContentLambda
 import songlist.SongListItemLambda
-import songs.Song
+import app.songlist.SongListData as Song
 import x0.*
 import androidx.compose.foundation.lazy.LazyListScope
 

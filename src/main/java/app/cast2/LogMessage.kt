@@ -1,7 +1,7 @@
 package app.cast2
 
 import androidx.media3.common.Player
-import hookids.IdFormatter
+import ids.IdFormatter
 import hooks.HookBatch
 import hooks.HookReason
 

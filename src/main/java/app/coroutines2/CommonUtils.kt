@@ -25,7 +25,7 @@ import app.credits.TopUpUiState
 import app.credits.TopUpViewModel
 import app.dispatch.FunctionRefDispatcher
 import app.hooks.Hook
-import app.media.Song
+import app.songlist.SongListData as Song
 import app.playlist.ui.ButtonContentBinder
 import app.playlist.ui.CreatePromptActions
 import app.playlist.ui.SheetDismissLambda

@@ -1,7 +1,7 @@
 package app.create
 
 import media.UserAudio
-import app.ids.IdFormatter
+import ids.IdFormatter
 
 /**
  * Internal representation for tracking pending audio uploads.

@@ -1,7 +1,7 @@
 package app.navigation2
 
 import androidx.navigation.NavHostController
-import app.clips.IdFormatter
+import ids.IdFormatter
 import kotlin.jvm.functions.Function2 as TwoArgFunction
 import app.create.ClipTask
 
@@ -16,15 +16,15 @@ class ClipTaskCallback(
   override fun invoke(p1: Any, p2: Any): Any {
     when (kind) {
       0 -> {
-        val clipId = (p1 as IdFormatter).clipId
+        val clipId = (p1 as IdFormatter).value
         ClipTaskDispatcher.dispatch(controller, clipId, p2 as ClipTask)
       }
       1 -> {
-        val clipId = (p1 as IdFormatter).clipId
+        val clipId = (p1 as IdFormatter).value
         ClipTaskDispatcher.dispatch(controller, clipId, p2 as ClipTask)
       }
       else -> {
-        val clipId = (p1 as IdFormatter).clipId
+        val clipId = (p1 as IdFormatter).value
         ClipTaskDispatcher.dispatch(controller, clipId, p2 as ClipTask)
       }
     }

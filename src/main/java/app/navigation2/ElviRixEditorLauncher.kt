@@ -1,7 +1,7 @@
 package app.navigation2
 
 import androidx.navigation.NavHostController
-import app.clips.IdFormatter
+import ids.IdFormatter
 import kotlin.jvm.functions.Function1 as OneArgFunction
 import com.calvazo.android.ui.screens.navigation.NavDestination
 
@@ -9,7 +9,7 @@ class ElviRixEditorLauncher(
   private val navController: NavHostController
 ) : OneArgFunction {
   override fun invoke(p1: Any): Any {
-    val clipId = (p1 as IdFormatter).clipId
+    val clipId = (p1 as IdFormatter).value
     // This behaves exactly like ElviRixEditorNavigation, and p1 must be an IdFormatter.
     this.navController.navigate(NavDestination.LoggedInNav.ElviRixEditorDestination(clipId))
     return Unit

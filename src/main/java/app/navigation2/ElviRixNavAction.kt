@@ -1,7 +1,7 @@
 package app.navigation2
 
 import androidx.navigation.NavHostController
-import app.songs.IdFormatter
+import ids.IdFormatter
 import com.calvazo.android.ui.screens.navigation.NavDestination
 
 class ElviRixNavAction(private val navController: NavHostController) : Function1<IdFormatter, Unit> {

@@ -1,5 +1,6 @@
 package app.navigation3
 
+import ids.IdFormatter
 import androidx.navigation.NavHostController
 import kotlin.jvm.functions.Function1 as OneArgFunction
 import com.calvazo.android.ui.screens.navigation.NavDestination
@@ -9,7 +10,7 @@ class ElviRixNavigator(
 ) : OneArgFunction {
     override fun invoke(p1: Any?) {
         // The argument must be an IdFormatter; null or any other type makes the cast throw.
-        val clipId = (p1 as IdFormatter).id
+        val clipId = (p1 as IdFormatter).value
         val dest = NavDestination.LoggedInNav.ElviRixEditorDestination(clipId = clipId)
         navController.navigate(dest)
     }

@@ -8,7 +8,7 @@ import app.gates.StatsigGates
 import app.logging.Logger2
 import app.navigation.TitleBarState
 import app.session.user.SessionUserRepository
-import app.support2.ClipRating
+import ratings.ClipRating
 import com.google.android.gms.internal.measurement.d2_2
 import com.calvazo.android.common_networking.remote.entities.PlaylistClipSchema
 import com.calvazo.android.common_networking.remote.entities.PlaylistSchema

@@ -2,7 +2,7 @@ package app.navigation3
 
 import androidx.navigation.NavHostController
 import app.create.ClipTask
-import app.support2.IdFormatter
+import ids.IdFormatter
 import com.calvazo.android.ui.screens.create.CreatePromptForm
 import com.calvazo.android.ui.screens.navigation.NavDestination
 import kotlinx.serialization.encodeToString

@@ -1,7 +1,7 @@
 package app.navigation3
 
 import androidx.navigation.NavHostController
-import app.support2.IdFormatter
+import ids.IdFormatter
 import com.calvazo.android.ui.screens.navigation.NavDestination
 
 class ShareEditorNavRoute(private val navController: NavHostController): (IdFormatter) -> Unit{

@@ -12,7 +12,7 @@ import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.PopUpToBuilder
 import app.callbacks.Event
 import app.content.IdProvider
-import app.ids.ItemId
+import ids.IdFormatter as ItemId
 import app.navigation.NavEnterTransition
 import app.navigation.NavExitTransition
 import app.songdetails.SongDetailsSideEffect

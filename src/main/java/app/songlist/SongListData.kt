@@ -1,30 +1,27 @@
 package app.songlist
 
-import app.clips.ClipRating
+import ratings.ClipRating
 import app.clips.SongType
-import app.events.Handle
-import app.events.Url
-import app.ids.EntityId
-import app.time.Duration
+import kotlin.time.Duration
 import com.calvazo.android.common_db.database.entities.CaptionMentionsEntity
 import java.util.Date
 
 /**
- * Only id, createdAt, mediaUrl and isPublic are required; every other field may be null, and the
+ * Only songId, createdAt, mediaUrl and isPublic are required; every other field may be null, and the
  * mapping below passes those nulls on unchanged.
  */
 data class SongListData(
-    val id: EntityId,
-    val createdAt: Date,
+    @JvmField val songId: String,
+    @JvmField val createdAt: Date,
     val status: String?,
-    val displayImageUrl: Url?,
-    val mediaUrl: Url,
-    val videoCoverUrl: Url?,
-    val previewUrl: Url?,
+    val displayImageUrl: String?,
+    val mediaUrl: String,
+    val videoCoverUrl: String?,
+    val previewUrl: String?,
     val artistName: String?,
-    val artistUserId: EntityId?,
-    val handle: Handle?,
-    val artistAvatarUrl: Url?,
+    val artistUserId: String?,
+    val handle: String?,
+    val artistAvatarUrl: String?,
     val title: String?,
     val tags: String?,
     val displayTags: String?,
@@ -52,22 +49,22 @@ data class SongListData(
         // Several fields change name here: status becomes songStatus, caption becomes songCaption,
         // and prompt, gptPrompt, tags and displayTags gain an "original" prefix.
         return SongItem(
-            songId = id,
+            id = songId,
             songType = SongType.AUDIO,
-            media = mediaUrl,
+            mediaUrl = mediaUrl,
             artistName = artistName,
             artistId = artistUserId,
             handle = handle,
             profileImageUrl = artistAvatarUrl,
             title = title,
-            coverImage = displayImageUrl,
+            imageUrl = displayImageUrl,
             videoCoverImage = videoCoverUrl,
             previewMedia = previewUrl,
             songCaption = caption,
             songCaptionMention = captionMentions,
             isPublic = isPublic,
             modelName = modelName,
-            userReaction = reaction,
+            rating = reaction,
             originalPrompt = prompt,
             originalGptPrompt = gptPrompt,
             originalTags = tags,

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import c1.*
 import app.clips.player.PlayerLambda
 import app.clips.player.ValueSetterLambda
-import app.ids.IdFormatter
+import ids.IdFormatter
 import app.theme.AppColors
 import app.theme.AppTypography
 import app.theme.LocalAppColors

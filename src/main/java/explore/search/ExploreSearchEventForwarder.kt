@@ -1,6 +1,6 @@
 package explore.search
 
-import app.songlist.Song
+import app.songlist.SongListData as Song
 import com.calvazo.android.ui.screens.search.ExploreSearchScreenEvent
 
 class ExploreSearchEventForwarder(

@@ -1,6 +1,6 @@
 package app.analytics.hooks
 
-import ids.SessionId
+import ids.IdFormatter as SessionId
 
 /**
  * A user's hook analytics session, linked to the session that came before it.

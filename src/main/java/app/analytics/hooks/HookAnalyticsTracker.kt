@@ -6,7 +6,7 @@ import audio.VolumeProvider
 import com.calvazo.android.common_analytics.hooks.HookAnalyticsContext
 import com.calvazo.android.common_analytics.hooks.HookAnalyticsEvent
 import hook.Hook
-import ids.SessionId
+import ids.IdFormatter as SessionId
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope

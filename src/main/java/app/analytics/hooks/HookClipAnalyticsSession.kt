@@ -1,6 +1,6 @@
 package app.analytics.hooks
 
-import ids.SessionId
+import ids.IdFormatter as SessionId
 
 /**
  * A user's clip analytics session, linked to the hook session that came before it.

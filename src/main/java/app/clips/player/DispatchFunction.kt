@@ -10,7 +10,7 @@ import app.ui.callbacks.MutableStateAction
 import app.ui.commentactions.ReportCommentSuspendLambda
 import app.requests.RequestCallback
 import app.songlist.SongItem
-import app.support.IdFormatter
+import ids.IdFormatter
 import app.ui.content.ContentItem
 import app.video.actions.ScrollToTop
 import app.workspaces.ProfileItemContent

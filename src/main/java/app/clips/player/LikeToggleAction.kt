@@ -2,7 +2,7 @@ package app.clips.player
 
 import androidx.lifecycle.viewModelScope
 import app.songlist.SongItem
-import app.support.ClipRating
+import ratings.ClipRating
 import kotlinx.coroutines.launch
 
 /**

@@ -1,6 +1,6 @@
 package app.network.api
 
-import app.ids.IdFormatter
+import ids.IdFormatter
 import arrow.core.Either
 import arrow.retrofit.adapter.either.networkhandling.UnexpectedCallError
 import com.google.android.gms.internal.measurement.H1_2

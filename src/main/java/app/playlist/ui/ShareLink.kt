@@ -3,7 +3,7 @@ package app.playlist.ui
 import app.events.Url
 import app.ui.compose.SharePlatform
 import app.support2.BuilderUtils
-import app.support2.IdFormatter
+import ids.IdFormatter
 
 data class ShareLink(val songId: String, val sharePlatform: SharePlatform, val link: String) : SongEvent {
     /**

@@ -1,6 +1,6 @@
 package app.playlist.ui
 
-import app.support2.IdFormatter
+import ids.IdFormatter
 import app.ui.compose.ShareVideoPlatform
 
 data class ShareVideo(val songId: String, val sharePlatform: ShareVideoPlatform) : SongEvent {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import share.DirectSharePlatform
 import share.LinkSharePlatform
 import app.ui.compose.SharePlatform
-import songs.Song
+import app.songlist.SongListData as Song
 
 /**
  * Handles song actions coming from the UI for a given song.

@@ -30,7 +30,7 @@ import remix.UpdateClipRemixabilityUseCase
 import review.AppReviewManager
 import session.UserSessionRepository
 import sharing.ShareLinkRepository
-import songs.Song
+import app.songlist.SongListData as Song
 import tracking.contentTapped
 
 /**

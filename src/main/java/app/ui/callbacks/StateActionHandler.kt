@@ -54,7 +54,7 @@ import listcontent.ItemRowLambda
 import mappers.CommentMappers
 import me.u_2
 import mvi.EventHandler
-import params.IdFormatter
+import ids.IdFormatter
 import permissions.PermissionRequestState
 import placement.PlaceAction
 import platform.NativeSharePlatform

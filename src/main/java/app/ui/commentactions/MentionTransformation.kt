@@ -1,6 +1,6 @@
 package app.ui.commentactions
 
-import app.mentions.UserMention
+import app.callbacks.UserMentionEntity as UserMention
 import com.calvazo.android.ui.bottom_sheets.comments.CommentsBottomSheetState
 
 import java.util.ArrayList

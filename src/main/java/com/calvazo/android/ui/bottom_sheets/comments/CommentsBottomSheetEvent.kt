@@ -1,7 +1,7 @@
 package com.calvazo.android.ui.bottom_sheets.comments
 
 import kotlin.time.Duration
-import model.ClipId
+import ids.IdFormatter as ClipId
 import mvi.MviEvent
 
 /**

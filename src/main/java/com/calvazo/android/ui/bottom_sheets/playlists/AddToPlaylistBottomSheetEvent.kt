@@ -1,7 +1,7 @@
 package com.calvazo.android.ui.bottom_sheets.playlists
 
 import db.MviEvent
-import model.SongId
+import ids.IdFormatter as SongId
 
 /**
  * Every subclass here keeps the default, so all these events are kept for analytics.

@@ -2,7 +2,7 @@ package com.calvazo.android.ui.bottom_sheets.playlists
 
 import com.calvazo.android.common_networking.remote.entities.PlaylistSchema
 import db.UiState
-import model.SongId
+import ids.IdFormatter as SongId
 
 /**
  * loading defaults to true, so a fresh state shows progress until a load clears it.

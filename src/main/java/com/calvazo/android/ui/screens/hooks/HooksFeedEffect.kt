@@ -1,7 +1,7 @@
 package com.calvazo.android.ui.screens.hooks
 
 import effect.BaseEffect
-import ids.HookId
+import ids.IdFormatter as HookId
 import app.ui.compose.SharePlatform
 import app.events.Url
 import app.events.UserHandle

@@ -1,6 +1,6 @@
 package com.calvazo.android.ui.screens.hooks
 
-import Ta.IdFormatter
+import ids.IdFormatter
 import Tb.SharePlatform
 import app.events.UserHandle
 import db.MviEvent

@@ -37,7 +37,7 @@ import androidx.media3.common.Player
 import androidx.media3.ui.compose.PlayerSurface
 import androidx.media3.ui.compose.state.rememberPlayPauseButtonState
 import appearance.ThemeMode
-import clip.ClipId
+import ids.IdFormatter as ClipId
 import com.calvazo.android.R
 import components.IconActionButton
 import events.ObserveAsEvents
@@ -45,7 +45,7 @@ import app.hooks.HookPlaybackState
 import feed.HookSheet
 import feed.HooksSource
 import hookpage.HookPage
-import ids.HookId
+import ids.IdFormatter as HookId
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import model.Hook

@@ -7,7 +7,7 @@ import app.hooks.LastPage
 import model.Hook
 import pause.PausedHookSet
 import pausedefaults.EmptyPausedHooks
-import user.UserId
+import ids.IdFormatter as UserId
 
 data class HooksFeedUiState(
     val isLoading: Boolean = false,

@@ -22,7 +22,7 @@ import app.hooks.MoreMenuVisible
 import app.hooks.RefreshHooks
 import app.hooks.RemixTypeSelectionVisible
 import app.hooks.SetHookReactionCall
-import ids.HookId
+import ids.IdFormatter as HookId
 import kotlinx.collections.immutable.toImmutableSet
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow

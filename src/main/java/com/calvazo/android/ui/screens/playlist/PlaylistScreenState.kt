@@ -3,7 +3,7 @@ package com.calvazo.android.ui.screens.playlist
 import app.events.Url
 import app.events.UserHandle
 import app.songlist.SongListData
-import ids.SongId
+import ids.IdFormatter as SongId
 import db.UiState
 import com.calvazo.android.common_networking.remote.entities.PlaylistSchema
 

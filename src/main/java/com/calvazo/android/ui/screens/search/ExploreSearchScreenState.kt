@@ -5,11 +5,11 @@ import Rd.LoadingState
 import Rd.SearchCache
 import Rd.SearchCategory
 import Rd.SearchRequest2
-import Ta.SongId
-import com.calvazo.android.common_data.mappers.clips.SongListData
+import ids.IdFormatter as SongId
+import app.songlist.SongListData
 import com.calvazo.android.common_networking.remote.entities.ResultInner
 import db.UiState
-import app.songlist.Song
+import app.songlist.SongListData as Song
 
 data class ExploreSearchScreenState(
     val query: String = "",

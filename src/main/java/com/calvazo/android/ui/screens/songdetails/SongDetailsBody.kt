@@ -22,7 +22,7 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.calvazo.android.R
-import model.SongId
+import ids.IdFormatter as SongId
 import theme.AppUserTheme
 import widgets.SongCaptionInput
 

@@ -28,7 +28,7 @@ import errors.TopLevelErrorManager
 import experiments.ExperimentValues
 import generation.SongGenerationStateManager
 import httperrors.HttpErrorParser
-import ids.ClipId
+import ids.IdFormatter as ClipId
 import kotlin.time.Duration.Companion.seconds
 import kotlin.time.DurationUnit
 import kotlinx.coroutines.Job

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import librarycontent.RefreshLibrary
 import librarycontent.ReportSong
 import librarycontent.SearchLibrary
-import songid.SongId
+import ids.IdFormatter as SongId
 import app.songlist.SongListData
 import app.create.ClipTask
 import uicomponents.EditorState

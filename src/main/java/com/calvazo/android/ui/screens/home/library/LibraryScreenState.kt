@@ -2,7 +2,7 @@ package com.calvazo.android.ui.screens.home.library
 
 import db.UiState
 import app.library.ViewingContent
-import songid.SongId
+import ids.IdFormatter as SongId
 import app.songlist.SongListData
 
 /**

@@ -2,7 +2,7 @@ package com.calvazo.android.ui.screens.hooks.clip
 
 import androidx.compose.material3.SnackbarHostState
 import app.create.ClipTask
-import app.ids.SongId
+import ids.IdFormatter as SongId
 import app.playlist.ui.CreatePromptActions
 import app.songlist.SongListData
 import com.calvazo.android.ui.screens.create.CreatePromptForm

@@ -7,7 +7,7 @@ import androidx.compose.runtime.remember
 import app.clip.hook.ClipOverlayState
 import app.coroutines2.CommonUtils
 import app.create.ClipTask
-import app.ids.SongId
+import ids.IdFormatter as SongId
 import app.share.ErrorMapper
 import app.ui.util.AppUtils
 import com.google.android.gms.internal.measurement.d2_2

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import clips.IdFormatter;
+import ids.IdFormatter;
 
 import app.events.UserHandle;
 

@@ -10,7 +10,7 @@ import librarysearchui.DismissSheetAction
 import librarysearchui.HideSheetAction
 import librarysearchui.ShowReportedMessageAction
 import app.playlist.ui.CreatePromptActions
-import songid.Id
+import ids.IdFormatter as Id
 import app.songlist.SongListData
 import songoptions.TaskHandle
 

@@ -22,7 +22,7 @@ import librarysearchui.SheetVisibilityEffect
 import librarysearchui.ShowSheetEffect
 import lists.ListStateLambda
 import outlines.ComposeOutlines
-import songid.Id
+import ids.IdFormatter as Id
 import songoptions.ScreenRestartLambda
 import songoptions.TaskHandle
 import t1.q_2

@@ -1,7 +1,7 @@
 package com.calvazo.android.ui.screens.home.library.search
 
 import db.UiState
-import ids.SongId
+import ids.IdFormatter as SongId
 import app.songlist.SongListData
 
 /**

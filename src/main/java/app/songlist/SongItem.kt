@@ -1,0 +1,57 @@
+package app.songlist
+
+import app.clips.SongType
+import app.lyrics.AlignedLyrics
+import com.calvazo.android.common_db.database.entities.CaptionMentionsEntity
+import ratings.ClipRating
+import java.util.Date
+import kotlin.time.Duration
+
+/**
+ * A song (clip) as the player, the queue and the song rows show it: what to play ([mediaUrl]),
+ * how to present it (title, artist, cover), who made it (artist id and @handle) and the current
+ * user's relation to it ([rating]). Built from the backend's clip entities by the mappers in
+ * `d2_2` and from [SongListData.toSongItem]; the prompt, tags and remix fields carry the original
+ * generation so a remix or "reuse prompt" can start from them.
+ *
+ * Only [id], [songType] and [isPublic] are always known; every other field may be null when the
+ * source entity lacks it ([mediaUrl] while a clip has no audio yet). [alignedLyrics] stays null
+ * until the lyrics have been fetched for this song; [createdAt] is known only when the item was
+ * mapped from a clip entity that carries it.
+ */
+data class SongItem(
+    val id: String,
+    val songType: SongType,
+    val mediaUrl: String?,
+    val artistName: String?,
+    val artistId: String?,
+    val handle: String?,
+    val profileImageUrl: String?,
+    val title: String?,
+    val imageUrl: String?,
+    val videoCoverImage: String?,
+    val previewMedia: String?,
+    val songCaption: String?,
+    val songCaptionMention: CaptionMentionsEntity?,
+    val isPublic: Boolean,
+    val modelName: String?,
+    val rating: ClipRating?,
+    val originalPrompt: String?,
+    val originalGptPrompt: String?,
+    val originalTags: String?,
+    val originalDisplayTags: String?,
+    val songStatus: String?,
+    val downloadDisabledReason: String?,
+    val commentCount: Int?,
+    val upvoteCount: Int?,
+    val duration: Duration?,
+    val isRemix: Boolean?,
+    val canRemix: Boolean?,
+    val remixTask: String?,
+    val alignedLyrics: AlignedLyrics? = null,
+    val createdAt: Date? = null,
+) {
+    /** The artist line a song row shows: the display name, else the @handle. */
+    val artistDisplayed: String?
+        get() = artistName?.takeUnless { it.isEmpty() } ?: handle
+}
