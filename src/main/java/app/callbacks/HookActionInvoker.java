@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function3;
 
 import playback.hook.HookPlayerState;
 
-import model.Hook;
+import app.hooks.model.Hook;
 
 import kotlin.Unit;
 

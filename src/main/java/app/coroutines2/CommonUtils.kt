@@ -24,7 +24,7 @@ import app.credits.TopUpSnackbarEffect
 import app.credits.TopUpUiState
 import app.credits.TopUpViewModel
 import app.dispatch.FunctionRefDispatcher
-import app.hooks.Hook
+import app.hooks.model.Hook
 import app.songlist.SongListData as Song
 import app.playlist.ui.ButtonContentBinder
 import app.playlist.ui.CreatePromptActions

@@ -7,8 +7,8 @@ import android.view.Surface
 import android.view.TextureView
 import androidx.datastore.core.CorruptionException
 import app.cast2.ClipRatingAction
-import app.hooks.Hook
-import app.hooks.HooksFeed
+import app.hooks.model.Hook
+import app.hooks.model.HooksFeed
 import app.search.SearchCache
 import app.search.SearchRequest2
 import app.songlist.SongItem

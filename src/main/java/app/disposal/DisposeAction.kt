@@ -8,7 +8,7 @@ import ids.IdFormatter
 import lifecycle.DisposableLifecycleObserver
 import app.binding.StateBinder
 import app.binding.TimelineProgressListener
-import model.Hook
+import app.hooks.model.Hook
 import pages.Page
 import app.clips.player.PlaybackLifecycleObserver
 import Ve.l

@@ -9,7 +9,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.Job
-import model.Hook
+import app.hooks.model.Hook
 import app.player3.PlayerStateSync
 import state.ContentState
 import support.SupportContent

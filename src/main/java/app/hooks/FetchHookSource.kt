@@ -1,6 +1,7 @@
 package app.hooks
 
 import com.calvazo.android.ui.screens.hooks.HooksFeedViewModel
+import feed.HooksFeedSource.UserHandle
 import feed.fetchHooksFeedForUser
 
 // Feed page loader for the user handle of the feed source

@@ -7,7 +7,7 @@ import com.calvazo.android.ui.screens.hooks.HooksFeedViewModel;
 
 import kotlin.Unit;
 
-import model.Hook;
+import app.hooks.model.Hook;
 
 /**
  * One no-arg action per hook control; kind picks which HooksFeedEvent is sent for the captured

@@ -3,7 +3,7 @@ package app.hooks
 import arrow.core.Either
 import com.calvazo.android.common_networking.remote.entities.RemoteHookReactionBody
 import com.calvazo.android.ui.screens.hooks.HooksFeedViewModel
-import model.Hook
+import app.hooks.model.Hook
 import network.ErrorMapper
 
 internal suspend fun HooksFeedViewModel.setHookReaction(hook: Hook, isLiked: Boolean) {

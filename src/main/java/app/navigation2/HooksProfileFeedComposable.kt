@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function4 as FourArgFunction
 import kotlin.jvm.functions.Function1 as OneArgFunction
 import kotlin.jvm.functions.Function2 as TwoArgFunction
 import app.compose.helpers.MiscHelpers
-import app.hooks.UserHandle
+import feed.HooksFeedSource.UserHandle
 import app.navigation.NavActionHandler
 import com.calvazo.android.ui.screens.hooks.HooksFeedScreen
 import com.calvazo.android.ui.screens.navigation.NavDestination

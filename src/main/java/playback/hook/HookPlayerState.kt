@@ -1,7 +1,7 @@
 package playback.hook
 
 import player.PooledPlayer
-import hooks.Hook
+import app.hooks.model.Hook
 
 /**
  * index orders hooks so that scroll direction can be detected; pauseReason is set by pause and

@@ -5,7 +5,7 @@ import app.session.user.SessionUserRepository
 import audio.VolumeProvider
 import com.calvazo.android.common_analytics.hooks.HookAnalyticsContext
 import com.calvazo.android.common_analytics.hooks.HookAnalyticsEvent
-import hook.Hook
+import app.hooks.model.Hook
 import ids.IdFormatter as SessionId
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicReference

@@ -100,7 +100,7 @@ import com.braze.support.StringUtils
 import com.statsig.androidsdk.Statsig
 import dagger.hilt.android.lifecycle.HiltViewModelFactory
 import experiments.ExperimentManager
-import hooks.Hook
+import app.hooks.model.Hook
 import image.ImageUrl
 import kotlinx.coroutines.delay
 import okhttp3.CipherSuite

@@ -192,7 +192,7 @@ public final class ComposeLambdaWrapper implements kotlin.jvm.functions.Function
             case 20:
                 changedArg.intValue();
                 changedFlag = runtime.ComposeHelper.updateChangedFlags(this.changed | 1);
-                sections.SectionComposables.HookSection((hooks.Hook) this.first, (kotlin.jvm.functions.Function0) this.second, composer, changedFlag);
+                sections.SectionComposables.HookSection((app.hooks.model.Hook) this.first, (kotlin.jvm.functions.Function0) this.second, composer, changedFlag);
                 return kotlin.Unit.INSTANCE;
             case 21:
                 changedArg.getClass();

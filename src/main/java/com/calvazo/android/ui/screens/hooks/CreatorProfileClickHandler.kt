@@ -1,6 +1,6 @@
 package com.calvazo.android.ui.screens.hooks
 
-import model.Hook
+import app.hooks.model.Hook
 import app.events.UserHandle
 
 /**

@@ -1,7 +1,7 @@
 package com.calvazo.android.ui.screens.hooks
 
 import com.calvazo.android.common_networking.remote.entities.RemoteHookReactionBody
-import domain.Hook
+import app.hooks.model.Hook
 import util.toThrowable
 
 internal class DislikeHookAction(

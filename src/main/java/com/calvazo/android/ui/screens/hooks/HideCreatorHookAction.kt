@@ -1,7 +1,7 @@
 package com.calvazo.android.ui.screens.hooks
 
 import data.EntityType
-import domain.Hook
+import app.hooks.model.Hook
 
 internal class HideCreatorHookAction(
     private val viewModel: HooksFeedViewModel,

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
-import hook.Hook;
+import app.hooks.model.Hook;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 

@@ -3,7 +3,7 @@ package com.calvazo.android.ui.screens.hooks
 import analytics.analyticParamsOf
 import analyticsparam.AnalyticParam
 import com.calvazo.android.common_core_utils.mvi.MviAnalyticEffect
-import hookdata.Hook
+import app.hooks.model.Hook
 
 sealed class HooksFeedAnalyticEffect(
     override val trackingName: String? = null,

@@ -7,7 +7,7 @@ import db.MviEvent
 import le.AnalyticParam
 import app.hooks.HookAction
 import q9.analyticParamsOf
-import qb.Hook
+import app.hooks.model.Hook
 
 /**
  * Every event reports under the analytics tag "HooksFeed". By default an event has no tracking

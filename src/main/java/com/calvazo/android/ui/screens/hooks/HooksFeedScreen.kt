@@ -48,7 +48,7 @@ import hookpage.HookPage
 import ids.IdFormatter as HookId
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import model.Hook
+import app.hooks.model.Hook
 import sheet.FeedSheetHost
 import theme.AppTheme
 import theme.LocalAppColors

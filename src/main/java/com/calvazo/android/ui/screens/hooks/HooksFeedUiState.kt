@@ -1,10 +1,10 @@
 package com.calvazo.android.ui.screens.hooks
 
 import db.UiState
-import feed.BottomSheetState
+import app.hooks.BottomSheetState
 import app.hooks.HiddenSheetState
 import app.hooks.LastPage
-import model.Hook
+import app.hooks.model.Hook
 import pause.PausedHookSet
 import pausedefaults.EmptyPausedHooks
 import ids.IdFormatter as UserId

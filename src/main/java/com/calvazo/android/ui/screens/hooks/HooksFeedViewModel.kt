@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import lifecycle.AppLifecycleManager
 import app.cast2.MediaManager
-import model.Hook
+import app.hooks.model.Hook
 import app.mvi.BaseViewModel
 import app.mvi.ProcessorFactory
 import network.toThrowable

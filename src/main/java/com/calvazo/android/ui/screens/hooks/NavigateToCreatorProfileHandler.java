@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.events.UserHandle;
 
-import hook.Hook;
+import app.hooks.model.Hook;
 
 import kotlin.Unit;
 

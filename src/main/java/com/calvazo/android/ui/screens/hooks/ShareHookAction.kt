@@ -8,7 +8,7 @@ import app.events.Url
 import dialog.ButtonStyle
 import dialog.DeleteDialogState
 import dialog.DialogButton
-import domain.Hook
+import app.hooks.model.Hook
 import app.ui.compose.SharePlatform
 import util.toThrowable
 

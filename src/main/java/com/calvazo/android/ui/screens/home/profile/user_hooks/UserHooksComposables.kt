@@ -22,7 +22,7 @@ import collection.HookCollection
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 import java.time.temporal.TemporalAccessor
-import model.Hook
+import app.hooks.model.Hook
 import paddings.horizontalOnly
 import theme.LocalAppColors
 import theme.LocalAppShapes
