@@ -39,7 +39,7 @@ import graphics.Brush
 import graphics.BrushCompanion
 import graphics.Color
 import graphics.Shapes
-import imagemodel.ImageUrl
+import app.events.ImageUrl
 import images.RemoteImage
 import items.CardItem
 import layout.Arrangements

@@ -101,7 +101,7 @@ import com.statsig.androidsdk.Statsig
 import dagger.hilt.android.lifecycle.HiltViewModelFactory
 import experiments.ExperimentManager
 import app.hooks.model.Hook
-import image.ImageUrl
+import app.events.ImageUrl
 import kotlinx.coroutines.delay
 import okhttp3.CipherSuite
 import okhttp3.Handshake

@@ -1,6 +1,6 @@
 package app.notifications.compose
 
-import app.content.ContentId
+import ids.IdFormatter as ContentId
 import com.calvazo.android.common_networking.remote.entities.NotificationsInner
 import com.calvazo.android.ui.screens.home.notifications.NotificationsScreenEvent
 

@@ -6,7 +6,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import app.components.NotificationAvatars
-import app.content.ContentId
+import ids.IdFormatter as ContentId
 import app.util.formatTimestamp
 import com.calvazo.android.common_networking.remote.entities.NotificationsInner
 import com.calvazo.android.ui.screens.home.notifications.NotificationsScreenEvent

@@ -4,7 +4,7 @@ import clip.ClipMetaId
 import com.calvazo.android.common_networking.remote.entities.PlaylistSchema
 import com.calvazo.android.ui.screens.home.profile.user_hooks.UserHooksState
 import db.UiState
-import image.ImageUrl
+import app.events.ImageUrl
 import app.songlist.SongListData
 
 /**

@@ -5,6 +5,9 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import app.clip.hook.ClipOverlayState
+import app.clip.hook.CommentsVisible
+import app.clip.hook.ShareVisible
+import app.clip.hook.SongActionsVisible
 import app.coroutines2.CommonUtils
 import app.create.ClipTask
 import ids.IdFormatter as SongId
@@ -42,7 +45,7 @@ class HookClipBottomSheetContent(
         // Hidden draws nothing. The other states read their clip or flags from this captured
         // state.
         when (this.sheetState) {
-            is ClipOverlayState.CommentsVisible -> {
+            is CommentsVisible -> {
                 // Comments use the clip id as entity and addedByID as commenter. Profile taps pass
                 // their id to onClipClick.
                 AppUtils.CommentsBottomSheet(
@@ -57,7 +60,7 @@ class HookClipBottomSheetContent(
 
             is ClipOverlayState.Hidden -> Unit
 
-            is ClipOverlayState.ShareVisible -> {
+            is ShareVisible -> {
                 // Remembered against the view model instance, so recomposition keeps the same
                 // lambda until that instance changes.
                 ErrorMapper.ShareSheet(
@@ -66,7 +69,7 @@ class HookClipBottomSheetContent(
                     onCreateClick = remember(onCreateClick) { { onCreateClick.createHookVideo() } }
                 )
             }
-            is ClipOverlayState.SongActionsVisible -> {
+            is SongActionsVisible -> {
                 // Nothing is shown when the clip has no matching song.
                 d2_2.H(this.sheetState.clip)?.let { song ->
                     CommonUtils.SongActionsSheet(

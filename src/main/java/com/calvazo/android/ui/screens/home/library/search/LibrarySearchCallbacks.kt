@@ -12,7 +12,7 @@ import librarysearchui.ShowReportedMessageAction
 import app.playlist.ui.CreatePromptActions
 import ids.IdFormatter as Id
 import app.songlist.SongListData
-import songoptions.TaskHandle
+import app.create.ClipTask as TaskHandle
 
 /**
  * Connects CreatePromptActions callbacks to this screen's view model, navigation lambdas, sheet

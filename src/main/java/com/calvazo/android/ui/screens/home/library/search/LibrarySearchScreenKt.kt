@@ -24,7 +24,7 @@ import lists.ListStateLambda
 import outlines.ComposeOutlines
 import ids.IdFormatter as Id
 import songoptions.ScreenRestartLambda
-import songoptions.TaskHandle
+import app.create.ClipTask as TaskHandle
 import t1.q_2
 import app.theme.ThemeColors
 import theme.ThemeLocals

@@ -1,7 +1,7 @@
 package com.calvazo.android.ui.screens.home.profile.edit
 
 import com.calvazo.android.common_networking.remote.session.User
-import model.ImageUrl
+import app.events.ImageUrl
 import app.events.UserHandle
 import state.UiState
 

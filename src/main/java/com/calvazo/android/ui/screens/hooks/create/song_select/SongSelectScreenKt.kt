@@ -59,7 +59,7 @@ import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 import lists.TabListStates
-import media.ImageUrl
+import app.events.ImageUrl
 import app.songlist.SongItem
 import songselect.SongSelectTab
 import theme.AppTheme
