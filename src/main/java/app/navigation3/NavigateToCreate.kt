@@ -14,7 +14,7 @@ class NavigateToCreate(private val navController: NavHostController): (IdFormatt
         // both stay serializable.
         val formJson = Json.encodeToString(
             value = CreatePromptForm(
-                clipId = p1.id,
+                clipId = p1.value,
                 clipTask = p2
             )
 

@@ -57,7 +57,7 @@ public final class LocalClipLoader extends i_2 implements Function2<Object, Obje
         // unchanged.
         if (songItem != null) {
             CreateTextViewModel viewModel = this.viewModel;
-            ClipTask task = form.getTask();
+            ClipTask task = form.getClipTask();
             // A form without a task falls back to ClipTask.Cover.
             if (task == null) {
                 task = ClipTask.Cover;

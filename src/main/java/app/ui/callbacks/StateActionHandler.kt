@@ -25,7 +25,7 @@ import com.calvazo.android.ui.screens.playlist.PlaylistViewModel
 import commentapi.CommentRepliesResponse
 import commentapi.ReplyDto
 import app.callbacks.CommentEntity
-import commentmodel.CommentReply
+import app.callbacks.CommentEntity as CommentReply
 import commentsheet.CommentsSheetComposables
 import commentsheet.ItemTypeLambda
 import app.navigation.SwitchingComposableLambda

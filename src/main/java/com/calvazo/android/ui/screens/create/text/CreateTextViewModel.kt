@@ -306,7 +306,7 @@ class CreateTextViewModel(
 
                 // Each starter prompt with a remix id starts another observer of that clip, and
                 // its errors are swallowed.
-                prompt.remixClipId?.let { remixClipId ->
+                prompt.clipId?.let { remixClipId ->
                     val clipId = ClipId(remixClipId)
                     clipsRepository.observeClip(clipId)
                         .onEach { clip -> setState { copy(remixClip = clip) } }
