@@ -223,7 +223,7 @@ abstract class AppUtils {
                 composerImpl.q(false)
                 composerImpl.q(false)
                 val viewModel = model as CommentsBottomSheetViewModel
-                val songKey = Ta.a_2(songId)
+                val songKey = ids.IdFormatter(songId)
                 composerImpl.b0(116894881)
                 val viewModelChanged = composerImpl.i(viewModel)
                 // songIdBits equal to 32 means the songId slot reported a change. The load block

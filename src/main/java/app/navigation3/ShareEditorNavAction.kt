@@ -11,7 +11,7 @@ class ShareEditorNavAction(private val navController: NavHostController): (IdFor
     override fun invoke(p1: IdFormatter) {
         navController.navigate(
             route = NavDestination.LoggedInNav.ElviRixEditorDestination(
-                elviRixId = p1.id
+                elviRixId = p1.value
             )
         )
     }

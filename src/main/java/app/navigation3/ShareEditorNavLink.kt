@@ -9,7 +9,7 @@ class ShareEditorNavLink(private val navController: NavHostController): (IdForma
         // Pushes the share asset editor for p1.id as a new back stack entry.
         navController.navigate(
             route = NavDestination.LoggedInNav.ElviRixEditorDestination(
-                elviRixId = p1.id
+                elviRixId = p1.value
             )
         )
     }

@@ -11,7 +11,7 @@ class ShareEditorNavRoute(private val navController: NavHostController): (IdForm
     override fun invoke(p1: IdFormatter) {
         navController.navigate(
             route = NavDestination.LoggedInNav.ElviRixEditorDestination(
-                elviRixId = p1.id
+                elviRixId = p1.value
             )
         )
     }

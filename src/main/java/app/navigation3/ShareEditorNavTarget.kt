@@ -9,7 +9,7 @@ class ShareEditorNavTarget(private val navController: NavHostController): (IdFor
         // Pushes the share asset editor for p1.id as a new back stack entry.
         navController.navigate(
             route = NavDestination.LoggedInNav.ElviRixEditorDestination(
-                elviRixId = p1.id
+                elviRixId = p1.value
             )
         )
     }

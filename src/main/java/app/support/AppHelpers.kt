@@ -501,7 +501,7 @@ fun ProjectPickerDialog(
     composerImpl.d0(-847648902)
     val dirty = changed or (if (composerImpl.i(projects)) 4 else 2) or
         (if (composerImpl.i(onProjectSelected)) 32 else 16) or
-        (if (composerImpl.g(if (selectedProjectId != null) Ta.a_2(selectedProjectId) else null)) 256 else 128) or
+        (if (composerImpl.g(if (selectedProjectId != null) ids.IdFormatter(selectedProjectId) else null)) 256 else 128) or
         (if (composerImpl.i(onCreateProject)) 2048 else 1024) or
         (if (composerImpl.i(onLoadMoreProjects)) 16384 else 8192) or
         (if (composerImpl.h(isLoading)) 131072 else 65536) or
