@@ -3,7 +3,7 @@ package com.calvazo.android.ui.screens.home.profile
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.SnackbarHostState
-import clip.ClipMetaId
+import ids.IdFormatter as ClipMetaId
 import com.calvazo.android.ui.screens.create.CreatePromptForm
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

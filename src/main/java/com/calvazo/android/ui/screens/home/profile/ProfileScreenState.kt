@@ -1,6 +1,6 @@
 package com.calvazo.android.ui.screens.home.profile
 
-import clip.ClipMetaId
+import ids.IdFormatter as ClipMetaId
 import com.calvazo.android.common_networking.remote.entities.PlaylistSchema
 import com.calvazo.android.ui.screens.home.profile.user_hooks.UserHooksState
 import db.UiState
