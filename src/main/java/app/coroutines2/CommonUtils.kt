@@ -858,7 +858,7 @@ abstract class CommonUtils {
                 }
                 c1.b_2.B(setModifier, composerImpl, infoModifier)
                 val creator = hook.creator
-                val isFollowing: Boolean? = hook.isFollowing
+                val isFollowing: Boolean? = hook.followingCreator
                 val dirtyShr6 = dirtyAll shr 6
                 // onCreatorClick's slot (bits 28-30) shifts right 21 into bits 7-9, its
                 // third-argument slot here. onFollowCreatorClick's slot (bits 16-18) shifts right

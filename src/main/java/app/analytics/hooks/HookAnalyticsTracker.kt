@@ -68,9 +68,9 @@ class HookAnalyticsTracker(
             buildVersion,
             deviceVolumeProvider.level(),
             "android",
-            hook.clip.id == lastClipSessionId.get(),
+            hook.song.id == lastClipSessionId.get(),
             null,
-            hook.tag,
+            hook.recommendationItemId,
         )
     }
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import playback.ClipFeedState;
 
-import songs.Song;
+import app.songlist.SongItem;
 
 /**
  * On each feed state, requests lyrics alignment for the current song if it has none.
@@ -43,13 +43,13 @@ public final class LoadContinuation extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(final Object o) {
         final CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         pe.f_2.I(o);
-        final Song b = ((ClipFeedState) this.input).currentSong();
+        final SongItem b = ((ClipFeedState) this.input).currentSong();
         // When there is no current song there is nothing to align.
         if (b != null) {
             final ClipViewModel this$0 = this.this$0;
             // Only songs with null alignedLyrics trigger work. The alignment is handed to Se.D_2.x
             // together with the ViewModel's scope, not run inline in this collector.
-            if (b.alignedLyrics == null) {
+            if (b.getAlignedLyrics() == null) {
                 Se.D_2.x(ViewModelKt.getViewModelScope(this$0), null, null, new LyricsAlignmentCoroutine(this$0, b, null), 3);
             }
         }

@@ -13,7 +13,7 @@ import kotlin.time.Duration
  * hook; analytics send it along with the hook id.
  */
 data class Hook(
-    val id: String,
+    @JvmField val id: String,
     val title: String,
     val caption: String,
     val creator: HookCreator,

@@ -495,8 +495,8 @@ class StateActionHandler(
                 val eventName = if (succeeded) "unpublish_succeeded" else "unpublish_failed"
                 val json = Json.Default
                 val clipId = context as String
-                val clipParam = IdFormatter<SongListData>(clipId)
-                val params: Map<String, IdFormatter<SongListData>> = mapOf(Pair("clipId", clipParam))
+                val clipParam = IdFormatter(clipId)
+                val params: Map<String, IdFormatter> = mapOf(Pair("clipId", clipParam))
                 val encoded = json.encodeToString(params)
                 viewModel.analytics.logEvent(eventName, "SongActions", encoded)
                 return Unit

@@ -23,12 +23,12 @@ sealed class HooksFeedAnalyticEffect(
         "omni_player_close_tapped",
         if (hook.recommendationItemId != null) {
             analyticParamsOf(
-                AnalyticParam("hook_id", hook.hookId),
+                AnalyticParam("hook_id", hook.id),
                 AnalyticParam("recommendation_item_id", hook.recommendationItemId),
             )
         } else {
             analyticParamsOf(
-                AnalyticParam("hook_id", hook.hookId),
+                AnalyticParam("hook_id", hook.id),
             )
         }
     )
@@ -43,12 +43,12 @@ sealed class HooksFeedAnalyticEffect(
         "omni_player_swipe",
         if (hook.recommendationItemId != null) {
             analyticParamsOf(
-                AnalyticParam("hook_id", hook.hookId),
+                AnalyticParam("hook_id", hook.id),
                 AnalyticParam("recommendation_item_id", hook.recommendationItemId),
             )
         } else {
             analyticParamsOf(
-                AnalyticParam("hook_id", hook.hookId),
+                AnalyticParam("hook_id", hook.id),
             )
         }
     )

@@ -76,7 +76,7 @@ fun HooksFeedItem(
     viewModel: HooksFeedViewModel,
 ) {
     // This reruns only when the clip or its index changes, not on every recomposition.
-    LaunchedEffect(ClipId(hook.clipId), index) {
+    LaunchedEffect(ClipId(hook.song.id), index) {
         viewModel.onHookShown(hook, index)
     }
     // This also runs on first composition with the initial value. Off-screen neighbours therefore

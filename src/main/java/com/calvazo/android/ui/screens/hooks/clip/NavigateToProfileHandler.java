@@ -26,7 +26,7 @@ public final class NavigateToProfileHandler implements Function1 {
         UserHandle userHandle = (UserHandle) obj;
         String userHandle2 = userHandle != null ? userHandle.handle : null;
         // Example: a null UserHandle with a song handle of "abc" navigates to "abc".
-        String str = userHandle2 == null ? this.$state.handle : userHandle2;
+        String str = userHandle2 == null ? this.$state.getHandle() : userHandle2;
         // When both handles are null, no event is sent.
         if (str != null) {
             this.$player.send(new HookClipPlayerEvent.NavigateToProfile(str, null));

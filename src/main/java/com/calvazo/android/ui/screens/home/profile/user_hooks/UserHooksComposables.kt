@@ -44,7 +44,7 @@ fun HookItem(hook: Hook, formatCreateDate: (TemporalAccessor) -> String, onClick
                     .fillMaxWidth(),
             ) {
                 Text(
-                    text = hook.text,
+                    text = hook.title,
                 )
                 Text(
                     text = formatCreateDate(hook.createdAt),
