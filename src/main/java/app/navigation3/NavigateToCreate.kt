@@ -2,7 +2,7 @@ package app.navigation3
 
 import androidx.navigation.NavHostController
 import app.create.ClipTask
-import app.support2.IdFormatter
+import ids.IdFormatter
 import com.calvazo.android.ui.screens.create.CreatePromptForm
 import com.calvazo.android.ui.screens.navigation.NavDestination
 import kotlinx.serialization.encodeToString
@@ -14,7 +14,7 @@ class NavigateToCreate(private val navController: NavHostController): (IdFormatt
         // both stay serializable.
         val formJson = Json.encodeToString(
             value = CreatePromptForm(
-                clipId = p1.id,
+                clipId = p1.value,
                 clipTask = p2
             )
 

@@ -1,7 +1,7 @@
 package app.navigation3
 
 import androidx.navigation.NavHostController
-import app.support2.IdFormatter
+import ids.IdFormatter
 import com.calvazo.android.ui.screens.navigation.NavDestination
 
 class ShareEditorNavLink(private val navController: NavHostController): (IdFormatter) -> Unit{
@@ -9,7 +9,7 @@ class ShareEditorNavLink(private val navController: NavHostController): (IdForma
         // Pushes the share asset editor for p1.id as a new back stack entry.
         navController.navigate(
             route = NavDestination.LoggedInNav.ElviRixEditorDestination(
-                elviRixId = p1.id
+                elviRixId = p1.value
             )
         )
     }

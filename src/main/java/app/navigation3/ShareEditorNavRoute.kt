@@ -1,7 +1,7 @@
 package app.navigation3
 
 import androidx.navigation.NavHostController
-import app.support2.IdFormatter
+import ids.IdFormatter
 import com.calvazo.android.ui.screens.navigation.NavDestination
 
 class ShareEditorNavRoute(private val navController: NavHostController): (IdFormatter) -> Unit{
@@ -11,7 +11,7 @@ class ShareEditorNavRoute(private val navController: NavHostController): (IdForm
     override fun invoke(p1: IdFormatter) {
         navController.navigate(
             route = NavDestination.LoggedInNav.ElviRixEditorDestination(
-                elviRixId = p1.id
+                elviRixId = p1.value
             )
         )
     }

@@ -7,8 +7,8 @@ import app.session.user.SessionUserRepository
 import audio.VolumeProvider
 import com.calvazo.android.common_analytics.hooks.HookAnalyticsContext
 import com.calvazo.android.common_analytics.hooks.HookAnalyticsEvent
-import hook.Hook
-import ids.SessionId
+import app.hooks.model.Hook
+import ids.IdFormatter as SessionId
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
@@ -70,9 +70,9 @@ class HookAnalyticsTracker(
             buildVersion,
             deviceVolumeProvider.level(),
             "android",
-            hook.clip.id == lastClipSessionId.get(),
+            hook.song.id == lastClipSessionId.get(),
             null,
-            hook.tag,
+            hook.recommendationItemId,
         )
     }
 

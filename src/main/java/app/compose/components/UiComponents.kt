@@ -100,8 +100,8 @@ import com.braze.support.StringUtils
 import com.statsig.androidsdk.Statsig
 import dagger.hilt.android.lifecycle.HiltViewModelFactory
 import experiments.ExperimentManager
-import hooks.Hook
-import image.ImageUrl
+import app.hooks.model.Hook
+import app.events.ImageUrl
 import kotlinx.coroutines.delay
 import okhttp3.CipherSuite
 import okhttp3.Handshake

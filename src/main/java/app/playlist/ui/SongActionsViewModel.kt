@@ -30,7 +30,7 @@ import remix.UpdateClipRemixabilityUseCase
 import review.AppReviewManager
 import session.UserSessionRepository
 import sharing.ShareLinkRepository
-import songs.Song
+import app.songlist.SongListData as Song
 
 /**
  * View-model for the song actions screen and related flows (e.g., upsample generation).

@@ -25,7 +25,7 @@ import com.calvazo.android.ui.screens.playlist.PlaylistViewModel
 import commentapi.CommentRepliesResponse
 import commentapi.ReplyDto
 import app.callbacks.CommentEntity
-import commentmodel.CommentReply
+import app.callbacks.CommentEntity as CommentReply
 import commentsheet.CommentsSheetComposables
 import commentsheet.ItemTypeLambda
 import app.navigation.SwitchingComposableLambda
@@ -54,7 +54,7 @@ import listcontent.ItemRowLambda
 import mappers.CommentMappers
 import me.u_2
 import mvi.EventHandler
-import params.IdFormatter
+import ids.IdFormatter
 import permissions.PermissionRequestState
 import placement.PlaceAction
 import platform.NativeSharePlatform
@@ -495,8 +495,8 @@ class StateActionHandler(
                 val eventName = if (succeeded) "unpublish_succeeded" else "unpublish_failed"
                 val json = Json.Default
                 val clipId = context as String
-                val clipParam = IdFormatter<SongListData>(clipId)
-                val params: Map<String, IdFormatter<SongListData>> = mapOf(Pair("clipId", clipParam))
+                val clipParam = IdFormatter(clipId)
+                val params: Map<String, IdFormatter> = mapOf(Pair("clipId", clipParam))
                 val encoded = json.encodeToString(params)
                 viewModel.analytics.logEvent(eventName, "SongActions", encoded)
                 return Unit

@@ -3,7 +3,7 @@ package com.calvazo.android.ui.screens.hooks
 import analytics.analyticParamsOf
 import analyticsparam.AnalyticParam
 import com.calvazo.android.common_core_utils.mvi.MviAnalyticEffect
-import hookdata.Hook
+import app.hooks.model.Hook
 
 sealed class HooksFeedAnalyticEffect(
     override val trackingName: String? = null,
@@ -23,12 +23,12 @@ sealed class HooksFeedAnalyticEffect(
         "omni_player_close_tapped",
         if (hook.recommendationItemId != null) {
             analyticParamsOf(
-                AnalyticParam("hook_id", hook.hookId),
+                AnalyticParam("hook_id", hook.id),
                 AnalyticParam("recommendation_item_id", hook.recommendationItemId),
             )
         } else {
             analyticParamsOf(
-                AnalyticParam("hook_id", hook.hookId),
+                AnalyticParam("hook_id", hook.id),
             )
         }
     )
@@ -43,12 +43,12 @@ sealed class HooksFeedAnalyticEffect(
         "omni_player_swipe",
         if (hook.recommendationItemId != null) {
             analyticParamsOf(
-                AnalyticParam("hook_id", hook.hookId),
+                AnalyticParam("hook_id", hook.id),
                 AnalyticParam("recommendation_item_id", hook.recommendationItemId),
             )
         } else {
             analyticParamsOf(
-                AnalyticParam("hook_id", hook.hookId),
+                AnalyticParam("hook_id", hook.id),
             )
         }
     )

@@ -1,13 +1,13 @@
 package com.calvazo.android.ui.screens.hooks
 
-import Ta.IdFormatter
+import ids.IdFormatter
 import Tb.SharePlatform
 import app.events.UserHandle
 import db.MviEvent
 import le.AnalyticParam
 import app.hooks.HookAction
 import q9.analyticParamsOf
-import qb.Hook
+import app.hooks.model.Hook
 
 /**
  * Every event reports under the analytics tag "HooksFeed". By default an event has no tracking

@@ -37,7 +37,7 @@ import androidx.media3.common.Player
 import androidx.media3.ui.compose.PlayerSurface
 import androidx.media3.ui.compose.state.rememberPlayPauseButtonState
 import appearance.ThemeMode
-import clip.ClipId
+import ids.IdFormatter as ClipId
 import com.calvazo.android.R
 import components.IconActionButton
 import events.ObserveAsEvents
@@ -45,10 +45,10 @@ import app.hooks.HookPlaybackState
 import feed.HookSheet
 import feed.HooksSource
 import hookpage.HookPage
-import ids.HookId
+import ids.IdFormatter as HookId
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import model.Hook
+import app.hooks.model.Hook
 import sheet.FeedSheetHost
 import theme.AppTheme
 import theme.LocalAppColors
@@ -77,7 +77,7 @@ fun HooksFeedItem(
     viewModel: HooksFeedViewModel,
 ) {
     // This reruns only when the clip or its index changes, not on every recomposition.
-    LaunchedEffect(ClipId(hook.clipId), index) {
+    LaunchedEffect(ClipId(hook.song.id), index) {
         viewModel.onHookShown(hook, index)
     }
     // This also runs on first composition with the initial value. Off-screen neighbours therefore

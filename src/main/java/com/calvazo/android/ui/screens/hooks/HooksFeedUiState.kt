@@ -1,13 +1,13 @@
 package com.calvazo.android.ui.screens.hooks
 
 import db.UiState
-import feed.BottomSheetState
+import app.hooks.BottomSheetState
 import app.hooks.HiddenSheetState
 import app.hooks.LastPage
-import model.Hook
+import app.hooks.model.Hook
 import pause.PausedHookSet
 import pausedefaults.EmptyPausedHooks
-import user.UserId
+import ids.IdFormatter as UserId
 
 data class HooksFeedUiState(
     val isLoading: Boolean = false,

@@ -22,7 +22,7 @@ import app.hooks.MoreMenuVisible
 import app.hooks.RefreshHooks
 import app.hooks.RemixTypeSelectionVisible
 import app.hooks.SetHookReactionCall
-import ids.HookId
+import ids.IdFormatter as HookId
 import kotlinx.collections.immutable.toImmutableSet
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import lifecycle.AppLifecycleManager
 import app.cast2.MediaManager
-import model.Hook
+import app.hooks.model.Hook
 import app.mvi.BaseViewModel
 import app.mvi.ProcessorFactory
 import app.errors.mapToThrowable as toThrowable

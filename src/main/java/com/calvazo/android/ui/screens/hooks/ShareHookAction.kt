@@ -8,7 +8,7 @@ import app.events.Url
 import errors.ButtonStyle
 import errors.DeleteDialogState
 import errors.DialogButton
-import domain.Hook
+import app.hooks.model.Hook
 import app.ui.compose.SharePlatform
 import errors.ErrorMapper.toThrowable
 

@@ -28,7 +28,7 @@ import errors.TopLevelErrorManager
 import experiments.ExperimentValues
 import generation.SongGenerationStateManager
 import httperrors.HttpErrorParser
-import ids.ClipId
+import ids.IdFormatter as ClipId
 import kotlin.time.Duration.Companion.seconds
 import kotlin.time.DurationUnit
 import kotlinx.coroutines.Job
@@ -305,7 +305,7 @@ class CreateTextViewModel(
 
                 // Each starter prompt with a remix id starts another observer of that clip, and
                 // its errors are swallowed.
-                prompt.remixClipId?.let { remixClipId ->
+                prompt.clipId?.let { remixClipId ->
                     val clipId = ClipId(remixClipId)
                     clipsRepository.observeClip(clipId)
                         .onEach { clip -> setState { copy(remixClip = clip) } }

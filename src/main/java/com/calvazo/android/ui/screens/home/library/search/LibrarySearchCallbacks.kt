@@ -10,9 +10,9 @@ import librarysearchui.DismissSheetAction
 import librarysearchui.HideSheetAction
 import librarysearchui.ShowReportedMessageAction
 import app.playlist.ui.CreatePromptActions
-import songid.Id
+import ids.IdFormatter as Id
 import app.songlist.SongListData
-import songoptions.TaskHandle
+import app.create.ClipTask as TaskHandle
 
 /**
  * Connects CreatePromptActions callbacks to this screen's view model, navigation lambdas, sheet

@@ -22,9 +22,9 @@ import librarysearchui.SheetVisibilityEffect
 import librarysearchui.ShowSheetEffect
 import lists.ListStateLambda
 import outlines.ComposeOutlines
-import songid.Id
+import ids.IdFormatter as Id
 import songoptions.ScreenRestartLambda
-import songoptions.TaskHandle
+import app.create.ClipTask as TaskHandle
 import t1.q_2
 import app.theme.ThemeColors
 import theme.ThemeLocals

@@ -22,7 +22,7 @@ import collection.HookCollection
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 import java.time.temporal.TemporalAccessor
-import model.Hook
+import app.hooks.model.Hook
 import paddings.horizontalOnly
 import theme.LocalAppColors
 import theme.LocalAppShapes
@@ -44,7 +44,7 @@ fun HookItem(hook: Hook, formatCreateDate: (TemporalAccessor) -> String, onClick
                     .fillMaxWidth(),
             ) {
                 Text(
-                    text = hook.text,
+                    text = hook.title,
                 )
                 Text(
                     text = formatCreateDate(hook.createdAt),

@@ -51,7 +51,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import clips.ClipRating
+import ratings.ClipRating
 import images.CoverImage
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.PersistentList
@@ -59,7 +59,7 @@ import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 import lists.TabListStates
-import media.ImageUrl
+import app.events.ImageUrl
 import app.songlist.SongItem
 import songselect.SongSelectTab
 import theme.AppTheme
