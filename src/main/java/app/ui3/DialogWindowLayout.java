@@ -2,7 +2,7 @@ package app.ui3;
 
 import layout.ContentUpdateLambda;
 
-import platform.AbstractComposeView;
+import androidx.compose.ui.platform.AbstractComposeView;
 
 import android.content.Context;
 import android.view.View;
@@ -20,7 +20,7 @@ import insets.WindowInsetsListener;
 import runtime.ComposeHelper;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import runtime.ScopeUpdateRecord;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 
 import java.util.WeakHashMap;
@@ -61,10 +61,10 @@ public final class DialogWindowLayout extends AbstractComposeView implements OnA
         } else {
             impl.skipToGroupEnd();
         }
-        ScopeUpdateRecord scope = impl.endRestartGroup();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             // Lets the composer restart only this group later, with the same changed flags.
-            scope.updateBlock = new ContentUpdateLambda(this, changed, 12);
+            scope.updateScope(new ContentUpdateLambda(this, changed, 12));
         }
     }
 

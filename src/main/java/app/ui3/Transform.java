@@ -1,7 +1,7 @@
 package app.ui3;
 
-import unit.Density;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public interface Transform {
     /**

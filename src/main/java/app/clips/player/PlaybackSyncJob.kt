@@ -2,6 +2,7 @@ package app.clips.player
 
 import androidx.compose.runtime.MutableState
 import app.flow.ListState
+import app.flow.currentIndex
 import app.flow.animateScrollToItem
 import app.flow.scrollToItem
 

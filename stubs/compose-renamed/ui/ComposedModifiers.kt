@@ -1,0 +1,20 @@
+/** Stand-ins for renamed copies of androidx.compose.ui.ComposedModifierKt (materializeModifier), handing on to o1.a_2. */
+package ui
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+/** Stand-in for a renamed copy of ComposedModifierKt. */
+object ComposedModifiers {
+    /** materializeModifier(composer, modifier): the modifier with its composed parts resolved in this composition. */
+    @JvmStatic fun materialize(composer: Composer, modifier: Modifier?): Modifier = o1.a_2.c(composer, modifier)
+
+    /** The same as [materialize]. */
+    @JvmStatic fun materializeModifier(composer: Composer, modifier: Modifier?): Modifier = o1.a_2.c(composer, modifier)
+}
+
+/** Stand-in for a renamed copy of ComposedModifierKt. */
+object ModifierMaterializer {
+    /** materializeModifier(composer, modifier). */
+    @JvmStatic fun materialize(composer: Composer, modifier: Modifier?): Modifier = o1.a_2.c(composer, modifier)
+}
