@@ -2,18 +2,18 @@ package app.io;
 
 import java.util.RandomAccess;
 
-import app.collections.ImmutableList;
+import kotlin.collections.AbstractList;
 
 /**
  * Read-only list whose size and elements come straight from segments. directory is held alongside
  * segments but is not read by anything here.
  */
-public final class PageCursor extends ImmutableList implements RandomAccess {
+public final class PageCursor extends AbstractList implements RandomAccess {
     public final ByteString[] segments;
     public final int[] directory;
 
     public PageCursor(ByteString[] segments, int[] directory) {
-        super(0);
+        super();
         this.segments = segments;
         this.directory = directory;
     }

@@ -18,11 +18,11 @@ class FocusClearAction(@JvmField val focusManager: FocusController, @JvmField va
         p1 as KeyboardActionContext
         when (value) {
             0 -> {
-                FocusController.clearFocus(focusManager)
+                focusManager.clearFocus()
                 return Unit.instance
             }
             else -> {
-                FocusController.clearFocus(focusManager)
+                focusManager.clearFocus()
                 return Unit.instance
             }
         }

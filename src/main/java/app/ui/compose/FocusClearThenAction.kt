@@ -23,12 +23,12 @@ class FocusClearThenAction(
         p1 as KeyboardActionContext
         when (kind) {
             0 -> {
-                FocusController.clearFocus(focusManager)
+                focusManager.clearFocus()
                 callback.invoke()
                 return Unit.instance
             }
             else -> {
-                FocusController.clearFocus(focusManager)
+                focusManager.clearFocus()
                 callback.invoke()
                 return Unit.instance
             }
