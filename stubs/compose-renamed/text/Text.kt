@@ -51,3 +51,12 @@ typealias TextLayoutResult = androidx.compose.ui.text.TextLayoutResult
 
 /** getBoundingBox(offset). */
 fun androidx.compose.ui.text.TextLayoutResult.boundingBox(offset: Int): androidx.compose.ui.geometry.Rect = getBoundingBox(offset)
+
+/** Stand-in for a renamed copy of the text link's clip shape: the outline of a path (Outline.Generic). */
+class PathShape(private val path: androidx.compose.ui.graphics.Path) : androidx.compose.ui.graphics.Shape {
+    override fun createOutline(
+        size: androidx.compose.ui.geometry.Size,
+        layoutDirection: androidx.compose.ui.unit.LayoutDirection,
+        density: androidx.compose.ui.unit.Density,
+    ): androidx.compose.ui.graphics.Outline = androidx.compose.ui.graphics.Outline.Generic(path)
+}

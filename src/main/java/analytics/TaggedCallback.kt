@@ -102,6 +102,11 @@ import transition.TransitionState
 import unit.DpValue
 import unit.IntOffsets
 import vectors.ObjectVector
+import drawing.drawCircle
+import drawing.toPx
+import graphics.*
+import layout.*
+import semantics.*
 
 /**
  * One function object whose behaviour is picked by kind; first and second hold what that branch

@@ -15,7 +15,7 @@ import java.util.Map;
 
 import kotlin.Unit;
 
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds every argument of one H1_2.b call and forwards them unchanged each time invoke runs.
@@ -27,7 +27,7 @@ public final class ContentBinder implements Function2 {
     public final boolean expanded;
     public final boolean highlighted;
 
-    public final ModifierCompanion state;
+    public final Modifier state;
     public final CommentEntity owner;
     public final List items;
     public final Function3 renderer;
@@ -47,7 +47,7 @@ public final class ContentBinder implements Function2 {
     /**
      * Constructor parameter order differs from field order, so callers must match by position.
      */
-    public ContentBinder(ModifierCompanion state, CommentEntity owner, List items, Function3 renderer, Function1 onClick, Function1 onLongClick,
+    public ContentBinder(Modifier state, CommentEntity owner, List items, Function3 renderer, Function1 onClick, Function1 onLongClick,
                          Function0 onDismiss, Function1 onSelect, Function1 onChange, Function0 onRetry, boolean enabled,
                          Map extras, String title, boolean visible, boolean expanded, String subtitle, boolean loading, boolean highlighted,
                          int width, int height, int padding) {

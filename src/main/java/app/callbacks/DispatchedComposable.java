@@ -14,9 +14,9 @@ import composable.ComposableLambda;
 
 import kotlin.Unit;
 
-import ui.AlignmentSpec;
-import ui.ModifierChain;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Field i chooses which composable receives the captured values. Field index supplies the changed
@@ -62,7 +62,7 @@ public final class DispatchedComposable implements Function2 {
                 // Payload types depend on the branch. Here payload and payload2 are functions and
                 // payload3 is a modifier. In the default branch they are a modifier chain, an
                 // alignment and composable content.
-                ModifierCompanion state = (ModifierCompanion) this.payload3;
+                Modifier state = (Modifier) this.payload3;
                 H1_2.j(flag, onRefresh, (Function0) this.payload,
                         (Function0) this.payload2, isOffThread, state, it, changed);
                 return Unit.INSTANCE;
@@ -72,7 +72,7 @@ public final class DispatchedComposable implements Function2 {
                 int changed2 = ComposeHelper.adjustFlags(this.index | 1);
                 ComposableLambda content = (ComposableLambda) this.payload3;
 
-                AppHelpers.PullRefreshBox(this.refreshing, this.onRefresh, (ModifierChain) this.payload, (AlignmentSpec) this.payload2,
+                AppHelpers.PullRefreshBox(this.refreshing, this.onRefresh, (Modifier) this.payload, (Alignment) this.payload2,
                         this.enabled, content, it2, changed2);
                 return Unit.INSTANCE;
         }

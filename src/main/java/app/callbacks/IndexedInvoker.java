@@ -28,7 +28,7 @@ import locals.PrimaryLocals;
 import locals.SecondaryLocals;
 
 import androidx.compose.runtime.CompositionLocal;
-import runtime.StaticLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import saveable.RegistryLocals;
 import saveable.StateRegistry;
@@ -73,15 +73,15 @@ public final class IndexedInvoker implements Function0 {
                 return new StateRegistry(new LinkedHashMap());
             case 9:
                 // The field is only read; its value is unused
-                StaticLocal registryLocal = RegistryLocals.LOCAL;
+                ProvidableCompositionLocal registryLocal = RegistryLocals.LOCAL;
                 return null;
             case 10:
                 // Reading a static field makes sure its class is initialized. The value itself is
                 // discarded.
-                StaticLocal primaryLocal = PrimaryLocals.LOCAL;
+                ProvidableCompositionLocal primaryLocal = PrimaryLocals.LOCAL;
                 return null;
             case 11:
-                StaticLocal secondaryLocal = SecondaryLocals.LOCAL;
+                ProvidableCompositionLocal secondaryLocal = SecondaryLocals.LOCAL;
                 return null;
             case 12:
                 // Always throws. A caller using index 12 or 19 never gets a value back.
@@ -130,7 +130,7 @@ public final class IndexedInvoker implements Function0 {
                     return null;
                 }
             case 22:
-                StaticLocal defaultLocal = DefaultLocals.LOCAL;
+                ProvidableCompositionLocal defaultLocal = DefaultLocals.LOCAL;
                 return PrimaryDefault.INSTANCE;
             case 23:
                 return SecondaryDefault.INSTANCE;

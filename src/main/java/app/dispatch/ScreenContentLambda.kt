@@ -66,6 +66,10 @@ import text.TextStyle
 import theme.AppTypography
 import theme.ThemeLocals
 import visuals.VisualHelpers
+import graphics.*
+import modifier.*
+import platform.*
+import text.*
 
 /**
  * One composable body per [caseIndex]; the four values are the arguments that body captured.

@@ -8,6 +8,7 @@ import measure.LayoutCoordinates
 import rects.RectBuilders
 import text.TextLayoutResult
 import text.TextRange
+import text.*
 
 /**
  * While the field has focus, reports the bounds at the cursor, in root coordinates,

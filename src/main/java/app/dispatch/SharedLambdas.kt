@@ -28,6 +28,8 @@ import com.calvazo.android.ui.screens.onboarding.username_handle.OnboardingUsern
 import com.calvazo.android.ui.screens.playlist.PlaylistScreenState
 import kotlinx.serialization.json.ClassDiscriminatorMode
 import kotlinx.serialization.json.JsonBuilder
+import app.semantics.*
+import app.text.*
 
 /**
  * Stateless function object whose behaviour is chosen by kind. Each kind casts its argument to the

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1 as OneArgFunction
 import app.input.EditValue
 import app.input.ImeActionEvent
 import app.text.TextRanges
+import app.input.*
 
 /**
  * kind selects the action. Kinds 2 and above both perform the IME action; kind 2 returns Unit

@@ -81,6 +81,10 @@ import ui.ModifierCompanion
 import units.TextUnits
 import java.time.LocalDateTime
 import kotlin.reflect.KFunction
+import density.*
+import graphics.*
+import text.*
+import ui.*
 
 /**
  * Tag-selected screen content lambda. The tag picks which content block runs.

@@ -10,7 +10,7 @@ import com.calvazo.android.ui.screens.hooks.HooksFeedScreen;
 
 import kotlin.Unit;
 
-import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-runs HooksLayout with the state, nine callbacks, content and modifier captured at
@@ -29,12 +29,12 @@ public final class HooksContentAction implements Function2 {
     public final Function1 action8;
     public final Function1 action9;
     public final Function2 content;
-    public final ModifierCompanion modifier;
+    public final Modifier modifier;
 
     public HooksContentAction(HooksContentState state, Function1 action1, Function1 action2,
                                Function1 action3, Function1 action4, Function1 action5,
                                Function1 action6, Function1 action7, Function1 action8,
-                               Function1 action9, Function2 content, ModifierCompanion modifier,
+                               Function1 action9, Function2 content, Modifier modifier,
                                int changed) {
         // The changed constructor argument is not kept, so it has no effect on later invocations.
         this.state = state;
@@ -60,7 +60,7 @@ public final class HooksContentAction implements Function2 {
         // captured value.
         int flags = ComposeHelper.changedFlags(1);
         Function2 content = this.content;
-        ModifierCompanion modifier = this.modifier;
+        Modifier modifier = this.modifier;
         HooksFeedScreen.HooksLayout(state, action1, action2, action3, action4, action5, action6,
                 action7, action8, action9, content, modifier, composer1, flags);
         return Unit.INSTANCE;

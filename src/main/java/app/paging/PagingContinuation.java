@@ -1,6 +1,6 @@
 package app.paging;
 
-import pager.Pager;
+import androidx.paging.Pager;
 
 import kotlin.coroutines.Continuation;
 

@@ -118,6 +118,10 @@ import widgets.VisibilityRestart
 import java.io.FileNotFoundException
 import java.io.IOException
 import java.util.concurrent.Executor
+import drawing.*
+import runtime.*
+import transitionapi.*
+import ui.*
 
 abstract class ComposeUtils {
 

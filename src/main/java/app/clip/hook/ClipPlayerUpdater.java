@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import app.editor.EditorState;
-import app.modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import app.runtime.ComposeHelper;
 import androidx.compose.runtime.Composer;
 
@@ -27,9 +27,9 @@ public final class ClipPlayerUpdater implements Function2 {
     public final Function1 onVolume;
     public final Function1 onClose;
     public final Function2 onUpdate;
-    public final ModifierCompanion uiState;
+    public final Modifier uiState;
 
-    public ClipPlayerUpdater(ClipOverlayState shareState, HookClipPlayerViewModel controller, EditorState clock, CoroutineScope playerScope, Function0 onPlay, Function1 onSeek, Function1 onVolume, Function1 onClose, Function2 onUpdate, ModifierCompanion uiState, int flags) {
+    public ClipPlayerUpdater(ClipOverlayState shareState, HookClipPlayerViewModel controller, EditorState clock, CoroutineScope playerScope, Function0 onPlay, Function1 onSeek, Function1 onVolume, Function1 onClose, Function2 onUpdate, Modifier uiState, int flags) {
         this.shareState = shareState;
         this.controller = controller;
         this.clock = clock;

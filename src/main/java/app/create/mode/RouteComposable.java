@@ -30,7 +30,7 @@ import providers.ViewModelFactory;
 import runtime.ComposeEmptyKey;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
-import runtime.EmptyMarker;
+import java.lang.Object;
 
 import viewmodels.ListCallbacks;
 
@@ -79,7 +79,7 @@ public final class RouteComposable implements Function4 {
             boolean changedInstance = composerImpl.changedInstance(this.onNavigate);
             Function0 noArgFunction = this.onNavigate;
             Object rememberedValue = composerImpl.rememberedValue();
-            EmptyMarker obj5 = ComposeEmptyKey.EMPTY;
+            Object obj5 = ComposeEmptyKey.EMPTY;
             if (changedInstance || rememberedValue == obj5) {
                 rememberedValue = new ActionLambda(noArgFunction, 21);
                 composerImpl.updateRememberedValue(rememberedValue);

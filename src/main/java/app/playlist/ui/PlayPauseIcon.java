@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.graphics.ColorFilter;
 import app.material.IconComposables;
-import app.modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import app.pages.PageRunners;
 import app.painter.Painter;
 import androidx.compose.runtime.Composer;
@@ -47,7 +47,7 @@ public final class PlayPauseIcon implements Function2 {
             // The 24 spacer is emitted only while showPause is true; otherwise this case emits
             // nothing.
             if (this.$showPause) {
-               EmptyStateKt.renderSpacer(d_2.p(ModifierCompanion.DEFAULT, 24), current, 6, 0);
+               EmptyStateKt.renderSpacer(d_2.p(Modifier.Companion, 24), current, 6, 0);
             }
             break;
          }

@@ -71,6 +71,9 @@ import ui.Alignments
 import ui.ModifierCompanion
 import ui.ModifierMaterializer
 import units.TextUnits
+import density.*
+import runtime.*
+import ui.*
 
 /**
  * One lambda class with three constructors, each storing different types in the same untyped

@@ -121,7 +121,7 @@ public final class ComposeLambdaWrapper implements kotlin.jvm.functions.Function
             case 7:
                 changedArg.getClass();
                 changedFlag = runtime.ComposeHelper.updateChangedFlags(this.changed | 1);
-                screens.ScreenComposables.ScreenContent((models.ScreenModel) this.first, (modifiers.ModifierChain) this.second, composer, changedFlag);
+                screens.ScreenComposables.ScreenContent((models.ScreenModel) this.first, (androidx.compose.ui.Modifier) this.second, composer, changedFlag);
                 return kotlin.Unit.INSTANCE;
             case 8:
                 changedArg.intValue();
@@ -163,7 +163,7 @@ public final class ComposeLambdaWrapper implements kotlin.jvm.functions.Function
             case 15:
                 changedArg.getClass();
                 changedFlag = runtime.ComposeHelper.updateChangedFlags(this.changed | 1);
-                modifiers.ModifierChain modifierArg = (modifiers.ModifierChain) this.first;
+                androidx.compose.ui.Modifier modifierArg = (androidx.compose.ui.Modifier) this.first;
                 // renderText takes the flags first and the modifier last. Here first is the
                 // modifier and second the text.
                 app.ui.compat.UiCompatUtils.renderText(changedFlag, composer, (String) this.second, modifierArg);
@@ -181,7 +181,7 @@ public final class ComposeLambdaWrapper implements kotlin.jvm.functions.Function
             case 18:
                 changedArg.intValue();
                 changedFlag = runtime.ComposeHelper.updateChangedFlags(this.changed | 1);
-                sections.SectionComposables.ModifierSection((modifiers.ModifierChain) this.first, (kotlin.jvm.functions.Function1) this.second, composer, changedFlag);
+                sections.SectionComposables.ModifierSection((androidx.compose.ui.Modifier) this.first, (kotlin.jvm.functions.Function1) this.second, composer, changedFlag);
                 return kotlin.Unit.INSTANCE;
             case 19:
                 changedArg.getClass();
@@ -198,7 +198,7 @@ public final class ComposeLambdaWrapper implements kotlin.jvm.functions.Function
                 changedArg.getClass();
                 // ActionButton also takes the flags first. first is the click listener and second
                 // the modifier.
-                buttons.ButtonComposables.ActionButton(runtime.ComposeHelper.updateChangedFlags(this.changed | 1), (kotlin.jvm.functions.Function0) this.first, composer, (modifiers.ModifierChain) this.second);
+                buttons.ButtonComposables.ActionButton(runtime.ComposeHelper.updateChangedFlags(this.changed | 1), (kotlin.jvm.functions.Function0) this.first, composer, (androidx.compose.ui.Modifier) this.second);
                 return kotlin.Unit.INSTANCE;
             case 22:
                 changedArg.getClass();

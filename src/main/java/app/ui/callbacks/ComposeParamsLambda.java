@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import app.scroll.state.ScrollEffect;
 
-import layout.Padding;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Composable callback that re-invokes a composable with its captured parameters,
@@ -13,7 +13,7 @@ public final class ComposeParamsLambda implements kotlin.jvm.functions.Function2
      * Set by the constructor: 0 for the list layout parameters, 1 for the audio source picker.
      */
     public final int kind;
-    public final modifiers.ModifierChain modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Object first;
     public final Object second;
     public final Object third;
@@ -32,9 +32,9 @@ public final class ComposeParamsLambda implements kotlin.jvm.functions.Function2
     public final int changedDefaults;
 
     public ComposeParamsLambda(
-            modifiers.ModifierChain modifier, ListState state, ListConfig config, Padding padding,
+            androidx.compose.ui.Modifier modifier, ListState state, ListConfig config, PaddingValues padding,
             scrolling.ScrollBehavior scrollBehavior, boolean flag, ScrollEffect scrollEffect,
-            layout.Arrangement arrangement, layout.Alignment alignment, kotlin.jvm.functions.Function1 callback,
+            androidx.compose.foundation.layout.Arrangement.Vertical arrangement, androidx.compose.ui.Alignment.Horizontal alignment, kotlin.jvm.functions.Function1 callback,
             int changed, int changedDefaults) {
         this.kind = 0;
         this.modifier = modifier;
@@ -52,7 +52,7 @@ public final class ComposeParamsLambda implements kotlin.jvm.functions.Function2
     }
 
     public ComposeParamsLambda(
-            modifiers.ModifierChain modifier, String label1, String label2, String icon,
+            androidx.compose.ui.Modifier modifier, String label1, String label2, String icon,
             boolean canPost, time.Duration minDuration, time.Duration maxDuration,
             kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onSelectRecordAudio,
             kotlin.jvm.functions.Function0 onSelectUploadAudio,
@@ -83,9 +83,9 @@ public final class ComposeParamsLambda implements kotlin.jvm.functions.Function2
                 // first.
                 int changedFlags = runtime.ComposeHelper.updateChangedFlags(this.changed | 1);
                 int defaultFlags = runtime.ComposeHelper.updateChangedFlags(this.changedDefaults);
-                layout.Alignment alignment = (layout.Alignment) this.seventh;
+                androidx.compose.ui.Alignment.Horizontal alignment = (androidx.compose.ui.Alignment.Horizontal) this.seventh;
                 kotlin.jvm.functions.Function1 onItem = (kotlin.jvm.functions.Function1) this.callback;
-                app.ui.compat.UiCompatUtils.renderPagerItem(this.modifier, (ListState) this.first, (ListConfig) this.second, (Padding) this.third, (scrolling.ScrollBehavior) this.fourth, this.flag, (ScrollEffect) this.fifth, (layout.Arrangement) this.sixth, alignment, onItem, composer, changedFlags, defaultFlags);
+                app.ui.compat.UiCompatUtils.renderPagerItem(this.modifier, (ListState) this.first, (ListConfig) this.second, (PaddingValues) this.third, (scrolling.ScrollBehavior) this.fourth, this.flag, (ScrollEffect) this.fifth, (androidx.compose.foundation.layout.Arrangement.Vertical) this.sixth, alignment, onItem, composer, changedFlags, defaultFlags);
                 return kotlin.Unit.INSTANCE;
             default:
                 composer = (androidx.compose.runtime.Composer) p1;

@@ -83,6 +83,9 @@ import textlayout.LayoutResult
 import unit.PackedConstraints
 import unit.PackedOffset
 import kotlin.time.Duration
+import graphics.*
+import layout.*
+import unit.*
 
 /**
  * Single-argument function object whose behaviour is selected by [kind].

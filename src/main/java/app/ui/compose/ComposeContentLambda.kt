@@ -60,6 +60,8 @@ import text.TextStyle
 import app.theme.ThemeColors
 import app.theme.ThemeKt
 import uinode.ComposeUiNode
+import density.*
+import modifier.*
 
 /**
  * Composable content lambdas; [variant] selects what is rendered:

@@ -174,6 +174,10 @@ import java.nio.file.StandardCopyOption
 import java.text.Format
 import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import graphics.*
+import runtime.*
+import text.*
+import ui.*
 
 /**
  * Base class for serializer lookups, together with shared static helpers for UI and platform code.

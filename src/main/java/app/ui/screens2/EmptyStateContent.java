@@ -11,8 +11,8 @@ import kotlin.Unit;
 
 import material.TextBlock;
 
-import modifiers.ModifierChain;
-import modifiers.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
@@ -32,11 +32,11 @@ public final class EmptyStateContent implements Function2 {
                 return Unit.INSTANCE;
             }
         }
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
         float padding = 16;
         // The mask 4 marks the third argument (end) as defaulted, so the 0 passed there is
         // ignored. Start, top and bottom get 16.
-        ModifierChain modifier = PaddingKt.padding$default(modifierCompanion, padding, padding, 0.0f, padding, 4);
+        Modifier modifier = PaddingKt.padding$default(modifierCompanion, padding, padding, 0.0f, padding, 4);
         String text = AppUtils.stringResource(composer, 2131886938);
         Composer themedComposer = (Composer) composer;
         themedComposer.startReplaceGroup(1997692114);

@@ -30,14 +30,14 @@ import material.AppBarColors;
 import material.AppBarDefaults;
 import material.AppBars;
 
-import modifiers.ModifierChain;
-import modifiers.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import runtime.ComposeEmptyKey;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
-import runtime.EmptyMarker;
+import java.lang.Object;
 
 /**
  * One class serves several navigation and app bar slots, chosen by variant. Any value above 8
@@ -56,8 +56,8 @@ public final class NavigationIconContent implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        EmptyMarker emptyMarker = ComposeEmptyKey.EMPTY;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Object emptyMarker = ComposeEmptyKey.EMPTY;
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
@@ -165,7 +165,7 @@ public final class NavigationIconContent implements Function2 {
                     themedComposer.endReplaceGroup();
                     // Background is applied before padding, so the 12 horizontal and 8 vertical
                     // padding sit inside the coloured area.
-                    ModifierChain then = PaddingKt.padding(BackgroundKt.background(modifierCompanion, themeColors.background, ColorLight.DEFAULT), 12, 8);
+                    Modifier then = PaddingKt.padding(BackgroundKt.background(modifierCompanion, themeColors.background, ColorLight.DEFAULT), 12, 8);
                     float f = AppBarDefaults.HEIGHT;
                     // The colours are read again in a fresh group using the same key. This is
                     // valid because the earlier group was already closed.
@@ -184,7 +184,7 @@ public final class NavigationIconContent implements Function2 {
                 if ((intValue & 3) != 2 || !((Composer) composer).getSkipping()) {
                     // Mask 2 marks the vertical argument as defaulted, so only the horizontal 8
                     // applies.
-                    ModifierChain then2 = PaddingKt.padding$default(modifierCompanion, 8, 0.0f, 2);
+                    Modifier then2 = PaddingKt.padding$default(modifierCompanion, 8, 0.0f, 2);
                     Composer composerImpl4 = (Composer) composer;
                     composerImpl4.startReplaceGroup(-1875542952);
                     boolean changedInstance4 = composerImpl4.changedInstance(this.onClick);
@@ -206,7 +206,7 @@ public final class NavigationIconContent implements Function2 {
                 return unit;
             case 8:
                 if ((intValue & 3) != 2 || !((Composer) composer).getSkipping()) {
-                    ModifierChain then3 = PaddingKt.padding$default(modifierCompanion, 8, 0.0f, 2);
+                    Modifier then3 = PaddingKt.padding$default(modifierCompanion, 8, 0.0f, 2);
                     String stringResource = AppUtils.stringResource(composer, 2131886169);
                     Composer composerImpl5 = (Composer) composer;
                     composerImpl5.startReplaceGroup(1111874537);
@@ -226,7 +226,7 @@ public final class NavigationIconContent implements Function2 {
                 return unit;
             default:
                 if ((intValue & 3) != 2 || !((Composer) composer).getSkipping()) {
-                    ModifierChain then4 = PaddingKt.padding$default(modifierCompanion, 8, 0.0f, 2);
+                    Modifier then4 = PaddingKt.padding$default(modifierCompanion, 8, 0.0f, 2);
                     // The content description comes from a string resource, so it follows the
                     // device locale.
                     String stringResource2 = AppUtils.stringResource(composer, 2131886169);
