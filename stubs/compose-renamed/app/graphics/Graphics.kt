@@ -30,3 +30,6 @@ object BrushFactory {
     @JvmStatic fun gradient(companion: Brush.Companion, colors: List<*>, endY: Float, mask: Int): Brush =
         v1.p_2.b(companion, colors as List<Color>, endY, mask)
 }
+
+/** Stand-in for a renamed androidx.compose.ui.graphics.Shape. */
+typealias Shape = androidx.compose.ui.graphics.Shape

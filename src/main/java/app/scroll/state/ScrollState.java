@@ -12,7 +12,7 @@ import app.interaction.MutatorMutex;
 import app.runtime.ComposeHelper;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.State;
-import app.saveable.Saver;
+import androidx.compose.runtime.saveable.Saver;
 import app.state.SaveLambda;
 
 /**
@@ -42,7 +42,7 @@ public final class ScrollState implements ScrollableState {
         // saver is built once at class load and shared by every instance.
         SaveLambda save = new SaveLambda(23);
         Action restore = new Action(14);
-        saver = new Saver(save, restore);
+        saver = androidx.compose.runtime.saveable.SaverKt.Saver(save, restore);
     }
 
     /**

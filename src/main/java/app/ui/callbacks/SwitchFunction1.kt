@@ -32,6 +32,7 @@ import app.prefs.PrefKey
 import app.refresh.Refresher
 import app.runtime.RedirectUiState
 import app.saveable.SaveRegistry
+import app.saveable.canSave
 import app.selection.HandleAnchor
 import app.selection.HandleInfo
 import app.selection.HandleState
