@@ -6,7 +6,7 @@ import X0.M3_2;
 
 import androidx.compose.ui.text.TextStyle;
 
-import app.theme.AppColors;
+import app.theme.ThemeTypography;
 import app.theme.ThemeColors;
 import app.theme.ThemeKt;
 import app.util.AppUtils;
@@ -53,12 +53,12 @@ public final class TitleTextContent implements Function2 {
                 String textStringId = AppUtils.stringResource(composer, R.string.detailed_create_title);
                 Composer composerImpl = (Composer) composer;
                 composerImpl.startReplaceGroup(1997692114);
-                // The title style comes from LocalAppShapes, read as AppColors, while its colour
+                // The title style comes from LocalAppShapes, read as ThemeTypography, while its colour
                 // comes from LocalAppColors.
-                TextStyle titleLargeBold = ((AppColors) composerImpl.consume(ThemeKt.LocalAppShapes)).titleLargeBold;
+                TextStyle titleLargeBold = ((ThemeTypography) composerImpl.consume(ThemeKt.LocalAppShapes)).getTitleLargeBold();
                 composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(-2079281647);
-                long onBackground = ((ThemeColors) composerImpl.consume(ThemeKt.LocalAppColors)).onBackground;
+                long onBackground = ((ThemeColors) composerImpl.consume(ThemeKt.LocalAppColors)).getOnBackground();
                 composerImpl.endReplaceGroup();
                 M3_2.b(textStringId, null, onBackground, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleLargeBold, composer, 0, 0, 65530);
 
@@ -80,7 +80,7 @@ public final class TitleTextContent implements Function2 {
                 Modifier modifierChain = androidx.compose.foundation.layout.d_2.f(Modifier.Companion, 1.0f);
                 Composer composerImpl_0 = (Composer) composer_0;
                 composerImpl_0.startReplaceGroup(1997692114);
-                TextStyle textStyle = ((AppColors) composerImpl_0.consume(ThemeKt.LocalAppShapes)).body;
+                TextStyle textStyle = ((ThemeTypography) composerImpl_0.consume(ThemeKt.LocalAppShapes)).getBody();
                 composerImpl_0.endReplaceGroup();
                 // normalSize is derived from the body style; apart from textStyle only the
                 // trailing integer is nonzero.

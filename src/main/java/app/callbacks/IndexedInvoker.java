@@ -10,7 +10,7 @@ import app.scroll.state.ScrollDefaults;
 import app.scroll.state.ScrollState;
 import app.scroll.state.ScrollTracker;
 import app.theme.ThemeKt;
-import app.theme.ThemeValues;
+import app.theme.ThemeExtras;
 
 import defaults.DefaultLocals;
 import defaults.PrimaryDefault;
@@ -139,7 +139,7 @@ public final class IndexedInvoker implements Function0 {
             case 25:
                 return ThemeKt.AppShapes;
             case 26:
-                return new ThemeValues();
+                return new ThemeExtras();
             case 27:
                 // Reading the field may initialize its class. The float is discarded and a
                 // constant is returned.

@@ -39,7 +39,7 @@ public final class PlaceholderScreenContent implements kotlin.jvm.functions.Func
                         tVar.startReplaceGroup(-2079281647);
                         ThemeColors themeColors = (ThemeColors) tVar.consume(ThemeKt.LocalThemeColors);
                         tVar.endReplaceGroup();
-                        A0_2.a(painter, description, null, themeColors.iconTint, composer, 0, 4);
+                        A0_2.a(painter, description, null, themeColors.getIconTint(), composer, 0, 4);
                     }
                     return le.H_2.a;
                 }
@@ -59,7 +59,7 @@ public final class PlaceholderScreenContent implements kotlin.jvm.functions.Func
                         tVar.startReplaceGroup(-2079281647);
                         ThemeColors themeColors = (ThemeColors) tVar.consume(ThemeKt.LocalThemeColors);
                         tVar.endReplaceGroup();
-                        A0_2.a(painter, description, null, themeColors.iconTint, composer, 0, 4);
+                        A0_2.a(painter, description, null, themeColors.getIconTint(), composer, 0, 4);
                     }
                     return le.H_2.a;
                 }

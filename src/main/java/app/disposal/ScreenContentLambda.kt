@@ -8,9 +8,9 @@ import app.playlist.ui.SongActionsViewModel
 import app.playlist.ui.SongUiState
 import app.playlist.ui.VisibilityAction
 import app.songlist.SongListData
-import app.theme.AppColors
+import app.theme.ThemeTypography as AppColors
 import app.theme.ThemeColors
-import app.theme.ThemeKt
+import app.theme.ThemeLocals as ThemeKt
 import app.ui.compose2.Alphas
 import app.ui.compose2.EmptyStateKt
 import app.ui.helpers.AppHelpers

@@ -1,7 +1,7 @@
 package app.library;
 
 import app.util.AppUtils;
-import app.theme.AppColors;
+import app.theme.ThemeTypography;
 import app.theme.ThemeKt;
 
 import com.calvazo.android.R;
@@ -21,9 +21,9 @@ public final class TitleLambda implements kotlin.jvm.functions.Function2 {
             androidx.compose.runtime.Composer impl1 = (androidx.compose.runtime.Composer) composer;
             // b0 and q(false) surround the colour lookup, so move them together.
             impl1.startReplaceGroup(1997692114);
-            AppColors colors = (AppColors) impl1.consume(ThemeKt.LocalAppColors);
+            ThemeTypography colors = (ThemeTypography) impl1.consume(ThemeKt.LocalAppShapes);
             impl1.endReplaceGroup();
-            X0.M3_2.b(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, colors.textStyle, composer, 0, 0, 65534);
+            X0.M3_2.b(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, colors.getTextStyle(), composer, 0, 0, 65534);
         }
         return le.H_2.a;
     }

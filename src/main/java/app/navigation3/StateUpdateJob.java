@@ -2,7 +2,7 @@ package app.navigation3;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
-import app.support2.ThemeMode;
+import app.theme.ThemeMode;
 
 /**
  * Coroutine step that writes a newly received theme into the home UI state.

@@ -114,7 +114,8 @@ val AppTypography = Typography(
  * Arguments are positional, so their order must follow the ThemeColors parameters; swapping two
  * arguments of the same type still compiles and silently moves colours.
  */
-val LightAppColors = ThemeColors(
+@JvmField
+val LightAppColors = AppThemeColors(
     Palette.lightBackground,
     Palette.lightSurface,
     Palette.lightSurfaceVariant,
@@ -123,9 +124,9 @@ val LightAppColors = ThemeColors(
     Palette.lightText,
     Palette.textOnLight,
     Palette.textOnDark,
-    Palette.lightCard,
-    Palette.lightCardBorder,
-    Palette.lightChip,
+    Palette.lightTextSecondary,
+    Palette.lightTextTertiary,
+    Palette.lightTextMuted,
     Palette.lightIcon,
     Palette.lightHighlight,
     Palette.brand,
@@ -134,15 +135,15 @@ val LightAppColors = ThemeColors(
     Palette.neutral,
     Palette.neutral,
     Palette.neutral,
-    u_2.b,
-    Palette.shadow,
+    Color.Black,
+    Palette.error,
 )
 
 /**
  * Mirrors LightAppColors slot for slot: each light entry becomes its dark counterpart, the fifth
  * slot takes the light background, and the text-on pair is swapped.
  */
-val DarkAppColors = ThemeColors(
+val DarkAppColors = AppThemeColors(
     Palette.darkBackground,
     Palette.darkSurface,
     Palette.darkSurfaceVariant,
@@ -151,9 +152,9 @@ val DarkAppColors = ThemeColors(
     Palette.darkText,
     Palette.textOnDark,
     Palette.textOnLight,
-    Palette.darkCard,
-    Palette.darkCardBorder,
-    Palette.darkChip,
+    Palette.darkTextSecondary,
+    Palette.darkTextTertiary,
+    Palette.darkTextMuted,
     Palette.darkIcon,
     Palette.darkHighlight,
     Palette.brand,
@@ -163,44 +164,50 @@ val DarkAppColors = ThemeColors(
     Palette.darkNeutral,
     Palette.neutral,
     Palette.neutral,
-    Palette.shadow,
+    Palette.error,
 )
 
 /**
- * Positional as well: plain rounded shapes in rising radius, then the full rounding, then the
- * top-only rounded shapes; a new shape must go in its matching slot.
+ * Positional as well: the 22 text styles of ThemeTypography in slot order; LocalAppShapes holds
+ * this typography whatever its name says, so a new style must go in its matching slot.
  */
-val AppShapes = AppColors(
-    ShapeTokens.shapeRounded1,
-    ShapeTokens.shapeRounded2,
-    ShapeTokens.shapeRounded4,
-    ShapeTokens.shapeRounded6,
-    ShapeTokens.shapeRounded8,
-    ShapeTokens.shapeRounded10,
-    ShapeTokens.shapeRounded11,
-    ShapeTokens.shapeRounded12,
-    ShapeTokens.shapeRounded14,
-    ShapeTokens.shapeRounded16,
-    ShapeTokens.shapeRounded20,
-    ShapeTokens.shapeRounded23,
-    ShapeTokens.shapeRounded24,
-    ShapeTokens.shapeRounded26,
-    ShapeTokens.shapeRounded32,
-    ShapeTokens.shapeRounded36,
-    ShapeTokens.shapeRoundedFull,
-    ShapeTokens.shapeTopRounded16,
-    ShapeTokens.shapeTopRounded20,
-    ShapeTokens.shapeTopRounded24,
-    ShapeTokens.shapeTopRounded32,
-    ShapeTokens.shapeTopRounded36,
+@JvmField
+val AppShapes = ThemeTypography(
+    TypeScale.headlineLarge,
+    TypeScale.titleLarge,
+    TypeScale.display,
+    TypeScale.titleMedium,
+    TypeScale.headlineMedium,
+    TypeScale.headlineSmall,
+    TypeScale.titleSmall,
+    TypeScale.titleLargeBold,
+    TypeScale.subtitle,
+    TypeScale.bodyStrong,
+    TypeScale.button,
+    TypeScale.buttonSmall,
+    TypeScale.labelLarge,
+    TypeScale.caption,
+    TypeScale.body,
+    TypeScale.input,
+    TypeScale.label,
+    TypeScale.bodyLarge,
+    TypeScale.labelMedium,
+    TypeScale.labelSmall,
+    TypeScale.bodySmall,
+    TypeScale.overline,
 )
 
 // ── CompositionLocals — so nested composables can read without passing params ──
+@JvmField
 val LocalAppColors = staticCompositionLocalOf { DarkAppColors }
+/** The colours local under the name some callers read it by (Java reads it as a field). */
+@JvmField
+val LocalThemeColors = LocalAppColors
 /**
  * Static locals are not read-tracked, so changing a provided value recomposes the whole subtree
  * below; colours fall back to the dark set when no AppTheme is above.
  */
+@JvmField
 val LocalAppShapes = staticCompositionLocalOf { AppShapes }
 val LocalAppExtras = staticCompositionLocalOf { ThemeExtras() }
 

@@ -10,7 +10,7 @@ import app.components.MenuRows
 import app.dispatch.ProfileItemClick
 import app.theme.AppColors
 import app.theme.AppTypography
-import app.theme.ThemeKt
+import app.theme.ThemeLocals as ThemeKt
 import c1.o_2
 import c1.t_2
 import app.util.T_2

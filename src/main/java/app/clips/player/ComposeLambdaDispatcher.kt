@@ -59,7 +59,7 @@ import projectsort.ProjectComparator
 import searchitems.LoadingItems
 import songmenu.SongMenuViewModel
 import songs.SongItem
-import theme.AppColors
+import sc.a_2 as AppColors
 import app.waveform.WaveformData
 import Fe.b
 import Fe.d

@@ -25,7 +25,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import app.compose.SongItemModel
-import app.theme.AppColors
+import app.theme.Palette as AppColors
 import app.theme.LocalAppColors
 import app.theme.LocalAppTypography
 import coil3.compose.AsyncImage

@@ -48,7 +48,7 @@ public final class CreateTextContent implements Function2 {
         }
         Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceGroup(-2079281647);
-        long j = ((ThemeColors) composerImpl.consume(ThemeKt.LocalAppColors)).surface;
+        long j = ((ThemeColors) composerImpl.consume(ThemeKt.LocalAppColors)).getSurface();
         composerImpl.endReplaceGroup();
         // A new CreateTextSurfaceContent is built on every call from the four captured values;
         // note its argument order differs from this constructor's.

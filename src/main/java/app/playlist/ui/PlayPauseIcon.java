@@ -72,7 +72,7 @@ public final class PlayPauseIcon implements Function2 {
                impl.startReplaceGroup(-2079281647);
                ThemeColors colors = (ThemeColors)impl.consume(ThemeKt.LocalAppColors);
                impl.endReplaceGroup();
-               long tint = colors.contentColor;
+               long tint = colors.getContentColor();
                // Here the content descriptions are fixed strings; case 2 reads them from string
                // resources instead.
                IconComposables.renderTintedIcon(painter, "Pause", null, tint, impl, 48, 4);
@@ -84,7 +84,7 @@ public final class PlayPauseIcon implements Function2 {
                impl.startReplaceGroup(-2079281647);
                ThemeColors colors = (ThemeColors)impl.consume(ThemeKt.LocalAppColors);
                impl.endReplaceGroup();
-               long tint = colors.contentColor;
+               long tint = colors.getContentColor();
                IconComposables.renderTintedIcon(painter, "Play", null, tint, impl, 48, 4);
                impl.endReplaceGroup();
             }
@@ -107,7 +107,7 @@ public final class PlayPauseIcon implements Function2 {
                impl.startReplaceGroup(-2079281647);
                ThemeColors colors = (ThemeColors)impl.consume(ThemeKt.LocalAppColors);
                impl.endReplaceGroup();
-               long tint = colors.contentColor;
+               long tint = colors.getContentColor();
                String description = AppUtils.stringResource(impl, 2131886926);
                IconComposables.renderTintedIcon(painter, description, null, tint, impl, 0, 4);
                impl.endReplaceGroup();
@@ -118,7 +118,7 @@ public final class PlayPauseIcon implements Function2 {
                impl.startReplaceGroup(-2079281647);
                ThemeColors colors = (ThemeColors)impl.consume(ThemeKt.LocalAppColors);
                impl.endReplaceGroup();
-               long tint = colors.contentColor;
+               long tint = colors.getContentColor();
                String description = AppUtils.stringResource(impl, 2131886935);
                IconComposables.renderTintedIcon(painter, description, null, tint, impl, 0, 4);
                impl.endReplaceGroup();

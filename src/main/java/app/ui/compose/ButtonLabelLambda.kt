@@ -9,7 +9,7 @@ import app.util.AppUtils
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposerImpl
 import app.theme.ThemeColors
-import app.theme.ThemeKt
+import app.theme.ThemeLocals as ThemeKt
 
 /**
  * Button content that shows a single themed label; [which] selects the string resource.

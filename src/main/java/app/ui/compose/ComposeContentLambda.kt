@@ -58,7 +58,7 @@ import app.callbacks.StateUpdater
 import strings.TextReplace
 import text.TextStyle
 import app.theme.ThemeColors
-import app.theme.ThemeKt
+import app.theme.ThemeLocals as ThemeKt
 import uinode.ComposeUiNode
 
 /**

@@ -5,7 +5,7 @@ import android.app.RemoteAction
 import android.content.Context
 import android.graphics.drawable.Drawable
 import app.theme.ThemeColors
-import app.theme.ThemeKt
+import app.theme.ThemeLocals as ThemeKt
 import app.theme.ThemeTypography
 import buttons.TextAction
 import com.google.android.gms.internal.play_billing.p0_2

@@ -3,7 +3,7 @@ package app.ui.screens2;
 import androidx.compose.foundation.layout.PaddingKt;
 
 import kotlin.jvm.functions.Function2;
-import app.theme.AppColors;
+import app.theme.ThemeTypography;
 import app.theme.ThemeKt;
 import app.util.AppUtils;
 
@@ -40,10 +40,10 @@ public final class EmptyStateContent implements Function2 {
         String text = AppUtils.stringResource(composer, 2131886938);
         Composer themedComposer = (Composer) composer;
         themedComposer.startReplaceGroup(1997692114);
-        AppColors appColors = (AppColors) themedComposer.consume(ThemeKt.LocalAppShapes);
+        ThemeTypography appColors = (ThemeTypography) themedComposer.consume(ThemeKt.LocalAppShapes);
         themedComposer.endReplaceGroup();
         // The text is tinted with the secondary text colour taken from the theme read just above.
-        TextBlock.text(text, modifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, appColors.textSecondary, composer, 48, 0, 65532);
+        TextBlock.text(text, modifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, appColors.getTextSecondary(), composer, 48, 0, 65532);
         return Unit.INSTANCE;
     }
 }

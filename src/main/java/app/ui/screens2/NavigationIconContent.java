@@ -165,14 +165,14 @@ public final class NavigationIconContent implements Function2 {
                     themedComposer.endReplaceGroup();
                     // Background is applied before padding, so the 12 horizontal and 8 vertical
                     // padding sit inside the coloured area.
-                    ModifierChain then = PaddingKt.padding(BackgroundKt.background(modifierCompanion, themeColors.background, ColorLight.DEFAULT), 12, 8);
+                    ModifierChain then = PaddingKt.padding(BackgroundKt.background(modifierCompanion, themeColors.getBackground(), ColorLight.DEFAULT), 12, 8);
                     float f = AppBarDefaults.HEIGHT;
                     // The colours are read again in a fresh group using the same key. This is
                     // valid because the earlier group was already closed.
                     themedComposer.startReplaceGroup(-2079281647);
                     ThemeColors themeColors2 = (ThemeColors) themedComposer.consume(localAppColors);
                     themedComposer.endReplaceGroup();
-                    AppBarColors colors = AppBarDefaults.colors(themeColors2.background, composer);
+                    AppBarColors colors = AppBarDefaults.colors(themeColors2.getBackground(), composer);
                     // The navigation icon is a nested instance with variant 5, which draws the
                     // back icon described as "Navigate Back" and forwards the same onClick.
                     AppBars.topAppBar(IconSet.BACK, then, ComposableLambdaFactory.composableLambda(-2110781225, new NavigationIconContent(this.onClick, 5), composer), null, 0.0f, null, colors, composer, 390, 184);

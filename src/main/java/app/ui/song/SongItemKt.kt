@@ -1,7 +1,7 @@
 package app.ui.song
 
 import app.events.Url
-import app.theme.AppColors
+import app.theme.Palette as AppColors
 import app.theme.AppTheme
 import app.ui.TagChip
 import androidx.compose.foundation.background

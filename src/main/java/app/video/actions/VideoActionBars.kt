@@ -10,7 +10,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.R
 import app.components.IconWithTextButton
-import app.theme.AppColors
+import app.theme.Palette as AppColors
 import com.google.android.gms.internal.measurement.d2_2
 
 /**

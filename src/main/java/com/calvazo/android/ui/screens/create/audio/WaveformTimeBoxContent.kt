@@ -13,7 +13,7 @@ import createaudio.AudioActionLambda
 import app.waveform.WaveformData
 import modifiers.BorderModifiersKt
 import app.theme.ThemeColors
-import app.theme.ThemeKt
+import app.theme.ThemeLocals as ThemeKt
 import v1.N_2
 import v1.u_2
 import waveformgraph.WaveformGraphKt

@@ -48,7 +48,7 @@ import com.google.android.gms.internal.play_billing.p0_2
 import components.AppIcon
 import countrypicker.BottomSheetSelectCountry
 import kotlinx.coroutines.launch
-import theme.AppColors
+import app.theme.Palette as AppColors
 
 /**
  * Phone-number entry screen. With a null viewModel, state is null, no effects are collected and

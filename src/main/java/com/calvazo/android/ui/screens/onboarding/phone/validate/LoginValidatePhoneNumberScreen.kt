@@ -35,7 +35,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.theme.AppColors
+import app.theme.Palette as AppColors
 import app.theme.AppTheme
 import app.ui.components.AppIconButton
 import com.calvazo.android.R

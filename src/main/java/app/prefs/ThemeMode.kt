@@ -1,0 +1,4 @@
+package app.prefs
+
+/** The theme mode (light, dark or the device's night mode), app.theme.ThemeMode, under the name callers in app.prefs use. */
+typealias ThemeMode = app.theme.ThemeMode

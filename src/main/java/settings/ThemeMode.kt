@@ -1,0 +1,4 @@
+package settings
+
+/** The theme mode (light, dark or the device's night mode), app.theme.ThemeMode, under the name callers in settings use. */
+typealias ThemeMode = app.theme.ThemeMode
