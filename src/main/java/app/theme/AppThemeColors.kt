@@ -106,6 +106,7 @@ class AppThemeColors(
     val l: Color get() = hint
     val likeIcon: Color get() = accent
     val m: Color get() = highlight
+    val mutedText: Color get() = textMuted
     val n: Color get() = brand
     val o: Color get() = accent
     val onAccent: Color get() = textPrimary

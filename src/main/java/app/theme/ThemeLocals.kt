@@ -54,3 +54,4 @@ typealias g_2 = ThemeLocals
 
 /** The colours as compiled code reads them, under the name most renamed callers cast to. */
 typealias AppColors = ThemeColors
+

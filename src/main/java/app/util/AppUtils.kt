@@ -304,7 +304,7 @@ internal fun ActionRow(
             .fillMaxWidth()
             .height(56.dp)
             .clickable(onClick = onActionClick)
-            .background(p0_2.u(currentComposer).b)
+            .background(p0_2.u().b)
             .padding(16.dp),
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.spacedBy(12.dp)
@@ -312,13 +312,13 @@ internal fun ActionRow(
         Icon(
             painter = p0_2.G(iconRes, currentComposer, 0),
             contentDescription = null,
-            tint = p0_2.u(currentComposer).g
+            tint = p0_2.u().g
         )
         Text(
             text = text,
             modifier = Modifier.weight(1f),
             style = p0_2.z(currentComposer).o,
-            color = p0_2.u(currentComposer).g,
+            color = p0_2.u().g,
         )
     }
 }
@@ -378,11 +378,11 @@ internal fun InputTextField(
         },
         keyboardOptions = homeSignal,
         colors = TextFieldDefaults.colors(
-            focusedTextColor = p0_2.u(currentComposer).i,
-            unfocusedTextColor = p0_2.u(currentComposer).i,
+            focusedTextColor = p0_2.u().i,
+            unfocusedTextColor = p0_2.u().i,
             focusedContainerColor = Color.Transparent,
             unfocusedContainerColor = Color.Transparent,
-            cursorColor = p0_2.u(currentComposer).n,
+            cursorColor = p0_2.u().n,
             focusedIndicatorColor = Color.Transparent,
             unfocusedIndicatorColor = Color.Transparent,
         ),

@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState
 import app.components.MenuRows
 import app.dispatch.ProfileItemClick
 import app.theme.AppColors
-import app.theme.AppTypography
+import app.theme.ThemeTypography as AppTypography
 import app.theme.ThemeLocals as ThemeKt
 import c1.o_2
 import c1.t_2

@@ -6,7 +6,7 @@ import app.clips.player.PlayerLambda
 import app.clips.player.ValueSetterLambda
 import app.ids.IdFormatter
 import app.theme.AppColors
-import app.theme.AppTypography
+import app.theme.ThemeTypography as AppTypography
 import app.theme.LocalAppColors
 import app.theme.LocalAppTypography
 import app.ui.callbacks.DispatchLambda

@@ -98,7 +98,7 @@ fun app.create.text.CreateTextCard(
         ) {
             val counterStyle = p0_2.z().o
             val counterModifier = V8.s_2.h(Modifier, 0.5f)
-            val counterColor = if (isEnabled) p0_2.u().u_3 else p0_2.u().g
+            val counterColor = if (isEnabled) p0_2.u().u else p0_2.u().g
             // This counts UTF-16 code units. Nothing here clamps it, so "hello" with maxChars 200
             // shows "5 / 200", and 210 characters show "210 / 200".
             val s4 = text.length

@@ -17,7 +17,7 @@ import app.screens.ScreenAction
 import app.screens.ScreenListContent
 import app.slots.SlotContent
 import app.theme.AppColors
-import app.theme.AppTypography
+import app.theme.ThemeTypography as AppTypography
 import app.theme.ThemeLocals
 import c1.k1_2
 import com.google.android.gms.internal.measurement.H1_2

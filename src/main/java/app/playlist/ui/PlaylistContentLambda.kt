@@ -13,7 +13,7 @@ import app.lambdas.UnitValue
 import app.playlist.content.PlaylistListLambda
 import app.songlist.SongListData
 import app.theme.AppColors
-import app.theme.AppTypography
+import app.theme.ThemeTypography as AppTypography
 import app.theme.ThemeLocals
 import app.util.AppUtils
 import collections.CollectionChecks

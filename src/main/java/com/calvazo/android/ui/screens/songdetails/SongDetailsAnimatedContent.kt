@@ -52,12 +52,12 @@ fun SongDetailsAnimatedContent(
                 .padding(start = 16.dp, top = 12.dp, bottom = 12.dp)
                 .weight(1f)
                 .height(44.dp)
-                .background(p0_2.u(currentComposer).surface, RoundedCornerShape(8.dp)),
+                .background(p0_2.u().surface, RoundedCornerShape(8.dp)),
             enabled = !uiState.value.isImageGenInProgress,
-            textStyle = p0_2.z(currentComposer).bodyText.copy(color = p0_2.u(currentComposer).accent),
+            textStyle = p0_2.z(currentComposer).bodyText.copy(color = p0_2.u().accent),
             singleLine = true,
             maxLines = 1,
-            cursorBrush = SolidColor(p0_2.u(currentComposer).accent),
+            cursorBrush = SolidColor(p0_2.u().accent),
             decorationBox = { innerTextField ->
                 Box(
                     modifier = Modifier
@@ -80,8 +80,8 @@ fun SongDetailsAnimatedContent(
             modifier = Modifier.height(44.dp),
             enabled = !uiState.value.isImageGenInProgress,
             colors = IconButtonDefaults.iconButtonColors(
-                containerColor = p0_2.u(currentComposer).accent,
-                contentColor = p0_2.u(currentComposer).onAccent
+                containerColor = p0_2.u().accent,
+                contentColor = p0_2.u().onAccent
             )
         ) {
             // For as long as generation runs, the spinner takes the place of the send icon.

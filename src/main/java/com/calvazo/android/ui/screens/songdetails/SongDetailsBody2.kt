@@ -109,15 +109,15 @@ fun SongDetailsBody2(
                 .height(272.dp)
                 .width(184.dp)
                 .clip(RoundedCornerShape(10.dp)),
-            placeholder = ColorPainter(p0_2.u(currentComposer).imagePlaceholder),
-            error = ColorPainter(p0_2.u(currentComposer).imagePlaceholder),
+            placeholder = ColorPainter(p0_2.u().imagePlaceholder),
+            error = ColorPainter(p0_2.u().imagePlaceholder),
             contentScale = ContentScale.Crop
         )
         Text(
             text = uiState.value.songTitle,
             modifier = Modifier.padding(vertical = 12.dp)
         )
-        HorizontalDivider(color = p0_2.u(currentComposer).surface)
+        HorizontalDivider(color = p0_2.u().surface)
 
         // Turns the arrow from pointing right (0°) to pointing down (90°) over 300 ms as the
         // prompt row opens, and back again when it closes.
@@ -140,7 +140,7 @@ fun SongDetailsBody2(
         AnimatedVisibility(visible = isPromptExpanded.value) {
             SongDetailsAnimatedContent(viewModel, isEnabled, prompt, uiState)
         }
-        HorizontalDivider(color = p0_2.u(currentComposer).surface)
+        HorizontalDivider(color = p0_2.u().surface)
 
         DetailsOptionRow(
             text = stringResource(2131887211),
@@ -148,7 +148,7 @@ fun SongDetailsBody2(
             onClick = { imagePickerLauncher.launch("image/*") },
             enabled = !uiState.value.isImageGenInProgress
         )
-        HorizontalDivider(color = p0_2.u(currentComposer).surface)
+        HorizontalDivider(color = p0_2.u().surface)
 
         DetailsOptionRow(
             text = stringResource(2131887156),
@@ -165,6 +165,6 @@ fun SongDetailsBody2(
             },
             enabled = !uiState.value.isImageGenInProgress
         )
-        HorizontalDivider(color = p0_2.u(currentComposer).surface)
+        HorizontalDivider(color = p0_2.u().surface)
     }
 }
