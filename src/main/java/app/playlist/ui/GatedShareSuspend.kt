@@ -2,6 +2,7 @@ package app.playlist.ui
 
 import androidx.compose.runtime.MutableState
 import app.refresh.Refresher
+import app.refresh.isVisible
 
 class GatedShareSuspend(
     private val stage: Refresher,

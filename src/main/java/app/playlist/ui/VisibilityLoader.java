@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.material.Refresher;
+import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -15,10 +15,10 @@ import androidx.compose.runtime.MutableState;
  * state.
  */
 public final class VisibilityLoader extends SuspendLambda implements Function2<Object, Object, Object> {
-   public final Refresher $service;
+   public final SheetState $service;
    public final MutableState $visibilityState;
 
-   public VisibilityLoader(Refresher service, MutableState visibilityState, Continuation continuation) {
+   public VisibilityLoader(SheetState service, MutableState visibilityState, Continuation continuation) {
       super(2, continuation);
       this.$service = service;
       this.$visibilityState = visibilityState;
