@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("UiComponents")
+
 package app.compose.components
 
 import android.content.Context
