@@ -1,6 +1,7 @@
 package com.calvazo.android.ui.screens.home.library;
 
 import material.EditorState;
+import androidx.compose.material3.SnackbarHostState;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -17,9 +18,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * other effect type throws.
  */
 public final class LibraryEffectCollector implements FlowCollector {
-    public final EditorState $snackbarHost;
+    public final SnackbarHostState $snackbarHost;
 
-    public LibraryEffectCollector(EditorState editorState) {
+    public LibraryEffectCollector(SnackbarHostState editorState) {
         this.$snackbarHost = editorState;
     }
 

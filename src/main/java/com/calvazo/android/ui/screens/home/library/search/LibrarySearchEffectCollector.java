@@ -1,6 +1,7 @@
 package com.calvazo.android.ui.screens.home.library.search;
 
 import material.EditorState;
+import androidx.compose.material3.SnackbarHostState;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -16,9 +17,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Shows library search effects as snackbars. Any effect other than ShowSnackbar throws.
  */
 public final class LibrarySearchEffectCollector implements FlowCollector {
-    public final EditorState $snackbarHost;
+    public final SnackbarHostState $snackbarHost;
 
-    public LibrarySearchEffectCollector(EditorState editorState) {
+    public LibrarySearchEffectCollector(SnackbarHostState editorState) {
         this.$snackbarHost = editorState;
     }
 
