@@ -19,7 +19,7 @@ import androidx.paging.compose.LazyPagingItems
 import callbacks.ActionAdapter
 import com.calvazo.android.ui.screens.explore.ExploreScreenViewModel
 import common.ListContentBuilder
-import components.RefreshableBox
+import components.PullRefreshBox as RefreshableBox
 import insets.screenInsets
 import sections.ExploreSection
 import theme.LocalAppColors

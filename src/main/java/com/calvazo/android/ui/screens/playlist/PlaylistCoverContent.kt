@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import image.AppImage
-import refresh.RefreshableBox
+import components.PullRefreshBox as RefreshableBox
 import util.DominantColorsListener
 
 /**
