@@ -91,6 +91,7 @@ class AppThemeColors(
     val d: Color get() = border
     val dialogBg: Color get() = surface
     val divider: Color get() = border
+    val dividerColor: Color get() = border
     val e: Color get() = inverseBackground
     val f: Color get() = onSurface
     val g: Color get() = textPrimary

@@ -40,7 +40,7 @@ class ProfileLazyItem(
         when (kind) {
             0 -> {
                 val s = AppUtils.stringResource(AppR.string.feedTitle)
-                val e = LocalAppColors.current
+                val e = LocalAppShapes.current
                 Text(
                     text = s,
                     modifier = Modifier.padding(
@@ -55,10 +55,10 @@ class ProfileLazyItem(
 
             1 -> ClipMapper.Divider(null)
             else -> {
-                val d = LocalAppShapes.current
+                val d = LocalAppColors.current
                 HorizontalDivider(thickness = 1.dp, color = d.dividerColor)
                 val s = AppUtils.stringResource(AppR.string.feedReload)
-                val e = LocalAppColors.current
+                val e = LocalAppShapes.current
                 Text(
                     text = s,
                     modifier = Modifier.padding(
