@@ -111,7 +111,7 @@ val AppTypography = Typography(
 )
 
 /**
- * Arguments are positional, so their order must follow the ThemeColors parameters; swapping two
+ * Arguments are positional, so their order must follow the AppThemeColors parameters; swapping two
  * arguments of the same type still compiles and silently moves colours.
  */
 @JvmField
