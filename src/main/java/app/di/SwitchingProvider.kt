@@ -34,9 +34,8 @@ import app.context.AndroidContextProvider
 import app.context.PushNotificationManager
 import playback.hook.HookPlaybackManager
 import app.playback.hooks.HookPlaybackSource
-import app.playback.hooks.HookPlayerController
+import playback.hook.PlaybackContext
 import app.player.CachedPlayerFactory
-import app.player.ExoPlayerFactory
 import app.player.PlayerHolder
 import app.player.slots.PlayerSlotManager
 import app.prefs.AnalyticsIdManager
@@ -347,7 +346,7 @@ class SwitchingProvider(
             31 -> {
                 val context = component.appContext.context
                 d2_2.j(context)
-                ExoPlayerFactory(
+                CachedPlayerFactory(
                     context,
                     component.exoCacheDataSourceFactory.get() as I3.b_2,
                     0,
@@ -604,7 +603,7 @@ class SwitchingProvider(
                 component.hookClipAnalyticsTracker.get() as HookClipAnalyticsTracker,
             )
             78 -> PlayerSlotManager(
-        component.playerSlotFactory.get() as PlayerSlotFactory,
+        component.appContext.context,
         component.playerFactory2.get() as CachedPlayerFactory
     )
             // Receives this provider itself rather than a built dependency, as ContextHandler does
@@ -615,7 +614,7 @@ class SwitchingProvider(
                 val context = component.appContext.context
                 d2_2.j(context)
                 // Identical to id 31 except for the last argument, 1 instead of 0.
-                ExoPlayerFactory(
+                CachedPlayerFactory(
                     context,
                     component.exoCacheDataSourceFactory.get() as I3.b_2,
                     1,
@@ -648,7 +647,7 @@ class SwitchingProvider(
                         component.sessionStore.get() as SessionStore,
                     )
             }
-            86 -> HookPlayerController(
+            86 -> PlaybackContext(
         component.sharedPlayerHolder.get() as PlayerHolder,
         component.hookClipAnalyticsTracker.get() as HookClipAnalyticsTracker,
         component.hookAnalyticsTracker.get() as HookAnalyticsTracker

@@ -1,6 +1,6 @@
 package app.library
 
-import app.cast2.FlagAction
+import app.cast2.ClipSelection as FlagAction
 import app.songlist.SongListData
 import com.calvazo.android.ui.screens.home.library.LibraryScreenState
 import com.calvazo.android.ui.screens.home.profile.ProfileScreenState

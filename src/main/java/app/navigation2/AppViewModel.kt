@@ -8,7 +8,7 @@ import app.gates.StatsigFlag
 import app.gates.StatsigGate
 import app.gates.StatsigGates
 import app.cast2.MediaManager
-import app.media.SongGenerationStateManager
+import media.SongGenerationStateManager
 import app.prefs.PrefsDataStoreManager
 import app.prefs.ThemeMode
 import app.prompts.NotificationPromptGate
@@ -71,7 +71,7 @@ class AppViewModel(
             .launchIn(viewModelScope)
 
         // Pairs each generation state with the one before it
-        songGenerationStateManager.state
+        songGenerationStateManager.generatingClips
             .scan(emptyList<Any?>() to emptyList<Any?>()) { (_, previous), current -> previous to current }
             .onEach { (previous, current) ->
                 mediaManager.onGenerationStateChanged(previous, current)

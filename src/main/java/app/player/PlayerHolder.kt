@@ -1,6 +1,8 @@
 package app.player
 
-class PlayerHolder(val playerFactory: ValueProvider) {
+import kotlin.reflect.KProperty
+
+class PlayerHolder(val playerFactory: PlayerFactory) {
     var player: ReleasingPlayer? = null
 
     /**
@@ -10,9 +12,9 @@ class PlayerHolder(val playerFactory: ValueProvider) {
         var currentPlayer = player
         if (currentPlayer != null) return currentPlayer
 
-        val newPlayer = ReleasingPlayer(playerFactory.value, DispatchingFunction0(this, 0))
+        val newPlayer = ReleasingPlayer(playerFactory.createPlayer(), ::release)
         // Message for the player-creation debug log.
-        val messageProvider = DispatchingFunction0(newPlayer, 1)
+        val messageProvider = { "Created SharedPlayer: ${newPlayer.hashCode()}" }
 
         player = newPlayer
         return newPlayer
@@ -28,4 +30,7 @@ class PlayerHolder(val playerFactory: ValueProvider) {
         }
         player = null
     }
+
+    /** Lets a class hold the shared player as a delegated property (`val player: Player by holder`). */
+    operator fun getValue(thisRef: Any?, property: KProperty<*>): ReleasingPlayer = getOrCreatePlayer()
 }

@@ -29,7 +29,7 @@ import androidx.media3.common.PlaybackException
  */
 class ReleasingPlayer(
   val player: d0_2,
-  val onRelease: DispatchingFunction0,
+  val onRelease: () -> Any?,
 ) : d0_2 {
 
   override fun A(): Long = player.A()

@@ -3,7 +3,7 @@ package explore.search
 import androidx.lifecycle.viewModelScope
 import app.cast2.MediaManager
 import app.cast2.MediaMetadataManager
-import app.cast2.SongGenerationStateManager
+import media.SongGenerationStateManager
 import app.collections.ListOperations
 import app.gates.StatsigFlag
 import app.config.StatsigManager

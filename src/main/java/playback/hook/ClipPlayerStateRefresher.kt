@@ -1,6 +1,7 @@
 package playback.hook
 
 import java.util.function.UnaryOperator
+import media.currentPosition
 
 class ClipPlayerStateRefresher : UnaryOperator<ClipPlayerState?> {
     /**

@@ -7,6 +7,7 @@ import app.analytics.hooks.HookClipAnalyticsTracker
 import app.analytics.hooks.HookAnalyticsTracker
 import app.analytics.hooks.HookEvent
 import player.PlayerPool
+import media.currentPosition
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
@@ -36,13 +37,13 @@ class HookPlaybackManager(
         hookPlayers.clear()
         val pool = playerPool
         synchronized(pool.lock) {
-            for (entry in pool.slots.entries) {
+            for (entry in pool.playersById.entries) {
                 val slot = entry.value
                 slot.player?.release()
                 slot.player = null
                 slot.hookId = null
             }
-            pool.slots.clear()
+            pool.playersById.clear()
         }
         playCountManager.reset()
     }
@@ -92,7 +93,7 @@ class HookPlaybackManager(
                 when (newHookState.pauseReason) {
                     // A resume after the clip player closed is reported with the clip session; if
                     // there is no clip session, nothing is sent.
-                    PauseReason.CLIP_PLAYER_OPENED ->
+                    PauseReason.ClipPlayerOpen ->
                         (manager.clipAnalyticsManager as HookClipAnalyticsTracker).currentSession.get()?.clipSessionId
                             ?.let { clipSessionId ->
                                 analyticsManager.startSession()

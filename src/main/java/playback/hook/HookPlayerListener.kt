@@ -2,6 +2,7 @@ package playback.hook
 
 import media.PlaybackEnd
 import media.PlayerListener
+import media.playbackPosition
 import ids.IdFormatter
 import app.analytics.hooks.HookAnalyticsTracker
 import app.analytics.hooks.HookEvent
@@ -96,7 +97,7 @@ class HookPlayerListener(
             val playerState = manager.hookPlayers[IdFormatter(newHookIdValue)]
             val pauseReason = playerState?.pauseReason
             when (pauseReason) {
-                PauseReason.CLIP_PLAYER_OPENED ->
+                PauseReason.ClipPlayerOpen ->
                     analyticsManager.buildContext(newHook, playbackPositionMs, null)
                         ?.let { analyticsManager.sendEvent(newHook.id, HookEvent.OpenClipPlayerPauseHook, it) }
                 else ->

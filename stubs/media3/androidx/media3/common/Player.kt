@@ -224,6 +224,7 @@ interface Player {
     fun setMediaItem(mediaItem: MediaItem) = T(mediaItem)
     fun setMediaItem(mediaItem: MediaItem, startPositionMs: Long) = V(mediaItem, startPositionMs)
     fun setMediaItems(mediaItems: List<MediaItem>) = M0(mediaItems)
+    fun replaceMediaItem(index: Int, mediaItem: MediaItem) = S(index, index + 1, listOf(mediaItem))
     fun setMediaItems(mediaItems: List<MediaItem>, startIndex: Int, startPositionMs: Long) =
         a0(mediaItems, startIndex, startPositionMs)
     fun addMediaItem(mediaItem: MediaItem) = R(mediaItem)

@@ -1,6 +1,6 @@
 package app.playlist.ui
 
-import app.cast2.MessageEvent
+import app.cast2.ClipSelection as MessageEvent
 
 /**
  * Wraps value and flag into one MessageEvent. emit may suspend.

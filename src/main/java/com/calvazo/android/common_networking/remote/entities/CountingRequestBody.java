@@ -3,7 +3,7 @@ package com.calvazo.android.common_networking.remote.entities;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import app.util.AppUtils;
+import okio.Okio;
 
 import java.io.IOException;
 
@@ -46,7 +46,7 @@ public class CountingRequestBody extends RequestBody {
     @Override
     public void writeTo(BufferedSink sink) throws IOException {
         CountingSink countingSink = new CountingSink(sink);
-        BufferedSink _bufferedSink = AppUtils.toBufferedSource(countingSink);
+        BufferedSink _bufferedSink = Okio.buffer(countingSink);
         delegate.writeTo(_bufferedSink);
         // The buffered wrapper may still hold bytes. Without this flush the last chunk is neither
         // written to the real sink nor counted before writeTo returns.

@@ -37,7 +37,7 @@ import app.mvi.BaseViewModel
 import app.mvi.ProcessorFactory
 import network.toThrowable
 import playback.hook.HookPlaybackManager
-import playback.PlaybackSource
+import playback.hook.PauseReason as PlaybackSource
 import profile.ProfilesRepository
 import reporting.ErrorReporter
 import app.network.api.HooksRepository

@@ -1,6 +1,6 @@
 package com.calvazo.android.ui.screens.songdetails
 
-import clips.ClipVisibilityUpdate
+import app.cast2.ClipSelection as ClipVisibilityUpdate
 import com.calvazo.android.common_networking.remote.gen.ClipVisibilityResponseEntity
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.builtins.MapSerializer
