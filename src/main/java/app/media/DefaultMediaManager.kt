@@ -149,7 +149,7 @@ class DefaultMediaManager(
         for (clipId in finished) {
             val queued = playerState.value.songs.firstOrNull { it.id == clipId } ?: continue
             scope.launch(Dispatchers.Main) {
-                clipsService.getClip(clipId).onRight { updateSong(queued, d2_2.D(it)) }
+                clipsService.getClip(clipId).onRight { schema -> d2_2.D(schema)?.let { updateSong(queued, it) } }
             }
         }
     }

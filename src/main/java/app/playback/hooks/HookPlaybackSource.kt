@@ -1,7 +1,7 @@
 package app.playback.hooks
 
 import android.util.Log
-import app.ids.IdFormatter
+import ids.IdFormatter
 import app.network.api.HooksRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
