@@ -10,7 +10,7 @@ import androidx.work.workDataOf
 import audiostate.CoverTask
 import audiostate.CreateTaskState
 import audiostate.ExtendTask
-import audiostate.NotSeeking
+import app.player2.NotSeeking
 import app.player2.Seeking
 import billing.BillingRepository
 import clips.ClipsRepository

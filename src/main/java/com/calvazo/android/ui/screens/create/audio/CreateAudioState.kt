@@ -5,8 +5,8 @@ import createaudio.AudioBottomSheetState
 import createaudio.AudioConfigurations
 import createaudio.DefaultAudioBottomSheet
 import defaults.CreateAudioStateDefaults
-import playback.IdleSeekingState
-import playback.SeekingState
+import app.player2.NotSeeking as IdleSeekingState
+import app.player2.PlayerState as SeekingState
 import playback.TaskParametersState
 import player.AudioPlayer
 import state.UiState

@@ -5,8 +5,8 @@ import Fe.b_2
 import audio.AudioSource
 import crop.CropState
 import mvi.UiState
-import playback.NotSeeking
-import playback.SeekingState
+import app.player2.NotSeeking
+import app.player2.PlayerState as SeekingState
 
 /**
  * A new state starts neither saving nor seeking.

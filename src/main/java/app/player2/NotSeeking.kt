@@ -1,0 +1,6 @@
+package app.player2
+
+/** No seek in progress. */
+object NotSeeking : PlayerState {
+    override fun toString(): String = "NotSeeking"
+}
