@@ -11,7 +11,8 @@ import kotlinx.coroutines.flow.StateFlow
  * The app's one music queue and its shared player, as the screens use it: start a queue from any
  * list at a chosen song, play or pause, seek, and keep the queue in step when a song is renamed,
  * rated or deleted. Several screens call the same operation under different names; those are
- * listed with the operation they stand for.
+ * listed with the operation they stand for (play, preparePlaylist, submitWithDefaultFlag and
+ * playSongs are extensions in the packages those screens import them from).
  */
 interface MediaManager {
     /** The now-playing surfaces' view of the player. */
@@ -48,22 +49,10 @@ interface MediaManager {
     fun onGenerationStateChanged(previous: List<Any?>, current: List<Any?>)
 
     /** [setClips], playing. */
-    fun play(queue: List<SongItem>, song: SongItem) = setClips(queue, song, true)
-
-    /** [setClips], playing. */
     fun playQueue(items: List<SongItem>, item: SongItem) = setClips(items, item, true)
-
-    /** [setClips], playing. */
-    fun playSongs(songs: List<SongItem>, song: SongItem) = setClips(songs, song, true)
 
     /** [setClips]. */
     fun playClips(clips: List<SongItem>, start: SongItem?, enablePlayback: Boolean) = setClips(clips, start, enablePlayback)
-
-    /** [setClips] with its default of playing. */
-    fun submitWithDefaultFlag(songItems: List<SongItem>, clickedSongItem: SongItem?) = setClips(songItems, clickedSongItem, true)
-
-    /** [setClips], playing. */
-    fun preparePlaylist(queue: List<SongItem>, song: SongItem) = setClips(queue, song, true)
 
     /** [updateSong]. */
     fun updateClip(song: SongItem, updatedSong: SongItem) = updateSong(song, updatedSong)

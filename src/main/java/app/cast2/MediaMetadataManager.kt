@@ -45,6 +45,12 @@ interface MediaMetadataManager {
     /** [selectionFlow]. */
     val messages: MutableSharedFlow<ClipSelection> get() = selectionFlow
 
+    /** [selectionFlow]. */
+    val metadataFlow: MutableSharedFlow<ClipSelection> get() = selectionFlow
+
+    /** [selectionFlow]. */
+    val metadataUpdates: MutableSharedFlow<ClipSelection> get() = selectionFlow
+
     /** [clipList]. */
     val songState: Flow<List<SongItem>> get() = clipList()
 

@@ -3,6 +3,8 @@ package app.navigation3
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.cast2.MediaEditor
+import app.cast2.MediaManager
+import playback.submitWithDefaultFlag
 import app.gates.StatsigFlag
 import app.gates.StatsigGates
 import app.logging.Logger2

@@ -1,6 +1,8 @@
 package app.clips.player
 
 import app.cast2.MediaEditor
+import androidx.media3.common.setRepeatMode
+import androidx.media3.common.setShuffleModeEnabled
 import kotlin.jvm.functions.Function0 as NoArgFunction
 import app.logging.Logger2
 import app.video.actions.RepeatMode

@@ -68,7 +68,7 @@ class HooksRepository(private val service: HooksService) {
         }
     }
 
-    suspend fun updatePlayCounts(playCounts: Map<IdFormatter, Any?>) =
+    suspend fun updatePlayCounts(playCounts: Map<IdFormatter, Int>) =
         service.updatePlayCounts(
             RemoteUpdatePlayCountsBody(
                 playCounts = playCounts.mapKeys {

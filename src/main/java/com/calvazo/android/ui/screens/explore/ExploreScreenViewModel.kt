@@ -90,11 +90,11 @@ class ExploreScreenViewModel(
             .catch { error -> handleError(error) }
             .launchIn(viewModelScope)
 
-        mediaMetadataManager.state
+        mediaMetadataManager.currentClip()
             .onEach { metadata ->
                 setState {
                     copy(
-                        selectedSongUrl = metadata.url,
+                        selectedSongUrl = metadata?.mediaUrl,
                     )
                 }
             }
