@@ -20,14 +20,14 @@ import app.dispatch.CoroutineLauncher
 import app.gates.StatsigGates
 import app.lifecycle.AppLifecycleManager
 import app.context2.ContextHolder
-import app.media.CastManager
+import app.cast2.CastController
 import app.media.DefaultMediaManager
 import app.cast2.MediaCallback
 import app.cast2.MediaManager
 import app.media.MediaManagerDelegate
 import app.media.MediaStateStore
 import app.media.PlaybackMetricsTracker
-import app.media.session.MediaSessionFactory
+import app.session2.SessionContext
 import app.media.session.MediaSessionHolder
 import app.network.NetworkStatusTracker
 import app.context.AndroidContextProvider
@@ -324,9 +324,9 @@ class SwitchingProvider(
                 val sharedPlayer = component.sharedPlayer.get() as PlayerHolder
                 val castContext = component.appContext.context
                 d2_2.j(castContext)
-                // CastManager makes its own get() on sharedPlayer. It receives the same
+                // CastController makes its own get() on sharedPlayer. It receives the same
                 // PlayerHolder as DefaultMediaManager only if that binding is scoped.
-                val castManager = CastManager(
+                val castManager = CastController(
                     castContext,
                     component.sharedPlayer.get() as PlayerHolder,
                 )
@@ -654,11 +654,11 @@ class SwitchingProvider(
     )
             // Built exactly like id 30, but every get() still yields a new holder.
             87 -> PlayerHolder(component.playerFactory.get() as CachedPlayerFactory)
-            88 -> MediaSessionHolder((component.sessionContextFactory.get() as MediaSessionFactory))
+            88 -> MediaSessionHolder((component.sessionContextFactory.get() as SessionContext))
             89 -> {
                 val context = component.appContext.context
                 d2_2.j(context)
-                MediaSessionFactory(
+                SessionContext(
                     context,
                     component.sharedPlayer.get() as PlayerHolder,
                     component.mediaCallback.get() as MediaCallback
