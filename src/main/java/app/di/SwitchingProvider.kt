@@ -20,23 +20,22 @@ import app.dispatch.CoroutineLauncher
 import app.gates.StatsigGates
 import app.lifecycle.AppLifecycleManager
 import app.context2.ContextHolder
-import app.media.CastManager
+import app.cast2.CastController
 import app.media.DefaultMediaManager
 import app.cast2.MediaCallback
 import app.cast2.MediaManager
 import app.media.MediaManagerDelegate
 import app.media.MediaStateStore
 import app.media.PlaybackMetricsTracker
-import app.media.session.MediaSessionFactory
+import app.session2.SessionContext
 import app.media.session.MediaSessionHolder
 import app.network.NetworkStatusTracker
 import app.context.AndroidContextProvider
 import app.context.PushNotificationManager
 import playback.hook.HookPlaybackManager
 import app.playback.hooks.HookPlaybackSource
-import app.playback.hooks.HookPlayerController
+import playback.hook.PlaybackContext
 import app.player.CachedPlayerFactory
-import app.player.ExoPlayerFactory
 import app.player.PlayerHolder
 import app.player.slots.PlayerSlotManager
 import app.prefs.AnalyticsIdManager
@@ -325,9 +324,9 @@ class SwitchingProvider(
                 val sharedPlayer = component.sharedPlayer.get() as PlayerHolder
                 val castContext = component.appContext.context
                 d2_2.j(castContext)
-                // CastManager makes its own get() on sharedPlayer. It receives the same
+                // CastController makes its own get() on sharedPlayer. It receives the same
                 // PlayerHolder as DefaultMediaManager only if that binding is scoped.
-                val castManager = CastManager(
+                val castManager = CastController(
                     castContext,
                     component.sharedPlayer.get() as PlayerHolder,
                 )
@@ -347,7 +346,7 @@ class SwitchingProvider(
             31 -> {
                 val context = component.appContext.context
                 d2_2.j(context)
-                ExoPlayerFactory(
+                CachedPlayerFactory(
                     context,
                     component.exoCacheDataSourceFactory.get() as I3.b_2,
                     0,
@@ -604,7 +603,7 @@ class SwitchingProvider(
                 component.hookClipAnalyticsTracker.get() as HookClipAnalyticsTracker,
             )
             78 -> PlayerSlotManager(
-        component.playerSlotFactory.get() as PlayerSlotFactory,
+        component.appContext.context,
         component.playerFactory2.get() as CachedPlayerFactory
     )
             // Receives this provider itself rather than a built dependency, as ContextHandler does
@@ -615,7 +614,7 @@ class SwitchingProvider(
                 val context = component.appContext.context
                 d2_2.j(context)
                 // Identical to id 31 except for the last argument, 1 instead of 0.
-                ExoPlayerFactory(
+                CachedPlayerFactory(
                     context,
                     component.exoCacheDataSourceFactory.get() as I3.b_2,
                     1,
@@ -648,18 +647,18 @@ class SwitchingProvider(
                         component.sessionStore.get() as SessionStore,
                     )
             }
-            86 -> HookPlayerController(
+            86 -> PlaybackContext(
         component.sharedPlayerHolder.get() as PlayerHolder,
         component.hookClipAnalyticsTracker.get() as HookClipAnalyticsTracker,
         component.hookAnalyticsTracker.get() as HookAnalyticsTracker
     )
             // Built exactly like id 30, but every get() still yields a new holder.
             87 -> PlayerHolder(component.playerFactory.get() as CachedPlayerFactory)
-            88 -> MediaSessionHolder((component.sessionContextFactory.get() as MediaSessionFactory))
+            88 -> MediaSessionHolder((component.sessionContextFactory.get() as SessionContext))
             89 -> {
                 val context = component.appContext.context
                 d2_2.j(context)
-                MediaSessionFactory(
+                SessionContext(
                     context,
                     component.sharedPlayer.get() as PlayerHolder,
                     component.mediaCallback.get() as MediaCallback
