@@ -3,6 +3,8 @@ package com.calvazo.android.common_networking.remote.entities
 import com.calvazo.android.common_networking.remote.session.Model
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlin.time.Duration
+import kotlin.time.Duration.Companion.seconds
 
 /**
  * The user's current plan (null on the free plan), the plans on offer, credits left, the models
@@ -24,4 +26,10 @@ data class SubscriptionInfoResponse(
         val min: Double? = null,
         val max: Double? = null,
     )
+
+    /** The allowed length of uploaded audio, or null when the backend gives no limits (an open bound is 0 or unbounded). */
+    val audioDurationLimits: ClosedRange<Duration>?
+        get() = audioUploadLimits?.let { limits ->
+            (limits.min ?: 0.0).seconds..(limits.max?.seconds ?: Duration.INFINITE)
+        }
 }

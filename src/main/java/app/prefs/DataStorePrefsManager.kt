@@ -1,0 +1,67 @@
+package app.prefs
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import app.theme.ThemeMode
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+
+/**
+ * [PrefsDataStoreManager] over the app's preferences DataStore (the singleton graph's, kept in
+ * app_preferences). [dataStore] and the keys are public for the callers that edit the store
+ * directly (the Clerk interceptor writes [authTokenKey]).
+ */
+class DataStorePrefsManager(store: DataStore<*>) : PrefsDataStoreManager {
+    @Suppress("UNCHECKED_CAST")
+    val dataStore: DataStore<Preferences> = store as DataStore<Preferences>
+
+    val authTokenKey: Preferences.Key<String> = stringPreferencesKey("auth_token")
+    val sessionIdKey: Preferences.Key<String> = stringPreferencesKey("session_id")
+    val themeModeKey: Preferences.Key<String> = stringPreferencesKey("theme_mode")
+    val lastSelectedModelKey: Preferences.Key<String> = stringPreferencesKey("last_selected_model")
+    val customModeKey: Preferences.Key<Boolean> = booleanPreferencesKey("custom_mode")
+    val adultUseTosAcceptedKey: Preferences.Key<Boolean> = booleanPreferencesKey("adult_use_tos_accepted")
+    val v45PlusDialogShownKey: Preferences.Key<Boolean> = booleanPreferencesKey("v45_plus_dialog_shown")
+
+    override val themeMode: Flow<ThemeMode> = dataStore.data
+        .map { preferences ->
+            val name = preferences[themeModeKey]
+            ThemeMode.entries.firstOrNull { it.name == name } ?: ThemeMode.SYSTEM
+        }
+        .distinctUntilChanged()
+
+    override val lastSelectedModelName: Flow<String?> = dataStore.data
+        .map { it[lastSelectedModelKey] }
+        .distinctUntilChanged()
+
+    override val v45PlusDialogShown: Flow<Boolean> = dataStore.data
+        .map { it[v45PlusDialogShownKey] ?: false }
+        .distinctUntilChanged()
+
+    override suspend fun setAdultUseTosAccepted(accepted: Boolean) {
+        dataStore.edit { it[adultUseTosAcceptedKey] = accepted }
+    }
+
+    override suspend fun setCustomMode(isCustomMode: Boolean) {
+        dataStore.edit { it[customModeKey] = isCustomMode }
+    }
+
+    override suspend fun setLastSelectedModel(modelName: String) {
+        dataStore.edit { it[lastSelectedModelKey] = modelName }
+    }
+
+    override suspend fun authToken(): String? = dataStore.data.first()[authTokenKey]?.takeIf { it.isNotEmpty() }
+
+    override suspend fun sessionId(): String? = dataStore.data.first()[sessionIdKey]
+
+    override suspend fun setSessionId(sessionId: String?) {
+        dataStore.edit { preferences ->
+            if (sessionId == null) preferences.remove(sessionIdKey) else preferences[sessionIdKey] = sessionId
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package subscription
+
+/** The RevenueCat manager (app.subscription.RevenueCatManager) under the name callers in subscription use. */
+typealias RevenueCatManagerImpl = app.subscription.RevenueCatManager
