@@ -7,6 +7,7 @@
  */
 package backend
 
+import com.calvazo.android.common_networking.remote.entities.ClipActionSpec
 import com.calvazo.android.common_networking.remote.entities.ClipMetadataSpec
 import com.calvazo.android.common_networking.remote.entities.ClipVisibilitySpec
 import com.calvazo.android.common_networking.remote.entities.FeedbackSpec
@@ -217,6 +218,13 @@ internal fun Routes.clipRoutes(backend: StandInBackend) {
         val clip = store.visibleClip(call.param("clip_id"), call.me)
         val spec = call.body<FlagSpec>()
         if (spec.flag) clip.flags[call.me.id] = spec.reason else clip.flags.remove(call.me.id)
+        noContent()
+    }
+
+    post("gen/{clip_id}/action") { call ->
+        val clip = store.visibleClip(call.param("clip_id"), call.me)
+        val spec = call.body<ClipActionSpec>()
+        clip.actions.add("${call.me.id} ${spec.action}" + (spec.startMs?.let { " at $it ms" } ?: ""))
         noContent()
     }
 

@@ -73,6 +73,8 @@ internal class ClipRecord(val id: String, val ownerId: String, val seq: Long, va
     /** user id to "L" (like) or "D" (dislike). */
     val reactions = mutableMapOf<String, String>()
     val feedback = mutableMapOf<String, String>()
+    /** Actions users reported on the clip for its metrics ("<user> share", ...). */
+    val actions = java.util.Collections.synchronizedList(mutableListOf<String>())
     val flags = mutableMapOf<String, String>()
     var caption: String? = null
     var captionMentions: CaptionsMentionsSpec? = null

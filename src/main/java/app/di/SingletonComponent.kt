@@ -3,7 +3,7 @@ package app.di
 import Dc.PushNotificationManagerImpl
 import Ma.HCaptchaManager
 import analytics2.AnalyticsManager
-import app.analytics.DefaultAnalyticsManager
+import analytics2.AnalyticsManager2 as DefaultAnalyticsManager
 import app.analytics.hooks.SegmentHookAnalyticsTracker
 import app.analytics.hooks.SegmentHookClipAnalyticsTracker
 import app.audio.ClipRepository

@@ -2,6 +2,7 @@ package com.calvazo.android.common_networking.remote.gen
 
 import arrow.core.Either
 import arrow.retrofit.adapter.either.networkhandling.CallError
+import com.calvazo.android.common_networking.remote.entities.ClipActionSpec
 import com.calvazo.android.common_networking.remote.entities.ClipMetadataSpec
 import com.calvazo.android.common_networking.remote.entities.ClipVisibilitySpec
 import com.calvazo.android.common_networking.remote.entities.FeedbackSpec
@@ -78,4 +79,11 @@ interface GenService {
         @Path("clip_id") clipId: String,
         @Body spec: ClipMetadataSpec,
     ): Either<CallError, ClipEditMetadataResponse>
+
+    /** Records an action of the user on the clip (a share ...) for its metrics. */
+    @POST("gen/{clip_id}/action")
+    suspend fun logClipAction(
+        @Path("clip_id") clipId: String,
+        @Body spec: ClipActionSpec,
+    ): Response<Unit>
 }
