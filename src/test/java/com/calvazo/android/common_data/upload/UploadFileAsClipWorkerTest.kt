@@ -25,7 +25,6 @@ import kotlinx.coroutines.runBlocking
 import okio.Buffer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -96,23 +95,10 @@ class UploadFileAsClipWorkerTest {
         Either.Right(ClipEditMetadataResponse(title = metadata?.title))
     } as GenService
 
-    /**
-     * The worker as WorkManager's factory makes it. It is looked up by name: until its error
-     * logger is in this build the worker is left out of it (compile-excludes.txt), and the tests
-     * are skipped.
-     */
-    private fun worker(input: Data): CoroutineWorker {
-        val workerClass = try {
-            Class.forName("com.calvazo.android.common_data.upload.UploadFileAsClipWorker")
-        } catch (e: ClassNotFoundException) {
-            null
-        }
-        assumeTrue("the upload worker is not in this build yet", workerClass != null)
-        return workerClass!!
-            .getConstructor(Context::class.java, WorkerParameters::class.java, UploadsService::class.java, AwsUploadService::class.java, GenService::class.java)
-            .newInstance(context, WorkerParameters(UUID.randomUUID(), input, emptySet(), 0) { progress += it }, uploads, aws, gen)
-            as CoroutineWorker
-    }
+    /** The worker as WorkManager's factory makes it. */
+    private fun worker(input: Data): CoroutineWorker = UploadFileAsClipWorker(
+        context, WorkerParameters(UUID.randomUUID(), input, emptySet(), 0) { progress += it }, uploads, aws, gen,
+    )
 
     private fun input(): Data {
         val file = File(context.cacheDir, "voice.wav").apply { writeText("RIFF-audio") }
