@@ -41,7 +41,7 @@ import com.calvazo.android.ui.screens.navigation.NavDestination
 import com.calvazo.android.ui.screens.search.ExploreSearchScreenState
 import com.calvazo.android.ui.screens.songdetails.SongDetailsUiState
 import com.calvazo.android.ui.screens.songdetails.SongDetailsViewModel
-import composables.ContentLambda
+import app.navigation.SwitchingComposableLambda as ContentLambda
 import composables.RouteContentLambda
 import effects.EffectDisposer
 import explore.ExploreSearchResult
@@ -55,7 +55,7 @@ import library.PublicSongsState
 import mentions.MentionSpan
 import q9.u0_2
 import root.RootComposables
-import root.RootNavState
+import app.session.ui.SessionViewModel as RootNavState
 import settings.SettingsComposables
 import settings.SettingsOverviewContent
 import tiles.GridItemContentLambda

@@ -3,6 +3,7 @@ package app.navigation
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavHostController
 import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.popUpTo
 import app.explore.PlaylistId
 import app.pages.StateMapperLambda
 import app.songlist.SongItem

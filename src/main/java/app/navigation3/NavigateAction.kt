@@ -1,6 +1,8 @@
 package app.navigation3
 
 import androidx.navigation.NavHostController
+import androidx.navigation.navigate
+import app.pages.StateMapperLambda
 import kotlin.jvm.functions.Function0 as NoArgFunction
 import com.calvazo.android.ui.screens.navigation.NavDestination
 
@@ -11,7 +13,7 @@ import com.calvazo.android.ui.screens.navigation.NavDestination
 class NavigateAction(
     private val navController: NavHostController,
     private val destinationIndex: Int,
-) : NoArgFunction {
+) : NoArgFunction<Unit> {
     override fun invoke() {
         // A negative or too-large index is not an error here; it falls to the else branch and
         // pops.

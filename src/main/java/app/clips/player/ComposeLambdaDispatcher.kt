@@ -86,7 +86,7 @@ class ComposeLambdaDispatcher(
     @JvmField val first: Any?,
     @JvmField val second: Any?,
     @JvmField val third: Any?,
-) : Ae.k<Any?, Any?> {
+) : Ae.k {
 
     /**
      * Parameter order differs from the primary constructor: the caller passes first, third, second
@@ -191,7 +191,7 @@ class ComposeLambdaDispatcher(
     }
 
     private fun onPercentChange(o1: Any?): Any? {
-        val onChange = first as Ae.k<Any?, Any?>
+        val onChange = first as Ae.k
         val percentState = second as c1.i0_2
         val lastPercentState = third as c1.i0_2
         val percent = o1 as Double
@@ -212,7 +212,7 @@ class ComposeLambdaDispatcher(
         val parsed = Ie.v_2.u0((second as MutableState<*>).value as String)
         // When parsing yields null, 0.0 is passed on.
         val value = parsed ?: 0.0
-        (first as Ae.k<Any?, Any?>).invoke(value)
+        (first as Ae.k).invoke(value)
         t1.j_2.a(third as t1.j_2)
         return le.H_2.a
     }
@@ -350,8 +350,8 @@ class ComposeLambdaDispatcher(
                     NavDestination.Landing.InputPhoneNumberDestination::class,
                     typeMap, deepLinks, null, null, null, null, null, phoneInputContent
                 )
-                val onFirstAction = second as Ae.a_2<*>
-                val onSecondAction = third as Ae.a_2<*>
+                val onFirstAction = second as Ae.a_2
+                val onSecondAction = third as Ae.a_2
                 val validateContent = k1.c_2(
                     ScreenContentLambda(0, onFirstAction, onSecondAction, controller), true, -1336587594
                 )

@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 /**
  * ViewModel that manages the user session, session UI events and theme state.
@@ -91,6 +92,14 @@ class SessionViewModel(
 
     fun setNightMode(day: Boolean) {
         uiState.update { it.copy(nightMode = day) }
+    }
+
+    /**
+     * The splash screen's answer once the app configuration is loaded. When a sign-in is required the session
+     * reports LoggedOut, which sends the root graph to the logged-out screens; otherwise the auth state decides.
+     */
+    fun onAppConfigurationLoaded(loginRequired: Boolean) {
+        if (loginRequired) viewModelScope.launch { uiEvents.emit(SessionUiEvent.LoggedOut) }
     }
 
     companion object {
