@@ -14,14 +14,14 @@ import homenav.ExploreDestinationContent
 import homenav.ExploreNotificationDestinationContent
 import homenav.ExploreScreenArgs
 import homenav.ExploreSearchDestinationContent
-import homenav.HooksFeedDestinationContent
+import app.navigation3.HooksDestinationContent as HooksFeedDestinationContent
 import homenav.LibraryDestinationContent
 import homenav.LibrarySearchDestinationContent
 import homenav.MyProfileDestinationContent
 import homenav.NotificationDestinationContent
 import homenav.PlaylistDestinationContent
 import homenav.PlaylistsCollectionDestinationContent
-import homenav.ProfileNavGraphDestinationContent
+import app.navigation3.ProfileDestinationContent as ProfileNavGraphDestinationContent
 import librarycontent.LibraryContentSingletons
 import librarycontent.LibraryViewingContent
 import listcontent.ActionsContentLambda
@@ -32,6 +32,7 @@ import songlist.SongListItemLambda
 import app.songlist.SongListData as Song
 import x0.*
 import androidx.compose.foundation.lazy.LazyListScope
+import z0.p
 
 /**
  * Content lambda shared by three screens, chosen by [tag]:

@@ -14,7 +14,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.compose.ComposeNavigator
-import androidx.navigation.compose.NavHostKt
+import androidx.navigation.compose.NavHostKtStatics as NavHostKt
 import androidx.navigation.compose.composable
 import c1.A0_2
 import c1.G0_2
@@ -69,6 +69,7 @@ import e2.*
 import Y1.*
 import c2.*
 import androidx.compose.foundation.lazy.LazyListScope
+import z0.p
 
 /**
  * Single-argument function whose behaviour is selected by [kind]; [captured] and [extra]

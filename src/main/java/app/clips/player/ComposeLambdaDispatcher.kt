@@ -76,6 +76,7 @@ import H1.*
 import O1.*
 import G0.*
 import androidx.compose.foundation.lazy.LazyListScope
+import z0.p
 
 /**
  * Single-argument lambdas grouped by [kind]; the captured values live in [first], [second] and [third].

@@ -82,6 +82,7 @@ import L1.*
 import m2.*
 import G0.*
 import androidx.compose.foundation.lazy.LazyListScope
+import z0.p
 
 /**
  * Shared lambda body for several call sites; [kind] selects which body runs and the
