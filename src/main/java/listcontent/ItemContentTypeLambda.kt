@@ -1,0 +1,17 @@
+package listcontent
+
+/**
+ * The content-type lambda that LazyListScope.items(list) builds at each call site, merged into one class by R8;
+ * [kind] names the call site. None of the call sites gives a content type, so every item reads as the same type:
+ * the item at the index is looked up (as the library's lambda does) and null is the answer.
+ * Kinds in use: 4 (playlist songs), 8 (library songs).
+ */
+class ItemContentTypeLambda(
+    val items: List<*>,
+    val kind: Int,
+) : (Any?) -> Any? {
+    override fun invoke(index: Any?): Any? {
+        items[(index as Number).toInt()]
+        return null
+    }
+}
