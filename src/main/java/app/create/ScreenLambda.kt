@@ -14,7 +14,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.compose.ComposeNavigator
-import androidx.navigation.compose.NavHostKt
+import androidx.navigation.compose.NavHostKtStatics as NavHostKt
 import androidx.navigation.compose.composable
 import c1.A0_2
 import c1.G0_2
@@ -41,7 +41,7 @@ import com.calvazo.android.ui.screens.navigation.NavDestination
 import com.calvazo.android.ui.screens.search.ExploreSearchScreenState
 import com.calvazo.android.ui.screens.songdetails.SongDetailsUiState
 import com.calvazo.android.ui.screens.songdetails.SongDetailsViewModel
-import composables.ContentLambda
+import app.navigation.SwitchingComposableLambda as ContentLambda
 import composables.RouteContentLambda
 import effects.EffectDisposer
 import explore.ExploreSearchResult
@@ -55,7 +55,7 @@ import library.PublicSongsState
 import mentions.MentionSpan
 import q9.u0_2
 import root.RootComposables
-import root.RootNavState
+import app.session.ui.SessionViewModel as RootNavState
 import settings.SettingsComposables
 import settings.SettingsOverviewContent
 import tiles.GridItemContentLambda
@@ -69,6 +69,7 @@ import e2.*
 import Y1.*
 import c2.*
 import androidx.compose.foundation.lazy.LazyListScope
+import z0.p
 
 /**
  * Single-argument function whose behaviour is selected by [kind]; [captured] and [extra]
