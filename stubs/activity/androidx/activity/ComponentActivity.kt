@@ -13,25 +13,45 @@ import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.SAVED_STATE_REGISTRY_OWNER_KEY
+import androidx.lifecycle.VIEW_MODEL_STORE_OWNER_KEY
+import androidx.lifecycle.enableSavedStateHandles
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.MutableCreationExtras
+import androidx.savedstate.SavedStateRegistry
+import androidx.savedstate.SavedStateRegistryController
+import androidx.savedstate.SavedStateRegistryOwner
 
 /**
  * An [Activity] that is a [LifecycleOwner] (its lifecycle follows the activity callbacks), a [ViewModelStoreOwner]
  * (cleared when finally destroyed), an [OnBackPressedDispatcherOwner] (back presses go to the dispatcher first)
- * and an [ActivityResultRegistryOwner] (results and permission answers come back through the registry).
+ * and an [ActivityResultRegistryOwner] (results and permission answers come back through the registry), and a
+ * [SavedStateRegistryOwner] whose registry backs the SavedStateHandles of its view models (the state is not kept
+ * across process death here: the registry is restored empty).
  */
 open class ComponentActivity : Activity(), LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory,
-    OnBackPressedDispatcherOwner, ActivityResultRegistryOwner {
+    OnBackPressedDispatcherOwner, ActivityResultRegistryOwner, SavedStateRegistryOwner {
 
     private val lifecycleRegistry = LifecycleRegistry.createUnsafe(this)
     private val store = ViewModelStore()
+    private val savedStateRegistryController = SavedStateRegistryController.create(this)
+
+    init {
+        savedStateRegistryController.performAttach()
+        enableSavedStateHandles()
+    }
+
+    override val savedStateRegistry: SavedStateRegistry get() = savedStateRegistryController.savedStateRegistry
 
     override val lifecycle: Lifecycle get() = lifecycleRegistry
     override val viewModelStore: ViewModelStore get() = store
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() = ViewModelProvider.NewInstanceFactory()
     override val defaultViewModelCreationExtras: CreationExtras
-        get() = MutableCreationExtras().apply { intent?.extras?.let { this[DEFAULT_ARGS_KEY] = it } }
+        get() = MutableCreationExtras().apply {
+            this[SAVED_STATE_REGISTRY_OWNER_KEY] = this@ComponentActivity
+            this[VIEW_MODEL_STORE_OWNER_KEY] = this@ComponentActivity
+            intent?.extras?.let { this[DEFAULT_ARGS_KEY] = it }
+        }
 
     override val onBackPressedDispatcher = OnBackPressedDispatcher { super.onBackPressed() }
 
@@ -43,6 +63,7 @@ open class ComponentActivity : Activity(), LifecycleOwner, ViewModelStoreOwner, 
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        savedStateRegistryController.performRestore(null)
         super.onCreate(savedInstanceState)
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
     }
