@@ -44,7 +44,7 @@ import app.profile.flow.ProfileFlowHolder
 import app.profile.state.ProfileViewModel
 import app.profile.store.ProfileStateStore
 import app.prompts.ui.PromptsViewModel
-import app.push.PushPromptHolder
+import Ha.DeepLinkViewModel as PushPromptHolder
 import app.query.QueryHolder
 import app.session.ui.SessionViewModel
 import app.splash.CombineBlock

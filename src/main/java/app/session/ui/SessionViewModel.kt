@@ -48,7 +48,7 @@ class SessionViewModel(
      */
     private var sessionReady = false
 
-    private val uiState = MutableStateFlow(
+    val uiState = MutableStateFlow(
         PageCursor(false, null, null, null, null, false, false, ThemeMode.SYSTEM, false)
     )
     /**

@@ -29,6 +29,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import e.g_2
 import javax.inject.Inject
 import va.i_2
+import Ve.l
+import Ve.m
 
 @AndroidEntryPoint
 class MainActivity : BaseActivity() {
