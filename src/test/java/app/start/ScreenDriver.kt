@@ -1,0 +1,100 @@
+package app.start
+
+import android.os.Looper
+import android.os.SystemClock
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.ActivityComposeHost
+import java.io.File
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Drives an activity's composition (hosted offscreen by the setContent stand-in) under Robolectric: runs frames on
+ * the main looper, writes the screen to PNGs and sends it taps on visible texts, text for the focused field and back
+ * presses. Each frame advances the main looper's clock by 16 ms (running what is due: coroutines on Dispatchers.Main,
+ * delays, posted answers of the network) and renders the scene at that time.
+ */
+class ScreenDriver(val activity: ComponentActivity) {
+    val host: ActivityComposeHost
+        get() = checkNotNull(ActivityComposeHost.of(activity)) { "${activity.javaClass.name} has not called setContent" }
+
+    private val looper = shadowOf(Looper.getMainLooper())
+
+    /** One frame: 16 ms of the main looper's clock, then recomposition, layout and drawing at that time. */
+    fun frame() {
+        looper.idleFor(Duration.ofMillis(FRAME_MILLIS))
+        host.render(SystemClock.uptimeMillis() * 1_000_000L)
+        looper.idle()
+    }
+
+    /**
+     * Runs frames until the screen has been still (no pending recomposition, no main-looper task due within
+     * [SOON_MILLIS] of its clock, such as a splash delay) for [quietMillis] of real time, giving background work
+     * (requests to the backend) time to answer, or until [maxMillis] have passed.
+     */
+    fun settle(quietMillis: Long = 600, maxMillis: Long = 15_000) {
+        val start = System.currentTimeMillis()
+        var quietSince = -1L
+        while (System.currentTimeMillis() - start < maxMillis) {
+            frame()
+            val now = System.currentTimeMillis()
+            val next = looper.nextScheduledTaskTime.toMillis()
+            val taskSoon = next != 0L && next - SystemClock.uptimeMillis() <= SOON_MILLIS
+            if (host.hasInvalidations() || !looper.isIdle || taskSoon) {
+                quietSince = -1L
+            } else {
+                if (quietSince < 0) quietSince = now
+                if (now - quietSince >= quietMillis) return
+            }
+            Thread.sleep(4)
+        }
+    }
+
+    /** Runs frames until [text] is shown; false when it is not within [maxMillis] of real time. */
+    fun waitFor(text: String, maxMillis: Long = 15_000): Boolean {
+        val start = System.currentTimeMillis()
+        while (System.currentTimeMillis() - start < maxMillis) {
+            frame()
+            if (host.boundsOf(text) != null) return true
+            Thread.sleep(4)
+        }
+        return false
+    }
+
+    /** The texts and content descriptions on screen, one entry a node. */
+    fun texts(): List<String> = host.visibleTexts()
+
+    /** Whether some node shows [text] (or, failing an exact match, a text containing it). */
+    fun shows(text: String): Boolean = host.boundsOf(text) != null
+
+    /** Writes the current frame to [file] as a PNG. */
+    fun screenshot(file: File): File {
+        file.parentFile?.mkdirs()
+        file.writeBytes(host.renderPng(SystemClock.uptimeMillis() * 1_000_000L))
+        return file
+    }
+
+    /** Taps the middle of the node showing [text]; fails when no node shows it. */
+    fun tap(text: String) {
+        val bounds = host.boundsOf(text) ?: throw AssertionError("No \"$text\" on screen; shown: ${texts()}")
+        host.tap(bounds.center.x, bounds.center.y, SystemClock.uptimeMillis())
+        frame()
+    }
+
+    /** Types [text] into the focused text field; fails when there is none. */
+    fun type(text: String) {
+        if (!host.typeText(text)) throw AssertionError("No text field to type \"$text\" into; shown: ${texts()}")
+        frame()
+    }
+
+    /** Presses the back button. */
+    fun back() {
+        host.pressBack()
+        frame()
+    }
+
+    companion object {
+        const val FRAME_MILLIS = 16L
+        const val SOON_MILLIS = 3_000L
+    }
+}

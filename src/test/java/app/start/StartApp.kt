@@ -1,0 +1,100 @@
+package app.start
+
+import android.app.Activity
+import androidx.activity.ComponentActivity
+import app.di.BaseUrls
+import backend.StandInBackend
+import java.io.File
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The start: the app under Robolectric (the host) against the stand-in backend. Starts the backend and points the
+ * three base URLs at it, creates the Application and MainActivity, writes the screen to a PNG, then follows the
+ * steps given on the command line, writing a PNG after each. Run (README, "Start"):
+ *
+ *     mvn -B -o test -Dtest=StartApp -Dstart.steps="tap:Sign in;type:5551234567;back" -Dstart.out=target/start
+ *
+ * Steps, separated by `;`: `tap:TEXT` (taps the node showing TEXT), `type:TEXT` (types into the focused field),
+ * `back` (the back button), `wait:TEXT` (runs frames until TEXT shows). Other settings: `start.requiredBelow` /
+ * `start.warnBelow` (the backend's version check), `start.activity` (the activity class; MainActivity by default).
+ * The screen is a 1080 x 2400 phone at 440 dpi; the texts on screen after each step are printed and written to
+ * `steps.txt` next to the PNGs.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w393dp-h873dp-440dpi")
+class StartApp {
+
+    @Test
+    fun start() {
+        val out = File(System.getProperty("start.out")?.takeIf { it.isNotBlank() } ?: "target/start")
+        out.mkdirs()
+        out.listFiles { f -> f.name.endsWith(".png") }?.forEach { it.delete() }
+        val steps = System.getProperty("start.steps").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }
+        val activityClass = Class.forName(System.getProperty("start.activity") ?: "com.calvazo.android.MainActivity")
+            .asSubclass(Activity::class.java)
+        val report = StringBuilder()
+
+        val controller = Robolectric.buildActivity(activityClass).setup()
+        val driver = ScreenDriver(controller.get() as ComponentActivity)
+        driver.settle()
+        record(driver, out, report, 0, "start")
+
+        steps.forEachIndexed { index, step ->
+            val name = step.substringBefore(':')
+            val argument = step.substringAfter(':', "")
+            when (name) {
+                "tap" -> driver.tap(argument)
+                "type" -> driver.type(argument)
+                "back" -> driver.back()
+                "wait" -> if (!driver.waitFor(argument)) println("start: \"$argument\" did not show")
+                else -> throw IllegalArgumentException("Unknown step \"$step\" (tap:TEXT, type:TEXT, back, wait:TEXT)")
+            }
+            driver.settle()
+            record(driver, out, report, index + 1, step)
+        }
+        controller.pause().stop().destroy()
+        File(out, "steps.txt").writeText(report.toString())
+    }
+
+    private fun record(driver: ScreenDriver, out: File, report: StringBuilder, index: Int, step: String) {
+        val slug = step.replace(Regex("[^A-Za-z0-9]+"), "-").trim('-').take(40)
+        val png = driver.screenshot(File(out, "%02d-%s.png".format(index, slug)))
+        val line = "$index $step -> ${png.name}: ${driver.texts()}"
+        println("start: $line")
+        report.append(line).append('\n')
+    }
+
+    companion object {
+        private var backend: StandInBackend? = null
+
+        /** Before the Application exists: the backend runs and the app's base URLs point at it. */
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            val server = StandInBackend()
+            server.setVersionPolicy(
+                System.getProperty("start.requiredBelow")?.toIntOrNull() ?: 0,
+                System.getProperty("start.warnBelow")?.toIntOrNull() ?: 0,
+            )
+            val urls = server.start()
+            System.setProperty(BaseUrls.API_PROPERTY, urls.api)
+            System.setProperty(BaseUrls.CLERK_PROPERTY, urls.clerk)
+            System.setProperty(BaseUrls.UPLOADS_PROPERTY, urls.uploads)
+            backend = server
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            backend?.stop()
+            backend = null
+            listOf(BaseUrls.API_PROPERTY, BaseUrls.CLERK_PROPERTY, BaseUrls.UPLOADS_PROPERTY).forEach(System::clearProperty)
+        }
+    }
+}
