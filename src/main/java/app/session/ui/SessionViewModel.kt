@@ -49,7 +49,7 @@ class SessionViewModel(
      */
     private var sessionReady = false
 
-    private val uiState = MutableStateFlow(
+    val uiState = MutableStateFlow(
         PageCursor(false, null, null, null, null, false, false, ThemeMode.SYSTEM, false)
     )
     /**
