@@ -10,11 +10,11 @@ import lifecycle.LifecycleEvent
 /**
  * Turns each app lifecycle event into an analytics event with no extra context.
  */
-class AppLifecycleEventLogger(private val manager: AnalyticsManager2) {
+class AppLifecycleEventLogger(private val manager: AnalyticsManager2) : suspend (LifecycleEvent) -> Unit {
     /** The compiled lambda's constructor; the continuation is not kept. */
     constructor(manager: AnalyticsManager2, completion: Any?) : this(manager)
 
-    suspend operator fun invoke(event: LifecycleEvent) {
+    override suspend operator fun invoke(event: LifecycleEvent) {
         // The when must cover every LifecycleEvent. AppForeground is matched by type and its data
         // is not logged.
         when (event) {

@@ -1,8 +1,9 @@
 package app.context2
 
-import android.content.Context
+import kotlinx.coroutines.CoroutineScope
 
 /**
- * Keeps the Context given at construction for as long as the holder exists.
+ * Keeps the application scope given at construction (the singleton graph builds it with it) for
+ * as long as the holder exists.
  */
-class ContextHolder(val context: Context)
+class ContextHolder(val scope: CoroutineScope)

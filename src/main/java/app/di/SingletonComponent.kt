@@ -23,19 +23,19 @@ import app.media.DefaultMediaManager
 import app.media.MediaManagerDelegate
 import app.media.MediaStateStore
 import app.media.PlaybackMetricsTracker
-import app.media.session.MediaSessionFactory
 import app.media.session.MediaSessionHolder
 import app.network.NetworkStatusTracker
 import app.network.api.HooksRepository
 import app.playback.hooks.HookPlaybackSource
-import app.playback.hooks.HookPlayerController
-import app.player.ExoPlayerFactory
+import app.player.CachedPlayerFactory
 import app.player.PlayerHolder
 import app.player.slots.PlayerSlotManager
 import app.prefs.DataStorePrefsManager
 import app.prefs.DefaultAnalyticsIdManager
 import app.prompts.NotificationPromptGate
 import app.session.SessionStore
+import app.session2.SessionContext
+import playback.hook.PlaybackContext
 import app.session.user.SessionUserRepository
 import app.settings.PreferencesRepository
 import app.share.ShareLinkRepository
@@ -94,7 +94,7 @@ import retrofit2.CallAdapter
  * The app's singleton component, as Hilt generates it: one provider per binding. A binding built
  * by [SwitchingProvider] is selected by its id and, being a singleton, cached once
  * ([DoubleCheck]); the bindings the generated code builds inline (lifecycle, localization,
- * captcha, billing, deep links, media metadata and generation state, the worker factory) are
+ * captcha, billing, deep links, generation state, the worker factory) are
  * cached the same way. The generated code reads some bindings under more than one name (e.g.
  * [statsigManager], [statsigGates], [gatesProvider]): each name is the same provider.
  */
@@ -122,11 +122,11 @@ class SingletonComponent(val appContext: ApplicationContextModule) {
     val converterFactory: Provider<Df.l_2> = scoped(8)
     val json: Provider<Json> = scoped(9)
     val okHttpClient: Provider<df.A_2> = scoped(10)
-    val apiMetadataHeaderInterceptor: Provider<ApiMetadataHeaderInterceptor> = scoped(11)
+    internal val apiMetadataHeaderInterceptor: Provider<ApiMetadataHeaderInterceptor> = scoped(11)
     val analyticsIdManager: Provider<DefaultAnalyticsIdManager> = scoped(12)
     val sunoAuthHeaderInterceptor: Provider<SunoAuthHeaderInterceptor> = scoped(13)
     val jsonPrettyPrinterInterceptor: Provider<JsonPrettyPrinterInterceptor> = scoped(14)
-    val networkConnectivityInterceptor: Provider<NetworkConnectivityInterceptor> = scoped(15)
+    internal val networkConnectivityInterceptor: Provider<NetworkConnectivityInterceptor> = scoped(15)
     val topLevelErrorManager: Provider<DefaultTopLevelErrorManager> = scoped(16)
     val statsigManager: Provider<StatsigGates> = scoped(17)
     val pushNotificationManager: Provider<PushNotificationManagerImpl> = scoped(18)
@@ -142,7 +142,7 @@ class SingletonComponent(val appContext: ApplicationContextModule) {
     val mediaManager: Provider<DefaultMediaManager> = scoped(28)
     val clipService: Provider<ClipsService> = scoped(29)
     val sharedPlayer: Provider<PlayerHolder> = scoped(30)
-    val playerFactory: Provider<ExoPlayerFactory> = scoped(31)
+    val playerFactory: Provider<CachedPlayerFactory> = scoped(31)
     val exoCacheDataSourceFactory: Provider<I3.b_2> = scoped(32)
     val coreMediaPlaybackDownloadCache: Provider<I3.r> = scoped(33)
     val databaseProvider: Provider<G3.a_2> = scoped(34)
@@ -172,7 +172,7 @@ class SingletonComponent(val appContext: ApplicationContextModule) {
     val clerkService: Provider<ClerkService> = scoped(58)
     val retrofitClerk: Provider<Df.S_2> = scoped(59)
     val clerkOkHttpClient: Provider<df.A_2> = scoped(60)
-    val clerkMetadataHeaderInterceptor: Provider<ClerkMetadataHeaderInterceptor> = scoped(61)
+    internal val clerkMetadataHeaderInterceptor: Provider<ClerkMetadataHeaderInterceptor> = scoped(61)
     val clerkAuthHeaderInterceptor: Provider<ClerkAuthHeaderInterceptor> = scoped(62)
     val authManager: Provider<AuthSessionManager> = scoped(63)
     val networkStatusTracker: Provider<NetworkStatusTracker> = scoped(64)
@@ -192,17 +192,17 @@ class SingletonComponent(val appContext: ApplicationContextModule) {
     val playerHolder: Provider<PlayerSlotManager> = scoped(78)
     val playerSlotFactory: Provider<PlayerSlotFactory> = scoped(79)
     val lifecycleHolder: Provider<LifecycleHolder> = scoped(80)
-    val playerFactory2: Provider<ExoPlayerFactory> = scoped(81)
+    val playerFactory2: Provider<CachedPlayerFactory> = scoped(81)
     val playbackSource: Provider<HookPlaybackSource> = scoped(82)
     val hookAnalyticsTracker: Provider<SegmentHookAnalyticsTracker> = scoped(83)
     val sessionStore: Provider<SessionStore> = scoped(84)
     val hookClipAnalyticsTracker: Provider<SegmentHookClipAnalyticsTracker> = scoped(85)
-    val hookPlayerController: Provider<HookPlayerController> = scoped(86)
+    val hookPlayerController: Provider<PlaybackContext> = scoped(86)
 
     /** Not scoped: each get() makes a new holder. */
     val sharedPlayerHolder: Provider<PlayerHolder> = unscoped(87)
     val mediaSessionHolder: Provider<MediaSessionHolder> = scoped(88)
-    val sessionContextFactory: Provider<MediaSessionFactory> = scoped(89)
+    val sessionContextFactory: Provider<SessionContext> = scoped(89)
     val mediaCallback: Provider<MediaCallback> = scoped(90)
     val playbackMetricsTracker: Provider<PlaybackMetricsTracker> = scoped(91)
 
@@ -212,9 +212,8 @@ class SingletonComponent(val appContext: ApplicationContextModule) {
     val captchaManager: Provider<HCaptchaManager> = inline { HCaptchaManager(captchaCheckService.get()) }
     val subscriptionManager: Provider<RevenueCatManager> = inline { RevenueCatManager() }
     val uiStateHolder: Provider<DeferredDeepLinkManager> = inline { DeferredDeepLinkManager() }
-    val mediaMetadataManager: Provider<MediaMetadataManager> = inline { MediaMetadataManager(clipService.get()) }
     val sessionManager: Provider<SongGenerationStateManager> =
-        inline { SongGenerationStateManager(clipService.get(), applicationCoroutineScope.get()) }
+        inline { SongGenerationStateManager(feedService.get(), applicationCoroutineScope.get()) }
 
     /** Makes the app's workers with their dependencies (none of them needs more than WorkManager gives yet). */
     val dependencyProvider: Provider<o3.a_2> = inline { o3.a_2(emptyMap()) }
@@ -229,6 +228,7 @@ class SingletonComponent(val appContext: ApplicationContextModule) {
     val clipsHelper: Provider<DataStorePrefsManager> get() = prefsDataStoreManager
     val deviceContext: Provider<PushNotificationManagerImpl> get() = pushNotificationManager
     val searchServiceProvider: Provider<SearchService> get() = searchService
+    val mediaMetadataManager: Provider<MediaMetadataManager> get() = Provider { playbackHelper.get() }
     val songMetadataRepositoryProvider: Provider<MediaMetadataManager> get() = mediaMetadataManager
     val topLevelErrorManagerProvider: Provider<DefaultTopLevelErrorManager> get() = topLevelErrorManager
 
@@ -242,9 +242,8 @@ class SingletonComponent(val appContext: ApplicationContextModule) {
         @JvmStatic
         fun hooksRepository(component: SingletonComponent): HooksRepository = HooksRepository(component.hooksService.get())
 
-        /** A clip repository over the graph's clip services and database (not scoped). */
+        /** A clip repository over the graph's generation service (not scoped). */
         @JvmStatic
-        fun createClipRepository(component: SingletonComponent): ClipRepository =
-            ClipRepository(component.clipService.get(), component.genService.get(), component.database.get())
+        fun createClipRepository(component: SingletonComponent): ClipRepository = ClipRepository(component.genService.get())
     }
 }

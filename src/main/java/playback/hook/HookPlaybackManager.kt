@@ -97,7 +97,7 @@ class HookPlaybackManager(
                         (manager.clipAnalyticsManager as HookClipAnalyticsTracker).currentSession.get()?.clipSessionId
                             ?.let { clipSessionId ->
                                 analyticsManager.startSession()
-                                analyticsManager.buildContext(hook, 0L, clipSessionId)
+                                analyticsManager.buildContext(hook, 0L, clipSessionId.value)
                                     ?.let { analyticsManager.sendEvent(hook.id, HookEvent.CloseClipPlayerPlayHook, it) }
                             }
                     else -> {

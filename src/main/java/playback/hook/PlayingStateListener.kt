@@ -7,6 +7,7 @@ import app.analytics.hooks.HookClipAnalyticsTracker
 import app.analytics.hooks.HookClipEvent
 import app.analytics.hooks.HookClipAnalyticsSession
 import java.util.UUID
+import ids.IdFormatter
 
 class PlayingStateListener(
     private val state: PlaybackContext
@@ -20,17 +21,17 @@ class PlayingStateListener(
         val currentState = state.currentClipState.getAndUpdate(ClipPlayerStateRefresher())
         if (currentState != null) {
             val hookSessionId = (state.hookAnalyticsManager as HookAnalyticsTracker)
-                .currentSession.get()?.sessionId
+                .currentSession.get()?.hookSessionId
             if (hookSessionId != null) {
                 val tracker = state.hookClipAnalyticsManager as HookClipAnalyticsTracker
                 val clip = currentState.clip
                 // Each handled play start opens a new clip session linked to the current hook
                 // session.
                 val clipSessionId = UUID.randomUUID().toString()
-                val session = HookClipAnalyticsSession(clipSessionId, System.currentTimeMillis(), hookSessionId)
+                val session = HookClipAnalyticsSession(IdFormatter(clipSessionId), hookSessionId, System.currentTimeMillis())
                 tracker.currentSession.set(session)
-                tracker.buildContext(clip, 0L, hookSessionId)
-                    ?.let { tracker.sendEvent(HookClipEvent.OpenClipPlayerPlaySong, it) }
+                tracker.buildClipContext(clip, 0L, hookSessionId.value)
+                    ?.let { tracker.sendClipEvent(HookClipEvent.OpenClipPlayerPlaySong, it) }
                 return
             }
         }

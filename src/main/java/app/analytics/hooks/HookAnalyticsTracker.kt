@@ -34,7 +34,7 @@ class HookAnalyticsTracker(
      * Holds the active hook session. It stays null until startSession runs, and buildContext
      * returns null for as long as it does.
      */
-    private val currentSession = AtomicReference<HookAnalyticsSession?>(null)
+    val currentSession = AtomicReference<HookAnalyticsSession?>(null)
     /**
      * Written only by the user stream in init. buildContext compares it against the hook's clip
      * id.

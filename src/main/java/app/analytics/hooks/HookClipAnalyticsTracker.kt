@@ -31,7 +31,7 @@ class HookClipAnalyticsTracker(
     /**
      * Stays null until a session is set. buildClipContext returns null for as long as it is.
      */
-    private val currentSession = AtomicReference<HookClipAnalyticsSession?>(null)
+    val currentSession = AtomicReference<HookClipAnalyticsSession?>(null)
     private val lastClipId = AtomicReference<String?>(null)
 
     init {
@@ -51,7 +51,7 @@ class HookClipAnalyticsTracker(
         buildVersion: String?,
     ): HookClipAnalyticsContext? {
         val session = currentSession.get() ?: return null
-        val clipId = song.clipId
+        val clipId = song.id
 
         // Equality against the value last pushed by the user stream in init.
         val isCurrent = clipId == lastClipId.get()

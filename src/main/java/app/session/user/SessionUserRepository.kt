@@ -10,6 +10,9 @@ import logging.Logger2 as ErrorReporter
 class SessionUserRepository(val sessionConfigService: SessionConfigService) {
     val userState = MutableStateFlow<User?>(null)
 
+    /** [userState] under the name the hook trackers read. */
+    val user: MutableStateFlow<User?> get() = userState
+
     /**
      * A failure is reported and returns null, leaving userState unchanged. A success publishes
      * response.user to userState, even when it is null.

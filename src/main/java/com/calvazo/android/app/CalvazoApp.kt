@@ -5,7 +5,7 @@ import B.u_2
 import Dc.PushNotificationManagerImpl
 import Ja.AppStartupBlock
 import Ja.BaseApplication
-import app.session.DelegatingFlow
+import flows.FlowOperator as DelegatingFlow
 import app.session.UncaughtErrorHandler
 import M5.b_2
 import M8.h_2

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import dagger.internal.Provider;
 
-import managers.AnalyticsIdManager;
+import app.prefs.AnalyticsIdManager;
 
 import providers.DelegatingProvider;
 

@@ -1,6 +1,6 @@
 package com.calvazo.android.common_networking.remote.interceptors;
 
-import managers.PrefsDataStoreManager;
+import app.prefs.PrefsDataStoreManager;
 
 import dagger.internal.Provider;
 

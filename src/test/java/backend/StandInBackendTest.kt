@@ -1,10 +1,10 @@
 package backend
 
+import app.di.BaseUrls
+import app.di.SingletonComponent
 import arrow.core.Either
 import arrow.retrofit.adapter.either.networkhandling.CallError
 import arrow.retrofit.adapter.either.networkhandling.HttpError
-import arrow.retrofit.adapter.either.networkhandling.NetworkEitherCallAdapterFactory
-import com.calvazo.android.common_networking.remote.clerk.ClerkService
 import com.calvazo.android.common_networking.remote.comments.ClipCommentsService
 import com.calvazo.android.common_networking.remote.discover.DiscoverService
 import com.calvazo.android.common_networking.remote.dowload.DownloadService
@@ -23,91 +23,40 @@ import com.calvazo.android.common_networking.remote.entities.UpdateArtistProfile
 import com.calvazo.android.common_networking.remote.feed.FeedService
 import com.calvazo.android.common_networking.remote.gen.GenService
 import com.calvazo.android.common_networking.remote.generate.GenerateService
-import com.calvazo.android.common_networking.remote.interceptors.ClerkMetadataHeaderInterceptor
-import com.calvazo.android.common_networking.remote.interceptors.JsonPrettyPrinterInterceptor
-import com.calvazo.android.common_networking.remote.interceptors.SunoAuthHeaderInterceptor
 import com.calvazo.android.common_networking.remote.notification.NotificationService
 import com.calvazo.android.common_networking.remote.profiles.ProfilesService
 import com.calvazo.android.common_networking.remote.search.SearchService
 import com.calvazo.android.common_networking.remote.session.AppVersionUpdateService
 import com.calvazo.android.common_networking.remote.session.SessionConfigService
+import dagger.hilt.android.internal.modules.ApplicationContextModule
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
 import network.ApiResult
-import network.FlowCallAdapterFactory
-import okhttp3.Interceptor
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Response
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
-import retrofit2.Retrofit
-import retrofit2.converter.kotlinx.serialization.asConverterFactory
-import java.util.concurrent.TimeUnit
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /**
- * The app's Retrofit services, built as the DI code builds them (SwitchingProvider cases 7-10 and
- * 59-60), against the stand-in backend: one round trip per family of services.
+ * The app's Retrofit services, built by the singleton component (SwitchingProvider cases 7-10 and
+ * 59-60, with the app's interceptors), against the stand-in backend: one round trip per family of
+ * services.
  */
-class StandInBackendJvmTest {
+@RunWith(RobolectricTestRunner::class)
+class StandInBackendTest {
 
-    /**
-     * Keeps Clerk's client token as the app's ClerkAuthHeaderInterceptor does: sends it, and takes
-     * a new one from the answer's Authorization header (that interceptor also stores it in the
-     * DataStore-backed prefs manager, which is not in the build yet).
-     */
-    private class ClerkClientToken : Interceptor {
-        @Volatile
-        var token = ""
-
-        override fun intercept(chain: Interceptor.Chain): Response {
-            val response = chain.proceed(chain.request().newBuilder().header("Authorization", token).build())
-            response.header("Authorization")?.let { token = it }
-            return response
-        }
-    }
-
-    /** One installation of the app: its API and Clerk clients. */
+    /** One installation of the app: its own singleton component, so its own clients and tokens. */
     private class Device {
-        // Case 9: the app's Json; case 8: the converter for application/json.
-        private val converter = Json { coerceInputValues = true }.asConverterFactory("application/json".toMediaType())
-        val auth = SunoAuthHeaderInterceptor()
+        val component = SingletonComponent(ApplicationContextModule(RuntimeEnvironment.getApplication()))
+        val auth = component.sunoAuthHeaderInterceptor.get()
+        val clerk = component.clerkService.get()
 
-        // Case 10: timeouts, retry, and the interceptors that are in the build (the metadata and
-        // connectivity interceptors need pieces that are not yet).
-        private val apiClient = OkHttpClient.Builder()
-            .connectTimeout(30, TimeUnit.SECONDS).readTimeout(30, TimeUnit.SECONDS)
-            .writeTimeout(30, TimeUnit.SECONDS).callTimeout(60, TimeUnit.SECONDS)
-            .retryOnConnectionFailure(true)
-            .addInterceptor(auth)
-            .addInterceptor(JsonPrettyPrinterInterceptor())
-            .build()
-
-        // Case 60: the pretty printer first, then Clerk's headers.
-        private val clerkClient = apiClient.newBuilder().apply { interceptors().clear() }
-            .addInterceptor(JsonPrettyPrinterInterceptor())
-            .addInterceptor(ClerkMetadataHeaderInterceptor())
-            .addInterceptor(ClerkClientToken())
-            .build()
-
-        // Cases 7 and 59: base URL, client, the two call adapter factories, then the converter.
-        private fun retrofit(baseUrl: String, client: OkHttpClient) = Retrofit.Builder()
-            .baseUrl(baseUrl)
-            .client(client)
-            .addCallAdapterFactory(NetworkEitherCallAdapterFactory.create())
-            .addCallAdapterFactory(FlowCallAdapterFactory.create())
-            .addConverterFactory(converter)
-            .build()
-
-        val api = retrofit(urls.api, apiClient)
-        val clerk = retrofit(urls.clerk, clerkClient).create(ClerkService::class.java)
-
-        inline fun <reified T> service(): T = api.create(T::class.java)
+        inline fun <reified T> service(): T = component.retrofit.get().create(T::class.java)
 
         /** Signs up [phone] with the code from the server's log, and sets the API token. */
         suspend fun signUp(phone: String, handle: String): String {
@@ -229,17 +178,21 @@ class StandInBackendJvmTest {
 
     companion object {
         private val backend = StandInBackend()
-        private lateinit var urls: StandInBackend.BaseUrls
+        private val properties = listOf(BaseUrls.API_PROPERTY, BaseUrls.CLERK_PROPERTY, BaseUrls.UPLOADS_PROPERTY)
 
         @BeforeClass
         @JvmStatic
         fun start() {
-            urls = backend.start()
+            val urls = backend.start()
+            properties.zip(listOf(urls.api, urls.clerk, urls.uploads)).forEach { (name, url) -> System.setProperty(name, url) }
         }
 
         @AfterClass
         @JvmStatic
-        fun stop() = backend.stop()
+        fun stop() {
+            backend.stop()
+            properties.forEach { System.clearProperty(it) }
+        }
 
         /** The code the server would have texted to [phone], read from its log. */
         fun codeSentTo(phone: String): String =
