@@ -24,7 +24,7 @@ class ExploreStateUpdater(
                 // Only the library state also carries the total and unread alert counts.
                 val s = state as LibraryScreenState
                 s.copy(
-                    alertCount = repository.alerts.size,
+                    alertCount = repository.alerts.value.size,
                     unreadAlertCount = repository.unreadAlerts.size,
                     alertSummary = repository.summary()
                 )
