@@ -1,16 +1,53 @@
 package app.audio
 
+import app.songlist.SongItem
 import arrow.core.Either
+import com.calvazo.android.common_networking.remote.clips.ClipsService
 import com.calvazo.android.common_networking.remote.gen.AlignedLyricsResponse
 import com.calvazo.android.common_networking.remote.gen.GenService
+import com.google.android.gms.internal.measurement.d2_2
 import errors.ErrorMapper
+import ids.IdFormatter
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.update
 
 /**
- * Reads a clip's data that the player screens load on demand from the backend. The graph makes a
- * new one for each view model that takes it.
+ * The clips the screens load on demand: a clip by id (kept once loaded or saved, so every screen
+ * observing it sees the later saves) and a clip's aligned lyrics. The graph makes a new repository
+ * for each view model that takes it; the kept clips are shared by all of them for the process.
  */
-class ClipRepository(private val genService: GenService) {
+class ClipRepository(
+    private val clipsService: ClipsService,
+    private val genService: GenService,
+) {
     /** The words of clip [clipId] with their timings; a failed call gives its error as a Throwable. */
     suspend fun fetchAlignedLyrics(clipId: String): Either<Throwable, AlignedLyricsResponse> =
         genService.getAlignedLyrics(clipId).mapLeft(ErrorMapper::toThrowable)
+
+    /** Keeps [clip]; observers of its id get it. */
+    fun saveClip(clip: SongItem) {
+        keptClips.update { it + (clip.id to clip) }
+    }
+
+    /**
+     * Clip [clipId] and its later saves: the kept one, else loaded from the backend first (a
+     * failed load ends the flow with the error).
+     */
+    fun observeClip(clipId: IdFormatter): Flow<SongItem> = flow {
+        val id = clipId.value
+        if (keptClips.value[id] == null) {
+            val schema = clipsService.getClip(id).fold({ throw ErrorMapper.toThrowable(it) }, { it })
+            d2_2.D(schema)?.let { saveClip(it) }
+        }
+        emitAll(keptClips.mapNotNull { it[id] }.distinctUntilChanged())
+    }
+
+    private companion object {
+        val keptClips = MutableStateFlow<Map<String, SongItem>>(emptyMap())
+    }
 }

@@ -242,8 +242,9 @@ class SingletonComponent(val appContext: ApplicationContextModule) {
         @JvmStatic
         fun hooksRepository(component: SingletonComponent): HooksRepository = HooksRepository(component.hooksService.get())
 
-        /** A clip repository over the graph's generation service (not scoped). */
+        /** A clip repository over the graph's clip and generation services (not scoped). */
         @JvmStatic
-        fun createClipRepository(component: SingletonComponent): ClipRepository = ClipRepository(component.genService.get())
+        fun createClipRepository(component: SingletonComponent): ClipRepository =
+            ClipRepository(component.clipService.get(), component.genService.get())
     }
 }
