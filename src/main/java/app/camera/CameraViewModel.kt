@@ -74,4 +74,8 @@ class CameraViewModel(
             ContextCompat.getMainExecutor(context),
         )
     }
+
+    /** Same as [startCamera]: binds the preview to the front camera when [useFrontCamera] is set. */
+    fun bindPreview(context: Context, previewView: PreviewView, useFrontCamera: Boolean, lifecycleOwner: LifecycleOwner) =
+        startCamera(context, previewView, useFrontCamera, lifecycleOwner)
 }

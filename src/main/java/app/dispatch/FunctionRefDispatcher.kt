@@ -27,7 +27,7 @@ import com.calvazo.android.ui.screens.share_asset.ElviRixEditorViewModel
 import credits.CreditsState
 import id.CreditsViewModel
 import credits.HandleErrorJob
-import hookscamera.HooksCreateCameraViewModel
+import app.hooks.camera.HooksCreateCameraViewModel
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Ref
 import app.clips.player.ComposeLambdaDispatcher
