@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.purchases.OfferingsCallback
 import app.subscription.CustomerInfoCallback
 import com.revenuecat.purchases.Purchases
-import com.calvazo.android.ui.screens.home.profile.settings.billing.options.BillingOptionsScreenModel
+import com.calvazo.android.ui.screens.home.profile.settings.billing.options.BillingOptionsViewModel as BillingOptionsScreenModel
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch

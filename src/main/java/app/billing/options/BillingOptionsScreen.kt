@@ -51,7 +51,7 @@ import androidx.compose.ui.unit.sp
 import app.credits.CreditProgressIndicator
 import app.loading.OverlayLoading
 import com.calvazo.android.ui.screens.home.profile.settings.billing.options.BillingCard
-import com.calvazo.android.ui.screens.home.profile.settings.billing.options.BillingOptionsScreenModel
+import com.calvazo.android.ui.screens.home.profile.settings.billing.options.BillingOptionsViewModel as BillingOptionsScreenModel
 import java.text.NumberFormat
 import java.util.Locale
 

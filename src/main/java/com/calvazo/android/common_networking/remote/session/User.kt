@@ -17,4 +17,5 @@ data class User(
     val avatarImageUrl: String? = null,
     @SerialName("profile_description")
     val profileDescription: String? = null,
+    val email: String? = null,
 )
