@@ -236,6 +236,7 @@ internal fun Routes.clipRoutes(backend: StandInBackend) {
         spec.captionMentions?.let { clip.captionMentions = it }
         spec.lyrics?.let { clip.prompt = it }
         spec.imageUrl?.let { clip.customImageUrl = it }
+        spec.allowComments?.let { clip.allowComments = it }
         ok(ClipEditMetadataResponse(clip.title, clip.caption, clip.prompt, store.clipImageUrl(clip, true)))
     }
 

@@ -7,9 +7,16 @@ import logging.Logger2 as ErrorReporter
 import app.elvirix.ElviRixStatus
 import app.elvirix.mapping.toElviRixStatus
 import arrow.core.Either
+import com.calvazo.android.common_networking.remote.entities.ClipMetadataSpec
+import com.calvazo.android.common_networking.remote.entities.ClipVisibilitySpec
 import com.calvazo.android.common_networking.remote.entities.ImagePromptSpec
 import com.calvazo.android.common_networking.remote.entities.RemoteElviRixBody
+import com.calvazo.android.common_networking.remote.gen.ClipEditMetadataResponse
+import com.calvazo.android.common_networking.remote.gen.ClipVisibilityResponseEntity
 import com.calvazo.android.common_networking.remote.gen.GenService
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import network.ApiResult
 import kotlinx.coroutines.flow.single
 import kotlin.time.Duration.Companion.seconds
 
@@ -91,18 +98,18 @@ class GenerationRepository(
         videoEndWindow: Long
     ): Result<ElviRixStatus> = try {
         // The style config is fixed, and window bounds are sent as seconds, so 10 becomes
-        // 10.seconds. A null parse result is returned as an IllegalStateException.
+        // 10.0. A null parse result is returned as an IllegalStateException.
         service.startElviRixGeneration(
             clipId,
             RemoteElviRixBody(
                 config = RemoteElviRixBody.Config(
-                    aspectRatio = "cover",
-                    bg = "video",
-                    overlay = "lyrics_box",
-                    styleId = "core_lyrics_standard"
+                    presetStyle = "cover",
+                    stickerStyle = "video",
+                    lyricsStyle = "lyrics_box",
+                    presetId = "core_lyrics_standard"
                 ),
-                videoStartWindow = videoStartWindow.seconds,
-                videoEndWindow = videoEndWindow.seconds
+                clipStartTimeSeconds = videoStartWindow.toDouble(),
+                clipEndTimeSeconds = videoEndWindow.toDouble()
             )
         )
             .toElviRixStatus(null)
@@ -111,4 +118,32 @@ class GenerationRepository(
     } catch (e: Throwable) {
         Result.failure(e)
     }
+
+    /**
+     * Changes the fields set in [spec] of the user's clip [clipId]: the answer carries the clip's
+     * title, caption, lyrics and image as they now are. A failed call is reported and returned.
+     */
+    suspend fun editClipMetadata(clipId: String, spec: ClipMetadataSpec): Result<ClipEditMetadataResponse> =
+        when (val response = service.editClipMetadata(clipId, spec)) {
+            is Either.Left -> {
+                val throwable = response.value.mapToThrowable()
+                ErrorReporter.getInstance().report(throwable)
+                Result.failure(throwable)
+            }
+            is Either.Right -> Result.success(response.value)
+        }
+
+    /**
+     * Makes the user's clip [clipId] public or private. Cold: the request is sent when the flow is
+     * collected; a failed call comes as a failure whose message is the server's.
+     */
+    fun setVisibility(clipId: String, isPublic: Boolean): Flow<Result<ClipVisibilityResponseEntity?>> =
+        service.setVisibility(clipId, ClipVisibilitySpec(isPublic)).map { result ->
+            when (result) {
+                is ApiResult.Success -> Result.success(result.data)
+                is ApiResult.Error -> Result.failure(
+                    IllegalStateException(result.errorData?.errorMessage ?: "Could not change the visibility"),
+                )
+            }
+        }
 }

@@ -16,5 +16,7 @@ data class ClipMetadataSpec(
     @SerialName("image_url")
     val imageUrl: String? = null,
     @SerialName("is_audio_upload_tos_accepted")
-    val isAudioUploadTosAccepted: Boolean? = null
+    val isAudioUploadTosAccepted: Boolean? = null,
+    @SerialName("allow_comments")
+    val allowComments: Boolean? = null,
 )

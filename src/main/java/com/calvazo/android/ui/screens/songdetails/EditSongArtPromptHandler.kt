@@ -14,7 +14,7 @@ internal class EditSongArtPromptHandler(
             viewModel.updateState { it.copy(coverArtUrl = imageUrl) }
         }
         // Runs whether or not the fetch succeeded, leaving the old art on failure.
-        viewModel.updateState { it.copy(isGeneratingCoverArt = false) }
+        viewModel.updateState { it.copy(isGeneratingCoverArt = false, isArtPromptOpen = false) }
         viewModel.artPromptJob = null
     }
 }

@@ -18,7 +18,7 @@ internal class PublishSongDetailsCollector(
             mapOf("clipId" to clipId),
         )
         // A failed request and a clip that did not become public are both reported as failure
-        if (value.getOrNull()?.isPublic != true) {
+        if (value.getOrNull()?.metadata?.isPublic != true) {
             // A successful call whose clip is not public has no exception, so the message is then
             // empty.
             viewModel.sendEffect(

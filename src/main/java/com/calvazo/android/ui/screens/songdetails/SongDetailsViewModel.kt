@@ -40,14 +40,14 @@ import androidx.lifecycle.viewModelScope
  */
 class SongDetailsViewModel(
     private val clipsRepository: ClipRepository,
-    private val generationRepository: GenerationRepository,
-    private val mediaMetadataManager: MediaMetadataManager,
-    private val analyticsManager: AnalyticsManager,
+    internal val generationRepository: GenerationRepository,
+    internal val mediaMetadataManager: MediaMetadataManager,
+    internal val analyticsManager: AnalyticsManager,
     private val statsigManager: StatsigGates,
     private val topLevelErrorManager: TopLevelErrorManager,
     private val searchService: SearchService,
     processorFactory: ProcessorFactory,
-    private val uriToBase64DataUseCase: UriToBase64DataUseCase,
+    internal val uriToBase64DataUseCase: UriToBase64DataUseCase,
 ) :
     BaseViewModel<SongDetailsUiState, SongDetailsMviEvent, SongDetailsEffect>(
         SongDetailsInitialState.initialState,
@@ -56,12 +56,12 @@ class SongDetailsViewModel(
     private var clipId: String? = null
 
     // Snapshot of the saved song details, used to detect unsaved edits.
-    private var uiState: SongDetailsUiState = SongDetailsInitialState.initialState
+    internal var uiState: SongDetailsUiState = SongDetailsInitialState.initialState
 
     private var songUpdateJob: Job? = null
     private var allowCommentsJob: Job? = null
-    private var postSongJob: Job? = null
-    private var artPromptJob: Job? = null
+    internal var postSongJob: Job? = null
+    internal var artPromptJob: Job? = null
 
     override suspend fun reduce(
         state: SongDetailsUiState,
@@ -171,7 +171,7 @@ class SongDetailsViewModel(
                 // mark the prompt open.
                 artPromptJob ?: run {
                     artPromptJob = viewModelScope.launch {
-                        EditSongArtPromptHandler(event)
+                        EditSongArtPromptHandler(this@SongDetailsViewModel, event)()
                     }
                 }
 
@@ -182,7 +182,7 @@ class SongDetailsViewModel(
                 // The handler gets the state as it was when the event arrived. The reducer returns
                 // that state unchanged.
                 viewModelScope.launch {
-                    EditSongArtUploadHandler(event, state)
+                    EditSongArtUploadHandler(this@SongDetailsViewModel, event, state)()
                 }
                 return state
             }
