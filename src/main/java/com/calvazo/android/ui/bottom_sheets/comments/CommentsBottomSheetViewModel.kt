@@ -29,7 +29,7 @@ import mvi.MviViewModel
 import app.mvi.ProcessorFactory
 import app.errors.mapToThrowable as toThrowable
 import repository.CommentsRepository
-import session.UserSessionRepository
+import app.session.user.SessionUserRepository as UserSessionRepository
 import app.events.RawString
 import app.events.ResourceString
 import app.events.UserHandle
@@ -82,7 +82,7 @@ class CommentsBottomSheetViewModel(
                 .launchIn(viewModelScope)
         }
 
-        userSessionRepository.sessionState
+        userSessionRepository.userState
             .onEach { session ->
                 sendEvent { it.copy(userSession = session) }
             }
@@ -153,7 +153,7 @@ class CommentsBottomSheetViewModel(
                 // A null list stays null.
                 return state.copy(
                     comments = state.comments?.filter {
-                        it.commentId != event.commentId
+                        it.id != event.commentId
                     }
                 )
             }
