@@ -3,7 +3,7 @@ package app.create
 import Ne.b_2
 import me.u_2
 
-internal data class Configurations(
+data class Configurations(
     val sourceOptions: b_2<AudioSource>,
     val createTaskOptions: b_2<ClipTask>,
     val selectedCreateTask: ClipTask,
