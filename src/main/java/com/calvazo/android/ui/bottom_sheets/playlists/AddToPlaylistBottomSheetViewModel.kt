@@ -11,6 +11,7 @@ import errors.ErrorMapper
 import logging.Logger2
 import app.mvi.BaseViewModel
 import app.mvi.ProcessorFactory
+import ids.IdFormatter as SongId
 
 class AddToPlaylistBottomSheetViewModel(
     private val playlistService: PlaylistService,
@@ -40,13 +41,13 @@ class AddToPlaylistBottomSheetViewModel(
                 log { "Loading next page" }
                 // This requests the page stored in currentPage, filtered to the same songId that
                 // loadPlaylists stored.
-                val result = playlistService.getMyPlaylistClipStatus(page = currentPage, showTrashed = false, songId = state.songId)
+                val result = playlistService.getMyPlaylistClipStatus(page = currentPage, showTrashed = false, songId = state.songId?.value)
                 when (result) {
                     is Either.Left -> {
                         val error = ErrorMapper.toThrowable(result.value)
                         Logger2.getInstance().recordException(error)
                         // Content and map are kept as they were; only further paging is stopped.
-                        state.copy(isLoadingMore = false, unableToLoadMore = true)
+                        state.copy(loadingMore = false, unableToLoadMore = true)
                     }
                     is Either.Right -> {
                         val nextPage = result.value
@@ -54,7 +55,7 @@ class AddToPlaylistBottomSheetViewModel(
                         // plus lets entries from the new page overwrite existing ones with the
                         // same id, and a null isClipAdded counts as not added.
                         val updatedHasClipMap = state.playlistHasClipMap.plus(nextPage.playlists.associate { it.id to (it.isClipAdded == true) })
-                        state.copy(isLoadingMore = false, content = aggregatedPlaylists, playlistHasClipMap = updatedHasClipMap)
+                        state.copy(loadingMore = false, content = aggregatedPlaylists, playlistHasClipMap = updatedHasClipMap)
                     }
                 }
             }
@@ -71,14 +72,14 @@ class AddToPlaylistBottomSheetViewModel(
             is AddToPlaylistBottomSheetEvent.CreateNewPlaylist -> {
                 log { "Creating new playlist" }
 
-                val createPlaylistSpec = PlaylistCreateSpec(name = event.playlistName, isPublic = event.isPublic)
+                val createPlaylistSpec = PlaylistCreateSpec(name = event.playlistName, isPublic = event.isPublic == true)
                 val result = playlistService.createPlaylist(createPlaylistSpec)
 
                 return when (result) {
                     is Either.Left -> {
                         val error = ErrorMapper.toThrowable(result.value)
                         Logger2.getInstance().recordException(error)
-                        state.copy(isLoading = false)
+                        state.copy(loading = false)
                     }
                     is Either.Right -> {
                         val createdPlaylist = result.value
@@ -104,7 +105,7 @@ class AddToPlaylistBottomSheetViewModel(
         val addClipSpec = PlaylistUpdateClipsSpec(
             playlistId = playlistId,
             action = "add",
-            metadata = PlaylistAddClipsMetadata(clipIds = listOf(clipId))
+            metadata = PlaylistAddClipsMetadata(clipIds = listOf(clipId.value))
         )
 
         return when (val result = playlistService.updatePlaylistClips(addClipSpec)) {
@@ -132,7 +133,7 @@ class AddToPlaylistBottomSheetViewModel(
         val removeClipSpec = PlaylistUpdateClipsSpec(
             playlistId = playlistId,
             action = "remove_by_id",
-            metadata = PlaylistRemoveClipsByIdMetadata(clipIds = listOf(clipId))
+            metadata = PlaylistRemoveClipsByIdMetadata(clipIds = listOf(clipId.value))
         )
 
         return when (val result = playlistService.updatePlaylistClips(removeClipSpec)) {
@@ -149,24 +150,24 @@ class AddToPlaylistBottomSheetViewModel(
         }
     }
 
-    private suspend fun loadPlaylists(state: AddToPlaylistBottomSheetState, songId: String?): AddToPlaylistBottomSheetState {
+    private suspend fun loadPlaylists(state: AddToPlaylistBottomSheetState, songId: SongId?): AddToPlaylistBottomSheetState {
         log { "Loading playlists for song: $songId" }
 
-        val result = playlistService.getMyPlaylistClipStatus(page = 0, showTrashed = false, songId = songId)
+        val result = playlistService.getMyPlaylistClipStatus(page = 0, showTrashed = false, songId = songId?.value)
 
         return when (result) {
             is Either.Left -> {
                 val error = ErrorMapper.toThrowable(result.value)
                 Logger2.getInstance().recordException(error)
                 // On failure the previous content, map and paging fields are kept.
-                state.copy(isLoading = false)
+                state.copy(loading = false)
             }
             is Either.Right -> {
                 val playlists = result.value.playlists
                 val playlistHasClipMap = playlists.associate { it.id to (it.isClipAdded == true) }
                 // A successful load resets paging to page 0 and allows further page loads again.
                 state.copy(
-                    isLoading = false,
+                    loading = false,
                     content = playlists,
                     playlistHasClipMap = playlistHasClipMap,
                     currentPage = 0,

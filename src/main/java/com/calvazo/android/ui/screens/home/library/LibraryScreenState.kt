@@ -4,6 +4,7 @@ import db.UiState
 import app.library.ViewingContent
 import ids.IdFormatter as SongId
 import app.songlist.SongListData
+import app.songlist.SongItem
 
 /**
  * Every field has a default, so LibraryScreenState() is the starting state: not loading, no songs,
@@ -23,5 +24,9 @@ data class LibraryScreenState(
     val isSongGenerating: Boolean = false,
     val viewingContent: ViewingContent = ViewingContent.MySongs,
     val isShowShareVideoGateEnabled: Boolean = false,
-    val isRefreshing: Boolean = false
+    val isRefreshing: Boolean = false,
+    val likedSongsList: List<SongListData> = emptyList(),
+    val currentClip: SongItem? = null,
+    val queuedClips: List<SongItem> = emptyList(),
+    val isPlaying: Boolean = false,
 ) : UiState

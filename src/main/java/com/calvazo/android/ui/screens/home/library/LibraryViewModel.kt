@@ -48,7 +48,7 @@ class LibraryViewModel(
 ) : BaseViewModel<LibraryScreenState, LibraryScreenEvent, BaseEffect>(
     initialState = LibraryScreenState(
         isLoading = true,
-        shareVideoShown = statsigManager.checkGate(StatsigFlag.SHOW_SHARE_VIDEO)
+        isShowShareVideoGateEnabled = statsigManager.checkGate(StatsigFlag.SHOW_SHARE_VIDEO)
     ),
     processorFactory = processorFactory
 ) {
@@ -64,8 +64,8 @@ class LibraryViewModel(
     private val likedSongsPager: ScopedStateFlow
 
     init {
-        val myLibraryPager = ScopedStateFlow(viewModelScope) { currentPage }
-        likedSongsPager = ScopedStateFlow(viewModelScope) { currentPage }
+        val myLibraryPager = ScopedStateFlow(viewModelScope) { feedService.getFeedV2(currentPage, likedFilter, publicFilter) }
+        likedSongsPager = ScopedStateFlow(viewModelScope) { feedService.getFeedV2(currentPage, true, null) }
 
         // A failure ends this collection for good; the catch only clears the loading and
         // refreshing flags so spinners stop.
@@ -81,7 +81,7 @@ class LibraryViewModel(
             .launchIn(viewModelScope)
         likedSongsPager.launchIn()
 
-        userSessionRepository.userState()
+        userSessionRepository.userState
             .onEach {
                 // Any user-state emission restarts paging from page 0 before reloading.
                 currentPage = 0
@@ -160,27 +160,27 @@ class LibraryViewModel(
                 val queue = currentState.mySongsList.map { it.toSongItem() }
                 mediaManager.play(
                     queue = queue,
-                    song = queue.first { it.id == event.song.clipId },
+                    song = queue.first { it.id == event.song.songId },
                 )
                 currentState
             }
 
             is LibraryScreenEvent.OnSongOverflowOpened -> currentState.copy(
-                overflowOpenedSongId = event.songId
+                songIdToOperate = event.songId
             )
 
             is LibraryScreenEvent.OnSongDeleted -> {
-                mediaManager.clearCache(event.deletedSong.id)
+                mediaManager.clearCache(event.deletedSong.songId)
                 // Only local state changes here: the song is removed and kept as
                 // recentlyDeletedSong for undo. An unknown id leaves the state unchanged apart
                 // from the cache clear.
                 val updatedState = currentState
                     .mySongsList
-                    .find { it.id == event.deletedSong.id }
+                    .find { it.songId == event.deletedSong.songId }
                     ?.let {
                         currentState.copy(
                             mySongsList = currentState.mySongsList - it,
-                            recentlyDeletedSong = it
+                            deletedSong = it
                         )
                     }
                 updatedState ?: currentState
@@ -192,12 +192,12 @@ class LibraryViewModel(
 
                 // Replaces only the entry with the renamed id; all other entries are kept in
                 // place.
-                currentState.copy(mySongsList = currentState.mySongsList.map { it.takeIf { it.id != event.renamedSong.id } ?: event.renamedSong })
+                currentState.copy(mySongsList = currentState.mySongsList.map { it.takeIf { it.songId != event.renamedSong.songId } ?: event.renamedSong })
             }
 
             is LibraryScreenEvent.OnSongUndoDeleted -> {
                 val songToUndoDelete = event.songToUndoDelete
-                genService.trashGen(TrashSpec(listOf(songToUndoDelete.id), false))
+                genService.trashGen(TrashSpec(listOf(songToUndoDelete.songId), false))
                     .onEach { response ->
                         if (response.isSuccessful) {
                             // The restored song goes to the top of the list, not back to its old

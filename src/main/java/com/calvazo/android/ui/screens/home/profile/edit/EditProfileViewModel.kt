@@ -13,6 +13,8 @@ import app.errors.mapToThrowable as toThrowable
 import app.session.user.SessionUserRepository
 import app.mvi.BaseViewModel
 import app.mvi.ProcessorFactory
+import app.events.ImageUrl
+import app.events.UserHandle
 
 class EditProfileViewModel(
     processorFactory: ProcessorFactory,
@@ -20,7 +22,7 @@ class EditProfileViewModel(
     private val profilesService: ProfilesService,
 ) :
     BaseViewModel<EditProfileScreenState, EditProfileScreenEvent, BaseEffect>(
-        EditProfileScreenState(user = userSessionRepository.userStateFlow.value),
+        EditProfileScreenState(user = userSessionRepository.userState.value),
         processorFactory,
     ) {
 
@@ -30,7 +32,7 @@ class EditProfileViewModel(
      */
     init {
         // Keep the user held in the screen state in sync with the session
-        userSessionRepository.userStateFlow
+        userSessionRepository.userState
             .filterNotNull()
             .filter { user -> user != state.value.user }
             .onEach { user -> updateState { it.copy(user = user) } }
@@ -81,16 +83,16 @@ class EditProfileViewModel(
 
     private suspend fun updateProfile(
         displayName: String,
-        userHandle: String,
-        avatarImageUrl: String?,
+        userHandle: UserHandle,
+        avatarImageUrl: ImageUrl?,
     ): Result<Unit> {
         // Arguments are positional, and displayName fills both the first and the third slot.
         val spec =
             UpdateArtistProfileSpec(
                 displayName,
-                userHandle,
+                userHandle.handle,
                 displayName,
-                avatarImageUrl,
+                avatarImageUrl?.url,
             )
         // On success the session repository's getUser() runs, and any user it publishes reaches
         // the screen state through the init collector.
@@ -103,7 +105,7 @@ class EditProfileViewModel(
                     // rather than thrown, so callers only branch on isSuccess.
                     return Result.failure(networkError.toThrowable())
                 },
-                { userSessionRepository.getUser() },
+                { userSessionRepository.fetchUser() },
             )
         return Result.success(Unit)
     }
