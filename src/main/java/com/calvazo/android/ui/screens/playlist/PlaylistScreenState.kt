@@ -5,6 +5,7 @@ import app.events.UserHandle
 import app.songlist.SongListData
 import ids.IdFormatter as SongId
 import db.UiState
+import app.events.ResourceString
 import com.calvazo.android.common_networking.remote.entities.PlaylistSchema
 
 /**
@@ -25,5 +26,11 @@ data class PlaylistScreenState(
     val songIdToOperate: SongId? = null,
     val playlist: PlaylistSchema? = null,
     val deletedSong: SongListData? = null,
-    val isShowShareVideoGateEnabled: Boolean = false
+    val isShowShareVideoGateEnabled: Boolean = false,
+    /** The bottom sheet open over the playlist, null when none is. */
+    val bottomSheetState: Any? = null,
+    /** A one-time message for the outcome of the last action (rename, delete, visibility ...). */
+    val ephemeralError: ResourceString? = null,
+    /** Set once the playlist is deleted: the screen closes itself. */
+    val shouldDismissSelf: Boolean = false,
 ) : UiState

@@ -43,6 +43,7 @@ import errors.DialogButton
 import errors.TopLevelErrorManager
 import app.events.ResourceString
 import mvi.BaseEffect
+import com.google.android.gms.internal.measurement.d2_2
 
 /**
  * Backs the playlist screen. It shows either a saved playlist, loaded by playlistId, or tag search
@@ -66,7 +67,7 @@ class PlaylistViewModel @Inject constructor(
 ) : MviViewModel<PlaylistScreenState, PlaylistScreenEvent>(
     initialState =
         PlaylistScreenState(
-            isMigrated = statsigManager.checkGate(StatsigFlag.SHOW_SHARE_VIDEO)
+            isShowShareVideoGateEnabled = statsigManager.checkGate(StatsigFlag.SHOW_SHARE_VIDEO)
         ),
     processorFactory
 ) {
@@ -94,10 +95,9 @@ class PlaylistViewModel @Inject constructor(
                         listOf(
                             SearchQuerySchema(
                                 searchType = searchType,
-                                searchTypeValue = searchType.value,
                                 term = searchId,
-                                rankingType = SearchRankingEnum.most_relevant,
-                                fromIndex = 0
+                                searchRanking = SearchRankingEnum.most_relevant,
+                                numResultsToSkip = 0
                             )
                         )
                     )
@@ -108,7 +108,7 @@ class PlaylistViewModel @Inject constructor(
                         // is dropped without a log. A thrown exception is logged by catch, which
                         // also ends this collection.
                         sendEvent {
-                            copy(artUrl = result.data.artUrl, songListData = result.data.songData)
+                            copy(songListData = result.data.result?.get("")?.result.orEmpty().mapNotNull { d2_2.G(it) })
                         }
                     }
                 }
@@ -188,17 +188,17 @@ class PlaylistViewModel @Inject constructor(
                         playlistId = playlistId,
                         onLoadCompleted = {
                             sendEvent {
-                                copy(isPlaylistRefreshing = false)
+                                copy(isRefreshing = false)
                             }
                         },
                         onLoadError = {
                             sendEvent {
-                                copy(isPlaylistRefreshing = false)
+                                copy(isRefreshing = false)
                             }
                         }
                     )
                     state.copy(
-                        isPlaylistRefreshing = true
+                        isRefreshing = true
                     )
                 } else {
                     state
@@ -269,7 +269,7 @@ class PlaylistViewModel @Inject constructor(
                 is ApiResult.Success -> {
                     sendEvent {
                         copy(
-                            isLoading = false,
+                            loading = false,
                             playlist = result.data
                         )
                     }
@@ -397,7 +397,7 @@ class PlaylistViewModel @Inject constructor(
                     sendEvent {
                         copy(
                             bottomSheetState = null,
-                            isLoading = false,
+                            loading = false,
                             ephemeralError = ResourceString(R.string.successfully_renamed_playlist)
                         )
                     }
@@ -418,7 +418,7 @@ class PlaylistViewModel @Inject constructor(
                                 } else {
                                     ResourceString(R.string.failed_to_rename_this_playlist_500)
                                 },
-                            isLoading = false
+                            loading = false
                         )
                     }
                 }
@@ -433,7 +433,7 @@ class PlaylistViewModel @Inject constructor(
                 state.playlist
                     ?: run {
                         sendEvent {
-                            copy(isLoading = false)
+                            copy(loading = false)
                         }
                         return@launch
                     }
@@ -507,11 +507,11 @@ class PlaylistViewModel @Inject constructor(
         // no longer in songListData.
         val songIdToOperate = state.songIdToOperate
         if (songIdToOperate != null) {
-            val clip = state.songListData.find { it.id == songIdToOperate }
+            val clip = state.songListData.find { it.songId == songIdToOperate.value }
             if (clip != null) {
                 genService
                     .setVisibility(
-                        id = clip.id,
+                        id = clip.songId,
                         spec =
                             ClipVisibilitySpec(
                                 isPublic = event.setPublic
@@ -589,7 +589,7 @@ class PlaylistViewModel @Inject constructor(
             songListData =
                 state.songListData.map {
                     // Every list entry with the renamed id is replaced by the event's song.
-                    if (it.id == event.renamedSong.id) event.renamedSong else it
+                    if (it.songId == event.renamedSong.songId) event.renamedSong else it
                 }
         )
     }
@@ -598,16 +598,16 @@ class PlaylistViewModel @Inject constructor(
         state: PlaylistScreenState,
         event: PlaylistScreenEvent.OnSongDeleted
     ): PlaylistScreenState {
-        val songIdToBeDeleted = event.deletedSong.id
+        val songIdToBeDeleted = event.deletedSong.songId
         // The player drops the clip before the list is checked. If the song is missing from
         // songListData, first throws after the player has already changed.
         mediaManager.deleteClip(songIdToBeDeleted)
-        val foundSong = state.songListData.first { it.id == event.deletedSong.id }
+        val foundSong = state.songListData.first { it.songId == event.deletedSong.songId }
         // The minus operator removes only the first equal entry. The removed song is kept in
         // songCurrentlyBeingDeleted.
         return state.copy(
             songListData = state.songListData - foundSong,
-            songCurrentlyBeingDeleted = foundSong
+            deletedSong = foundSong
         )
     }
 

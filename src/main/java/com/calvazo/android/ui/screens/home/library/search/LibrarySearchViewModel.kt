@@ -18,6 +18,8 @@ import com.calvazo.android.ui.screens.home.library.search.LibrarySearchScreenEve
 import com.calvazo.android.ui.screens.home.library.search.LibrarySearchScreenEvent.OnUndoDeleteSong
 import com.calvazo.android.ui.screens.home.library.search.LibrarySearchScreenEvent.OnUpdateSearchQuery
 import debouncing.SearchDebouncer
+import network.ApiResult
+import com.calvazo.android.common_networking.remote.entities.SearchResult
 import app.mvi.BaseEffect
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -53,7 +55,7 @@ class LibrarySearchViewModel(
     statsigManager: StatsigGates,
 ) : BaseViewModel<LibrarySearchScreenState, LibrarySearchScreenEvent, BaseEffect>(
     LibrarySearchScreenState(
-        showShareVideo = statsigManager.checkGate(StatsigFlag.SHOW_SHARE_VIDEO),
+        isShowShareVideoGateEnabled = statsigManager.checkGate(StatsigFlag.SHOW_SHARE_VIDEO),
     ),
     processorFactory,
 ) {
@@ -90,7 +92,7 @@ class LibrarySearchViewModel(
 
             is OnSongOverflowOpened -> {
                 state.copy(
-                    overflowSongId = event.songId,
+                    songIdToOperate = event.songId,
                 )
             }
 
@@ -156,7 +158,7 @@ class LibrarySearchViewModel(
                 // A page request is dropped while a load is in progress, so only one runs at a
                 // time.
                 if (!event.increment || !isLoadingMore) {
-                    dispatchAction(ProcessEventAction(event))
+                    updateState(ProcessEventAction(event))
                     // A page request skips what is already shown, e.g. 20 loaded results gives
                     // numResultsToSkip 20; a new search starts at 0.
                     val offset = if (event.increment) {
@@ -183,12 +185,7 @@ class LibrarySearchViewModel(
                             ),
                         ),
                     ).onEach {
-                        it.resolve(
-                            success = LibrarySearchResultsHandler(
-                                viewModel = this,
-                                event = event,
-                            ),
-                        )
+                        if (it is ApiResult.Success) onSearchResult(event, it.data)
                     }.catch {
                     }.launchIn(viewModelScope)
                 }
@@ -196,6 +193,25 @@ class LibrarySearchViewModel(
                 // handler.
                 state
             }
+        }
+    }
+
+    /**
+     * The answer to [event]: the rows of the library results (kept under the empty key), appended
+     * to the shown ones for a page request, else replacing them, with the total count; entries
+     * that don't map to a song are left out.
+     */
+    private fun onSearchResult(event: OnSearchLibrary, result: SearchResult) {
+        val libraryResult = result.result?.get("")
+        currentPage = libraryResult?.totalHits
+        val songs = libraryResult?.result.orEmpty().mapNotNull { d2_2.G(it) }
+        updateState {
+            it.copy(
+                loading = false,
+                loadingMore = false,
+                resultsCount = libraryResult?.totalHits,
+                songResults = if (event.increment) it.songResults + songs else songs,
+            )
         }
     }
 
@@ -208,7 +224,7 @@ class LibrarySearchViewModel(
         onDebouncedChange = {
             sendEvent(
                 OnSearchLibrary(
-                    term = state.value.query,
+                    term = it,
                 ),
             )
         },

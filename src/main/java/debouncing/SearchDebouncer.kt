@@ -1,0 +1,30 @@
+package debouncing
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/**
+ * Hands a search term on to [onDebouncedChange] once typing has settled: a term equal to the
+ * last one handed on is dropped, and a new term replaces one still waiting its [delayMillis]. The
+ * hand-over runs in [viewModelScope], so it stops with the view model.
+ */
+class SearchDebouncer(
+    private val viewModelScope: CoroutineScope,
+    private val onDebouncedChange: (String) -> Unit,
+    private val delayMillis: Long = 0L,
+) {
+    private var lastTerm: String? = null
+    private var pending: Job? = null
+
+    fun debounceChange(newTerm: String) {
+        if (newTerm == lastTerm) return
+        pending?.cancel()
+        pending = viewModelScope.launch {
+            delay(delayMillis)
+            lastTerm = newTerm
+            onDebouncedChange(newTerm)
+        }
+    }
+}
