@@ -10,7 +10,7 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 
 import app.callbacks.CommentEntity;
-import app.titlebar.TitleBarState;
+import app.navigation.TitleBarState;
 
 import androidx.compose.runtime.MutableFloatState;
 

@@ -3,7 +3,7 @@ package app.navigation2
 import analytics2.AnalyticsManager
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.flags.flagValue
+import app.gates.StatsigManager
 import app.gates.StatsigFlag
 import app.gates.StatsigGate
 import app.gates.StatsigGates

@@ -9,7 +9,7 @@ import androidx.navigation.NavHostController
 import app.clips.player.NavigationAction
 import app.compose.components.OptionsPicker
 import navbar.TopAppBarScope
-import tabs.TitleBarState
+import app.navigation.TitleBarState
 
 @Composable
 fun TopAppBarScope.NavigationBarContent(

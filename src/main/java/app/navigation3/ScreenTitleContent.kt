@@ -14,7 +14,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.support2.AvatarImage
 import app.ui.components.UnreadDot
-import app.ui.state.TitleBarState
+import app.navigation.TitleBarState
 import app.ui.theme.AppColors
 import app.ui.theme.AppTheme
 import com.calvazo.android.ui.screens.navigation.NavDestination
