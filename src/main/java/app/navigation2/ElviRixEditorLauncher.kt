@@ -7,7 +7,7 @@ import com.calvazo.android.ui.screens.navigation.NavDestination
 
 class ElviRixEditorLauncher(
   private val navController: NavHostController
-) : OneArgFunction {
+) : OneArgFunction<Any, Any> {
   override fun invoke(p1: Any): Any {
     val clipId = (p1 as IdFormatter).value
     // This behaves exactly like ElviRixEditorNavigation, and p1 must be an IdFormatter.

@@ -5,7 +5,7 @@ import ids.IdFormatter
 import kotlin.jvm.functions.Function1 as OneArgFunction
 import com.calvazo.android.ui.screens.navigation.NavDestination
 
-class ElviRixEditorNavigation(private val navController: NavHostController) : OneArgFunction {
+class ElviRixEditorNavigation(private val navController: NavHostController) : OneArgFunction<Any, Any> {
   override fun invoke(p1: Any): Any {
     // A p1 that is not an IdFormatter throws ClassCastException.
     val clipId = (p1 as IdFormatter).value

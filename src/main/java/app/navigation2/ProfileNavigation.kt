@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1 as OneArgFunction
 import app.events.UserHandle
 import com.calvazo.android.ui.screens.navigation.NavDestination
 
-class ProfileNavigation(private val navController: NavHostController) : OneArgFunction {
+class ProfileNavigation(private val navController: NavHostController) : OneArgFunction<Any, Any> {
   override fun invoke(p1: Any): Any {
     // p1 must be app.events.UserHandle, not the app.hooks type; anything else throws
     // ClassCastException.

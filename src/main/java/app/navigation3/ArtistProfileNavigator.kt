@@ -7,7 +7,7 @@ import com.calvazo.android.ui.screens.navigation.NavDestination
 
 class ArtistProfileNavigator(
     private val navController: NavHostController,
-) : OneArgFunction {
+) : OneArgFunction<Any?, Unit> {
     override fun invoke(p1: Any?) {
         // The argument must be a UserHandle; null or any other type makes the cast throw.
         val userHandle = (p1 as UserHandle).handle

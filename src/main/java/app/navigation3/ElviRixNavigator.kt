@@ -7,7 +7,7 @@ import com.calvazo.android.ui.screens.navigation.NavDestination
 
 class ElviRixNavigator(
     private val navController: NavHostController,
-) : OneArgFunction {
+) : OneArgFunction<Any?, Unit> {
     override fun invoke(p1: Any?) {
         // The argument must be an IdFormatter; null or any other type makes the cast throw.
         val clipId = (p1 as IdFormatter).value

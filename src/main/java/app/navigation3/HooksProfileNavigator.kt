@@ -7,7 +7,7 @@ import com.calvazo.android.ui.screens.navigation.NavDestination
 
 class HooksProfileNavigator(
     private val navController: NavHostController,
-) : TwoArgFunction {
+) : TwoArgFunction<Any?, Any?, Unit> {
     override fun invoke(p1: Any?, p2: Any?) {
         // The first argument must be a UserHandle, otherwise the cast throws.
         val userHandle = (p1 as UserHandle).handle

@@ -7,7 +7,7 @@ import com.calvazo.android.ui.screens.navigation.NavDestination
 
 class OmniNavigator(
     private val navController: NavHostController,
-) : OneArgFunction {
+) : OneArgFunction<Any?, Unit> {
     override fun invoke(p1: Any?) {
         val clipId = (p1 as IdFormatter).value
         // startClipReprompt is always true, and the destination carries no clip id.
