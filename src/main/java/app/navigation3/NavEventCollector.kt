@@ -19,7 +19,7 @@ class NavEventCollector(
 
             NavEvent.Dismiss -> onDismiss()
 
-            is PlaylistRedirect -> {
+            is RedirectToPlaylist -> {
                 navController.navigate(
                     route = NavDestination.Home.PlaylistScreenDestination(
                         playlistId = value.playlistId
