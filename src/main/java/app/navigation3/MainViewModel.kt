@@ -23,6 +23,11 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import analytics2.AnalyticsManager
+import app.session.ScreenVisitResolver
+import app.events.ImageUrl
+import errors.ErrorMapper
+import settings.ThemeMode
 
 /**
  * Wires app-wide flows into uiState and eventFlow. Every collection runs in viewModelScope and
@@ -45,7 +50,7 @@ class MainViewModel(
     val debouncer = Debouncer(
         delayMs = 30000,
         scope = viewModelScope,
-        onDebounced = DebouncerAction(this, 2),
+        onDebounced = { flowEmitCoroutine(this, this@MainViewModel) },
     )
 
     val eventFlow = MutableSharedFlow<Unit>()
@@ -82,11 +87,11 @@ class MainViewModel(
         UiState(
             myUserAvatarUrl = null,
             selectedTabDestination = navTabs.tier1.destination,
-            staticTabDestination = navTabs.tier1.destination,
             topBarDisplay = false,
+            showingV45PlusDialog = false,
             isV45PlusDialogGateEnabled = statsigManager.checkGate(StatsigFlag.SHOW_V45PLUS_DIALOG),
             v45PlusDialogType = V45PlusDialogType.FreeUser,
-            isScreenshotModalShowing = false,
+            hasUnreadNotifications = false,
             themeMode = ThemeMode.SYSTEM,
         )
     )
@@ -102,7 +107,7 @@ class MainViewModel(
             .launchIn(viewModelScope)
 
         userSessionRepository.userState
-            .onEach { user -> _uiState.update { it.copy(myUserAvatarUrl = user?.avatarUrl) } }
+            .onEach { user -> _uiState.update { it.copy(myUserAvatarUrl = user?.avatarImageUrl?.let(::ImageUrl)) } }
             .catch { error -> Logger2.get().report(error) }
             .launchIn(viewModelScope)
 

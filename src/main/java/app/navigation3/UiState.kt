@@ -13,7 +13,7 @@ data class UiState(
     val myUserHandle: UserHandle? = null,
     val loading: Boolean = false,
     val selectedTabDestination: NavDestination.Home,
-    val topBarDisplay: NavDestination,
+    val topBarDisplay: Boolean,
     val showingV45PlusDialog: Boolean,
     val isV45PlusDialogGateEnabled: Boolean,
     val v45PlusDialogType: V45PlusDialogType,
