@@ -3,8 +3,8 @@ package com.calvazo.android.ui.screens.splash
 import config.AppConfigurationInfo
 import update.AppUpdateStatus
 
-internal class ConfigFetchJob(private val store: SplashScreenReducer) {
-    suspend operator fun invoke(configInfo: AppConfigurationInfo) {
+internal class ConfigFetchJob(private val store: SplashScreenReducer) : suspend (AppConfigurationInfo) -> Unit {
+    override suspend operator fun invoke(configInfo: AppConfigurationInfo) {
         store.updateState { (it as SplashScreenState).copy(isFetchingConfig = false, appUpdate = configInfo.versionCheck) }
 
         // Any status other than None blocks routing unless it is a Warn the user already

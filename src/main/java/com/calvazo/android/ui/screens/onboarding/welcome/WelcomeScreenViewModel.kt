@@ -37,7 +37,7 @@ public class WelcomeScreenViewModel(
             this
         }
         WelcomeScreenEvent.OnSignUpClicked -> {
-            effectFlowLauncher(WelcomeScreenEffect.NavigateToLoginOptionsEffect)
+            effectFlowLauncher(WelcomeScreenEffect.NavigateToSignUpOptionsEffect)
             this
         }
     }
