@@ -1,3 +1,5 @@
+@file:JvmName("WelcomeScreenKt")
+
 package com.calvazo.android.ui.screens.onboarding.welcome
 
 import android.os.Build
