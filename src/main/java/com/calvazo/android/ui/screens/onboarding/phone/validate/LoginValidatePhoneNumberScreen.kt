@@ -38,6 +38,7 @@ import androidx.compose.ui.unit.sp
 import app.theme.Palette as AppColors
 import app.theme.AppTheme
 import app.ui.components.AppIconButton
+import app.mvi.uiState
 import com.calvazo.android.R
 
 /**
