@@ -32,7 +32,7 @@ object CountryCodes {
                 name = Locale("", country).displayCountry,
                 code = country,
                 dialCode = PhoneFormatUtils.prefixed(countryCode, "+"),
-                flagEmoji = flagEmoji,
+                flag = flagEmoji,
                 nationalPrefix = formatted,
             )
         }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  */
 class LoginPhoneNumberViewModel(
     processorFactory: ProcessorFactory,
-    private val authRepository: AuthRepository,
+    val authRepository: AuthRepository,
 ) : BaseViewModel<LoginPhoneNumberScreenState, LoginPhoneNumberScreenEvent, BaseEffect>(
     initialState = LoginPhoneNumberScreenState(),
     processorFactory = processorFactory
@@ -46,11 +46,11 @@ class LoginPhoneNumberViewModel(
             .displayCountry
         val country =
             CountryEntry(
-                countryName = countryName,
-                countryCode = isoCode,
-                e164 = PhoneFormatUtils.formatCountryCode(countryCode, "+"),
-                flagUrl = flag,
-                example = example,
+                name = countryName,
+                code = isoCode,
+                dialCode = PhoneFormatUtils.prefixed(countryCode, "+"),
+                flag = flag,
+                nationalPrefix = example,
             )
         send(LoginPhoneNumberScreenEvent.SetCountryEvent(country))
     }
@@ -65,18 +65,7 @@ class LoginPhoneNumberViewModel(
                 // The request runs after reduce has returned, so its result arrives only as an
                 // effect, never as returned state.
                 viewModelScope.launch {
-                    authRepository.signInWithPhoneNumber(phoneNumber = event.phoneNumber)
-                        .onSuccess {
-                            onEffect(LoginPhoneNumberScreenEffect.OnSignInSuccess(it.uid))
-                        }
-                        .onFailure {
-                            onEffect(
-                                BaseEffect.ShowSnackbarEffect(
-                                    patternResId = R.string.error_while_attempting_to_sign_in,
-                                    args = listOf(it.message)
-                                )
-                            )
-                        }
+                    SignInWithPhoneNumberSuspendLambda(this@LoginPhoneNumberViewModel, event, onEffect).invoke()
                 }
                 // Returned at once so the UI shows loading while the request is in flight.
                 state.copy(loading = true)
@@ -84,18 +73,7 @@ class LoginPhoneNumberViewModel(
 
             is LoginPhoneNumberScreenEvent.AttemptToSignUpWithPhoneNumberEvent -> {
                 viewModelScope.launch {
-                    authRepository.signUpWithPhoneNumber(phoneNumber = event.phoneNumber)
-                        .onSuccess {
-                            onEffect(LoginPhoneNumberScreenEffect.OnSignUpSuccess(it.uid))
-                        }
-                        .onFailure {
-                            onEffect(
-                                BaseEffect.ShowSnackbarEffect(
-                                    patternResId = R.string.error_while_attempting_to_sign_in,
-                                    args = listOf(it.message)
-                                )
-                            )
-                        }
+                    SignUpWithPhoneNumberSuspendLambda(this@LoginPhoneNumberViewModel, event, onEffect).invoke()
                 }
                 state.copy(loading = true)
             }
@@ -105,7 +83,7 @@ class LoginPhoneNumberViewModel(
             )
 
             is LoginPhoneNumberScreenEvent.SetCountryEvent -> state.copy(
-                country = event.country
+                selectedCountry = event.country
             )
         }
     }

@@ -10,7 +10,7 @@ class SignInWithPhoneNumberSuspendLambda(private val viewModel: LoginPhoneNumber
     suspend fun invoke() {
         val selectedCountry = viewModel.uiState.value.selectedCountry
         val dialCode = selectedCountry.dialCode
-        val countryCode = selectedCountry.isoCode
+        val countryCode = selectedCountry.code
         // The event must be AttemptToSignInWithPhoneNumberEvent, or the cast throws. No separator
         // is inserted: dial code "+1" and input "5551234" give "+15551234".
         val fullPhoneNumber = dialCode + (event as LoginPhoneNumberScreenEvent.AttemptToSignInWithPhoneNumberEvent).phoneNumber

@@ -11,7 +11,7 @@ class SignUpWithPhoneNumberSuspendLambda(private val viewModel: LoginPhoneNumber
     suspend fun invoke() {
         val selectedCountry = viewModel.uiState.value.selectedCountry
         val dialCode = selectedCountry.dialCode
-        val countryCode = selectedCountry.isoCode
+        val countryCode = selectedCountry.code
         // The event must be AttemptToSignUpWithPhoneNumberEvent, or the cast throws. The number is
         // formed as in sign-in, by plain concatenation.
         val fullPhoneNumber = dialCode + (event as LoginPhoneNumberScreenEvent.AttemptToSignUpWithPhoneNumberEvent).phoneNumber

@@ -1,0 +1,4 @@
+package app.countries
+
+/** The phone entry's country under the name this package's callers use. */
+typealias CountryEntry = countries.CountryEntry
