@@ -1,0 +1,39 @@
+package app.di
+
+import android.content.Context
+import androidx.lifecycle.SavedStateHandle
+import app.mvi.ProcessorFactory
+import app.storage.ClipCacheHolder
+import app.storage.FileHolder
+import dagger.internal.DoubleCheck
+import dagger.internal.Provider
+
+/**
+ * The view-model component Hilt generates for each view model it makes: the singleton graph
+ * ([singletonComponent], also [appComponent]), the [savedStateHandle] of that view model (its
+ * route's arguments), and the view-model-level bindings, each built by [FactoryProvider] under
+ * its id: the state-store factory (id 1, one per view model) and the photo file helpers (ids 37
+ * and 38, made anew on each get()).
+ */
+class ActivityComponent(
+    val singletonComponent: SingletonComponent,
+    val savedStateHandle: SavedStateHandle,
+) {
+    val appComponent: SingletonComponent get() = singletonComponent
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> provider(id: Int): Provider<T> = FactoryProvider(singletonComponent, this, id) as Provider<T>
+
+    /** The [ProcessorFactory] every state store of this view model comes from. */
+    val processorFactory: Provider<ProcessorFactory> = DoubleCheck.provider(provider<ProcessorFactory>(1))
+
+    /** Same as [processorFactory]. */
+    val processorFactoryProvider: Provider<ProcessorFactory> get() = processorFactory
+
+    val fileHolderProvider: Provider<FileHolder> = provider(37)
+
+    val clipCacheHolderProvider: Provider<ClipCacheHolder> = provider(38)
+
+    /** The application context, through which the view models reach the content resolver. */
+    fun contentResolver(): Context = singletonComponent.applicationContextModule.applicationContext
+}
