@@ -191,7 +191,7 @@ class MultiActionLambda(
         }
         11 -> { // OnboardingUsernameHandle save
             val state = secondary as OnboardingUsernameHandleScreenState
-            (primary as OnboardingUsernameHandleViewModel).onEvent(OnboardingUsernameHandleScreenEvent.OnSaveClicked(state.userHandle))
+            (primary as OnboardingUsernameHandleViewModel).onEvent(OnboardingUsernameHandleScreenEvent.OnSaveClicked(state.handle))
             Unit
         }
         12 -> { // first regex match in the input
