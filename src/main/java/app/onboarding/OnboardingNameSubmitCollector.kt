@@ -10,8 +10,8 @@ class OnboardingNameSubmitCollector(
 ) : suspend (A_2) -> Unit {
 	// Collects the view model's events until cancelled; the collection never completes.
 	override suspend fun invoke(scope: A_2) {
-		val flow = viewModel.events.a
+		val flow = viewModel.events
 		// Each collected event is handled by a NameSubmitAction wrapping onContinue.
-		flow.e(NameSubmitAction(onContinue))
+		flow.collect(NameSubmitAction(onContinue))
 	}
 }
