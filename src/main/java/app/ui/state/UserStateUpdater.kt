@@ -24,7 +24,7 @@ class UserStateUpdater(private val user: User?, private val kind: Int) :
                 .let { it.copy(
                     user = user,
                     photo = it.photo?:user?.avatarImageUrl?.let { PhotoSelection(uri = Uri.parse(it),
-                        origin = PhotoOrigin.Existing) },
+                        source = PhotoOrigin.Existing) },
                     avatarImageUrl = user?.avatarImageUrl
                 )
                 }

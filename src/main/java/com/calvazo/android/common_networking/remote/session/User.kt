@@ -5,7 +5,8 @@ import kotlinx.serialization.Serializable
 
 /**
  * The signed-in user as the session configuration returns it. Only id is required; a user who has
- * not finished onboarding may have no handle, name, photo or description yet.
+ * not finished onboarding may have no handle, name, photo or description yet; email and username
+ * are there for accounts that have them.
  */
 @Serializable
 data class User(
@@ -17,4 +18,6 @@ data class User(
     val avatarImageUrl: String? = null,
     @SerialName("profile_description")
     val profileDescription: String? = null,
+    val email: String? = null,
+    val username: String? = null,
 )
