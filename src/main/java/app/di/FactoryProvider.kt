@@ -33,6 +33,7 @@ import app.inject.InstanceProvider
 import app.lambdas.SuspendBlock
 import app.messages.MessageProvider
 import app.mvi.ProcessorFactory
+import app.mvi.uiState
 import app.navigation.NavigationTracker
 import app.navigation.NavigationViewModel
 import app.network.api.GenerationRepository
@@ -893,13 +894,13 @@ class FactoryProvider(
       // an entry here has to be matched in that block.
       val streams: Array<Stream<*>> = arrayOf(localeFlow, versionFlow, gatesFlow, stateFlow)
       val combined = Flows.wrapFlow(FlowOperator(7, streams, combineBlock))
-      val configFetchJob = ConfigFetchJob(viewModel, null)
+      val configFetchJob = ConfigFetchJob(viewModel)
       // ConfigFetchJob is applied to the combined stream and holds the same view model that the
       // error handler below holds.
       val collected = FlowOperator(5, combined, configFetchJob)
       // The error handler wraps the chain after the fetch job, so it sits downstream of both the
       // combine step and the job.
-      val errorHandler = ConfigFetchErrorHandler(viewModel, null)
+      val errorHandler = ConfigFetchErrorHandler(viewModel)
       // Launched in the view model's viewModelScope, so collection stops when that view model is
       // cleared. Each get() for this id builds a fresh view model and starts a separate collection
       // for it.
