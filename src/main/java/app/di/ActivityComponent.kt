@@ -3,6 +3,7 @@ package app.di
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import app.mvi.ProcessorFactory
+import app.share.ShareLinkRepository
 import app.storage.ClipCacheHolder
 import app.storage.FileHolder
 import dagger.internal.DoubleCheck
@@ -36,4 +37,11 @@ class ActivityComponent(
 
     /** The application context, through which the view models reach the content resolver. */
     fun contentResolver(): Context = singletonComponent.applicationContextModule.applicationContext
+
+    companion object {
+        /** A share link repository over the graph's share link service (not scoped: one per view model). */
+        @JvmStatic
+        fun createClipActionsHelper(component: ActivityComponent): ShareLinkRepository =
+            ShareLinkRepository(component.singletonComponent.shareLinkService.get())
+    }
 }
