@@ -56,7 +56,7 @@ public final class ActionCallback implements kotlin.jvm.functions.Function0 {
                     ((kotlin.jvm.functions.Function0) obj2).invoke();
                     return le.H_2.a;
                 }
-                HostViewModel hostViewModel = (HostViewModel) obj;
+                NavigationViewModel hostViewModel = (NavigationViewModel) obj;
                 Se.D_2.x(V_2.g(hostViewModel), null, null, new LaunchThirdAction(hostViewModel, null), 3);
                 return le.H_2.a;
             case 1:

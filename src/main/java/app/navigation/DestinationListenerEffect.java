@@ -7,10 +7,10 @@ import androidx.navigation.NavHostController;
  * view model through DestinationRouter.
  */
 public final class DestinationListenerEffect extends re.i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final HostViewModel $viewModel;
+    public final NavigationViewModel $viewModel;
     public final NavHostController $navController;
 
-    public DestinationListenerEffect(NavHostController $receiver, HostViewModel $viewModel, kotlin.coroutines.Continuation continuation) {
+    public DestinationListenerEffect(NavHostController $receiver, NavigationViewModel $viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$navController = $receiver;
         this.$viewModel = $viewModel;

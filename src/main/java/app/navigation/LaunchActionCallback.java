@@ -9,9 +9,9 @@ import androidx.lifecycle.V_2;
 public final class LaunchActionCallback implements kotlin.jvm.functions.Function0 {
     // Selects which coroutine this callback launches
     public final int variant;
-    public final HostViewModel $viewModel;
+    public final NavigationViewModel $viewModel;
 
-    public LaunchActionCallback(HostViewModel hostViewModel, int i) {
+    public LaunchActionCallback(NavigationViewModel hostViewModel, int i) {
         this.variant = i;
         this.$viewModel = hostViewModel;
     }
@@ -19,7 +19,7 @@ public final class LaunchActionCallback implements kotlin.jvm.functions.Function
     @Override
     public final Object invoke() {
         int i = this.variant;
-        HostViewModel hostViewModel = this.$viewModel;
+        NavigationViewModel hostViewModel = this.$viewModel;
         switch (i) {
             case 0:
                 Se.D_2.x(V_2.g(hostViewModel), null, null, new LaunchFirstAction(hostViewModel, null), 3);
