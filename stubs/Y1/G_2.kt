@@ -9,3 +9,12 @@ typealias G_2 = SpanStyle
 
 /** SpanStyle(color, fontWeight) with a packed color */
 fun G_2(color: Long, fontWeight: FontWeight?): SpanStyle = SpanStyle(color = Color(color.toULong()), fontWeight = fontWeight)
+
+/** SpanStyle.fontWeight */
+val SpanStyle.c: FontWeight? get() = fontWeight
+/** SpanStyle.fontStyle */
+val SpanStyle.d_3: androidx.compose.ui.text.font.FontStyle? get() = fontStyle
+/** SpanStyle.fontSynthesis */
+val SpanStyle.e: androidx.compose.ui.text.font.FontSynthesis? get() = fontSynthesis
+/** SpanStyle.fontFamily */
+val SpanStyle.f: androidx.compose.ui.text.font.FontFamily? get() = fontFamily

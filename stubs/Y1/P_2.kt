@@ -27,3 +27,6 @@ fun TextStyle.Companion.a(
     lineHeight = if (mask and 131072 != 0) style.lineHeight else TextUnits.of(lineHeight),
     textIndent = if (mask and 262144 != 0) style.textIndent else textIndent,
 )
+
+/** TextStyle.spanStyle (internal in the library; toSpanStyle() gives the same style) */
+val TextStyle.a: androidx.compose.ui.text.SpanStyle get() = toSpanStyle()
