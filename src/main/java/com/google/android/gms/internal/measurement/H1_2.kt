@@ -1,5 +1,21 @@
 package com.google.android.gms.internal.measurement
 
+import androidx.compose.foundation.OverscrollEffect
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.gestures.ScrollableDefaults
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.rememberOverscrollEffect
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import app.hooks.model.Hook
 import app.hooks.model.HookCreator
 import app.hooks.model.HooksFeed
@@ -15,7 +31,14 @@ import kotlin.time.Duration.Companion.seconds
 
 /**
  * Holder of the hooks-feed mapper (a page of the hooks API as a [HooksFeed]), the song ownership
- * check the song actions use, and the elapsed-time label players show.
+ * check the song actions use, the elapsed-time label players show, and the lazy lists the screens
+ * draw ([g] a LazyColumn, [h] a LazyRow) in compiled form.
+ *
+ * The lists' compiled form: (modifier, state, contentPadding, arrangement, alignment, flingBehavior,
+ * reverseLayout, overscrollEffect, content), then the composer, the changed flags and the default
+ * mask over the library's parameters (bit 0 modifier, 1 state, 2 contentPadding, 3 reverseLayout,
+ * 4 arrangement, 5 alignment, 6 flingBehavior, 7 userScrollEnabled, 8 overscrollEffect; a set bit
+ * means the library default). R8 dropped userScrollEnabled, which the app never sets.
  */
 object H1_2 {
 
@@ -81,4 +104,95 @@ object H1_2 {
         runCatching { Instant.parse(text) }
             .recoverCatching { OffsetDateTime.parse(text).toInstant() }
             .getOrElse { Instant.now() }
+
+    /** LazyColumn in compiled form (see the class comment for the parameters and mask). */
+    @JvmStatic
+    fun g(
+        modifier: Modifier?, state: LazyListState?, contentPadding: PaddingValues?,
+        verticalArrangement: Arrangement.Vertical?, horizontalAlignment: Alignment.Horizontal?,
+        flingBehavior: FlingBehavior?, reverseLayout: Boolean, overscrollEffect: OverscrollEffect?,
+        content: Function1<*, *>, composer: Composer, changed: Int, default: Int,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        val items = content as LazyListScope.() -> Unit
+        val list: @Composable () -> Unit = {
+            column(
+                if (default and 1 != 0) null else modifier,
+                if (default and 2 != 0) null else state,
+                if (default and 4 != 0) null else contentPadding,
+                if (default and 16 != 0) null else verticalArrangement,
+                if (default and 32 != 0) null else horizontalAlignment,
+                if (default and 64 != 0) null else flingBehavior,
+                default and 8 == 0 && reverseLayout,
+                if (default and 256 != 0) null else overscrollEffect,
+                items,
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (list as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** LazyColumn with the same parameters, each null taking the library default, for Kotlin callers. */
+    @Composable
+    @JvmName("lazyColumn")
+    fun g(
+        modifier: Modifier?, state: LazyListState?, contentPadding: PaddingValues?,
+        verticalArrangement: Arrangement.Vertical?, horizontalAlignment: Alignment.Horizontal?,
+        flingBehavior: FlingBehavior?, reverseLayout: Boolean, overscrollEffect: OverscrollEffect?,
+        content: LazyListScope.() -> Unit,
+    ) = column(
+        modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior, reverseLayout,
+        overscrollEffect, content,
+    )
+
+    @Composable
+    private fun column(
+        modifier: Modifier?, state: LazyListState?, contentPadding: PaddingValues?,
+        verticalArrangement: Arrangement.Vertical?, horizontalAlignment: Alignment.Horizontal?,
+        flingBehavior: FlingBehavior?, reverseLayout: Boolean, overscrollEffect: OverscrollEffect?,
+        content: LazyListScope.() -> Unit,
+    ) {
+        LazyColumn(
+            modifier = modifier ?: Modifier,
+            state = state ?: rememberLazyListState(),
+            contentPadding = contentPadding ?: PaddingValues(0.dp),
+            reverseLayout = reverseLayout,
+            verticalArrangement = verticalArrangement ?: if (!reverseLayout) Arrangement.Top else Arrangement.Bottom,
+            horizontalAlignment = horizontalAlignment ?: Alignment.Start,
+            flingBehavior = flingBehavior ?: ScrollableDefaults.flingBehavior(),
+            overscrollEffect = overscrollEffect ?: rememberOverscrollEffect(),
+            content = content,
+        )
+    }
+
+    /** LazyRow in compiled form (the class comment's parameters with a horizontal arrangement and vertical alignment). */
+    @JvmStatic
+    fun h(
+        modifier: Modifier?, state: LazyListState?, contentPadding: PaddingValues?,
+        horizontalArrangement: Arrangement.Horizontal?, verticalAlignment: Alignment.Vertical?,
+        flingBehavior: FlingBehavior?, reverseLayout: Boolean, overscrollEffect: OverscrollEffect?,
+        content: Function1<*, *>, composer: Composer, changed: Int, default: Int,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        val items = content as LazyListScope.() -> Unit
+        val reverse = default and 8 == 0 && reverseLayout
+        val list: @Composable () -> Unit = {
+            LazyRow(
+                modifier = if (default and 1 != 0 || modifier == null) Modifier else modifier,
+                state = if (default and 2 != 0 || state == null) rememberLazyListState() else state,
+                contentPadding = if (default and 4 != 0 || contentPadding == null) PaddingValues(0.dp) else contentPadding,
+                reverseLayout = reverse,
+                horizontalArrangement = if (default and 16 != 0 || horizontalArrangement == null) {
+                    if (!reverse) Arrangement.Start else Arrangement.End
+                } else horizontalArrangement,
+                verticalAlignment = if (default and 32 != 0 || verticalAlignment == null) Alignment.Top else verticalAlignment,
+                flingBehavior = if (default and 64 != 0 || flingBehavior == null) ScrollableDefaults.flingBehavior() else flingBehavior,
+                overscrollEffect = if (default and 256 != 0 || overscrollEffect == null) rememberOverscrollEffect() else overscrollEffect,
+                content = items,
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (list as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
 }

@@ -1,5 +1,21 @@
 package com.google.android.gms.internal.measurement
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+import app.theme.LocalAppColors
 import app.callbacks.UserMentionEntity
 import app.clips.SongType
 import app.songlist.SongItem
@@ -338,4 +354,36 @@ object d2_2 {
         runCatching { Date.from(Instant.parse(text)) }
             .recoverCatching { Date.from(OffsetDateTime.parse(text).toInstant()) }
             .getOrElse { Date() }
+
+    /**
+     * The app's round icon button in compiled form: [content] centred in a 40dp [shape] (a circle by
+     * default) filled with [containerColor] (transparent by default) and tinted [contentColor] (the
+     * theme's text colour by default); a tap runs [onClick] while [enabled] (true by default).
+     * Default mask: bit 1 modifier, 2 containerColor, 3 contentColor, 4 shape, 5 enabled.
+     */
+    @JvmStatic
+    fun f(
+        onClick: Function0<*>, modifier: Modifier?, containerColor: Long, contentColor: Long, shape: Shape?,
+        enabled: Boolean, content: Function2<*, *, *>, composer: Composer, changed: Int, default: Int,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        val inner = content as @Composable () -> Unit
+        val button: @Composable () -> Unit = {
+            val buttonShape = if (default and 16 != 0 || shape == null) CircleShape else shape
+            val tint = if (default and 8 != 0) LocalAppColors.current.textPrimary else Color(contentColor.toULong())
+            Box(
+                modifier = (if (default and 2 != 0 || modifier == null) Modifier else modifier)
+                    .size(40.dp)
+                    .clip(buttonShape)
+                    .background(if (default and 4 != 0) Color.Transparent else Color(containerColor.toULong()), buttonShape)
+                    .clickable(enabled = default and 32 != 0 || enabled) { onClick.invoke() },
+                contentAlignment = Alignment.Center,
+            ) {
+                CompositionLocalProvider(LocalContentColor provides tint) { inner() }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (button as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
 }
