@@ -1,0 +1,10 @@
+/** Stand-in for a renamed copy of Compose's Modifier.clip(shape). */
+package clip
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Shape
+
+object ClipModifiers {
+    @JvmStatic fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+}
