@@ -21,7 +21,7 @@ class SelectionUpdateLambda(
     val controller: SelectionController,
     val layoutResult: EditValue,
     val transformState: OffsetMapper,
-) : OneArgFunction {
+) : OneArgFunction<Any?, Any?> {
     override fun invoke(o: Any?): Any? {
         val selection: Coordinates = o as Coordinates
         val fieldState: FieldState = viewModel

@@ -35,7 +35,7 @@ import app.text.*
  * Stateless function object whose behaviour is chosen by kind. Each kind casts its argument to the
  * type it expects.
  */
-class SharedLambdas(val kind: Int) : OneArgFunction {
+class SharedLambdas(val kind: Int) : OneArgFunction<Any?, Any?> {
     override fun invoke(o: Any?): Any? {
         return when (kind) {
             0 -> {
@@ -105,8 +105,8 @@ class SharedLambdas(val kind: Int) : OneArgFunction {
                 Unit
             }
 
-            6 -> (o as LoginPhoneNumberScreenState).copy(false)
-            7 -> (o as LoginPhoneNumberScreenState).copy(false)
+            6 -> (o as LoginPhoneNumberScreenState).copy(loading = false)
+            7 -> (o as LoginPhoneNumberScreenState).copy(loading = false)
             8 -> {
                 o as Context
                 val packageManager = o.packageManager
@@ -205,7 +205,7 @@ class SharedLambdas(val kind: Int) : OneArgFunction {
                     )
                 )
 
-                val brush = BrushFactory.gradient(BrushType.Companion, colors, 0.0f, 14)
+                val brush = BrushFactory.gradient(BrushType, colors, 0.0f, 14)
                 val drawScope = o as NodeDrawScope
                 // Content is drawn first so the gradient rectangle is painted over it.
                 drawScope.drawContent()

@@ -13,7 +13,7 @@ import app.input.*
 class StateUpdateLambda(
     val owner: FieldState,
     val kind: Int,
-) : OneArgFunction {
+) : OneArgFunction<Any?, Any?> {
     override fun invoke(o: Any?): Any? = when (kind) {
         0 -> {
             owner.externalFlag.value = o as Boolean
