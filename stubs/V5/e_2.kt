@@ -9,6 +9,12 @@ import androidx.constraintlayout.compose.ConstraintLayoutBaseScope.VerticalAncho
 import androidx.constraintlayout.compose.VerticalAnchorable
 
 class e_2 {
+    /**
+     * The merged class's Room part (a database configuration): [b] its SQLite driver. The Room stand-in builds no
+     * such configuration.
+     */
+    val b: Any? get() = throw UnsupportedOperationException("Room database configuration internals (the SQLite driver)")
+
     companion object {
         /** anchorable.linkTo(anchor, margin (dp)); R8 dropped goneMargin, which the default mask (bit 4) leaves at its default. */
         @JvmStatic

@@ -2,11 +2,22 @@
 package X0
 
 import androidx.compose.material3.SheetState
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 typealias i2_2 = SheetState
 
 /** SheetState.hide() */
 suspend fun SheetState.b() = hide()
+
+/**
+ * SheetState.hide() in compiled form, as a compiled coroutine calls it with itself as the continuation: returns
+ * COROUTINE_SUSPENDED while the sheet animates, else Unit.
+ */
+@JvmName("bCompiled")
+fun SheetState.b(continuation: kotlin.coroutines.Continuation<Unit>): Any? {
+    val hide: suspend () -> Unit = { hide() }
+    return hide.startCoroutineUninterceptedOrReturn(continuation)
+}
 
 /** SheetState.isVisible */
 fun SheetState.c(): Boolean = isVisible

@@ -5,3 +5,6 @@ package Y1
 import androidx.compose.ui.text.LinkAnnotation
 
 typealias l_2 = LinkAnnotation.Clickable
+
+/** LinkAnnotation.Clickable.linkInteractionListener */
+val LinkAnnotation.Clickable.c: androidx.compose.ui.text.LinkInteractionListener? get() = linkInteractionListener

@@ -5,3 +5,6 @@ package Y1
 import androidx.compose.ui.text.LinkAnnotation
 
 typealias m_2 = LinkAnnotation.Url
+
+/** LinkAnnotation.Url.url */
+val LinkAnnotation.Url.a: String get() = url

@@ -247,7 +247,7 @@ class ActionDispatch : () -> Any? {
                 Unit
             }
             12 -> {
-                val choice = me.u_2.L0(this.primary as Me.b_2) as String
+                val choice = me.u_2.L0(this.primary as Me.b_2<*>) as String
                 val currentInput = this.tertiary as String
                 val onChange = this.secondary as (Any?) -> Any?
                 if (currentInput.length == 0) {

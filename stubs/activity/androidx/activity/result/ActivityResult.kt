@@ -12,6 +12,9 @@ abstract class ActivityResultLauncher<I> {
 
     fun launch(input: I) = launch(input, null)
 
+    /** launch(input), under the compiled name the app's callbacks call. */
+    fun a(input: I) = launch(input, null)
+
     abstract fun launch(input: I, options: androidx.core.app.ActivityOptionsCompat?)
 
     abstract fun unregister()

@@ -3,6 +3,7 @@ package androidx.media3.ui.compose.state
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -24,6 +25,16 @@ class PlayPauseButtonState(private val player: Player) {
         private set
     var showPlay: Boolean by mutableStateOf(E3.I_2.a0(player, true))
         private set
+
+    /** [isEnabled] read as a State (the compiled field `b`). */
+    val b: State<Boolean> = object : State<Boolean> {
+        override val value: Boolean get() = isEnabled
+    }
+
+    /** [showPlay] read as a State (the compiled field `c`). */
+    val c: State<Boolean> = object : State<Boolean> {
+        override val value: Boolean get() = showPlay
+    }
 
     /** Plays when showing "play", pauses otherwise. */
     fun onClick() {
