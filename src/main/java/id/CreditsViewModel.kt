@@ -28,6 +28,10 @@ class CreditsViewModel(
             selectedCreditPackage = null,
         )
     )
+    /** [uiState] read untyped, as the screen's function references compare-and-set it. */
+    @Suppress("UNCHECKED_CAST")
+    val state: MutableStateFlow<Any?> get() = uiState as MutableStateFlow<Any?>
+
     init {
         // Throws ClassCastException unless the injected manager is a RevenueCatManagerImpl.
         val manager = revenueCatManager as RevenueCatManagerImpl

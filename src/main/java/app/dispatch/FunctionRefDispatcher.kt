@@ -38,6 +38,7 @@ import e2.*
 import u1.*
 import F1.*
 import G0.*
+import Ve.k
 
 /**
  * One function-reference class serves many call sites, and kind picks the receiver type, argument
@@ -470,7 +471,7 @@ class FunctionRefDispatcher : FunctionReferenceImpl, (Any?) -> Any? {
                 do {
                     uiState = viewModel.state
                     current = uiState.value
-                } while (!uiState.k(current, CreditsState.copy(current as CreditsState, null, null, creditPackage, 15)))
+                } while (!uiState.k(current, (current as CreditsState).copy(selectedCreditPackage = creditPackage)))
                 return Unit
             }
             17 -> {
