@@ -24,6 +24,9 @@ import app.itemtypes.ItemIndexFactory
 import app.keys.ItemKeyFactory
 import app.keyselectors.ItemKeySelector
 import app.navigation.ListItemsScope
+import app.ui.viewfinder.SurfaceParent
+import lazylist.item
+import lazylist.items
 import app.nodes.requireLayoutNode
 import app.observers.LifecycleStateObserver
 import app.pointer.GestureNode

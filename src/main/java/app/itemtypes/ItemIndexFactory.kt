@@ -1,0 +1,16 @@
+package app.itemtypes
+
+/**
+ * The content-type lambda that LazyListScope.items(list) builds at each call site, merged into one class by R8;
+ * [kind] names the call site. No call site gives a content type: the item at the index is looked up (as the
+ * library's lambda does) and null is the answer. Kind in use: 1 (the paywall's package list).
+ */
+class ItemIndexFactory(
+    val items: List<*>,
+    val kind: Int,
+) : (Any?) -> Any? {
+    override fun invoke(index: Any?): Any? {
+        items[(index as Number).toInt()]
+        return null
+    }
+}

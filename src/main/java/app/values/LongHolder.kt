@@ -1,0 +1,6 @@
+package app.values
+
+/** Something that holds a Long [value]. */
+interface LongHolder {
+    val value: Long
+}
