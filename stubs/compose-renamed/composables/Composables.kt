@@ -16,3 +16,6 @@ object ComposableLambdas {
     /** The same, under the other name the code gives it. */
     @JvmStatic fun composableLambda(key: Int, block: Any, composer: Composer): k1.c_2 = k1.d_2.e(key, block, composer)
 }
+
+/** Stand-in for a renamed ComposableLambdaImpl: `ComposableBlock(block, tracked, key)` is k1.c_2. */
+typealias ComposableBlock = k1.c_2

@@ -22,3 +22,8 @@ fun RealPlaceable.PlacementScope.place(placeable: RealPlaceable, position: Long)
 
 /** placeable.place(x, y, zIndex). */
 fun RealPlaceable.PlacementScope.place(placeable: RealPlaceable, x: Int, y: Int, zIndex: Float) = placeable.place(x, y, zIndex)
+
+/** placeable.placeWithLayer(x, y, layerBlock = layerBlock) in compiled form; [mask] 4 leaves zIndex at its default 0. */
+fun RealPlaceable.PlacementScope.placeWithLayer(
+    placeable: RealPlaceable, x: Int, y: Int, layerBlock: androidx.compose.ui.graphics.GraphicsLayerScope.() -> Unit, mask: Int,
+) = placeable.placeWithLayer(x, y, 0f, layerBlock)

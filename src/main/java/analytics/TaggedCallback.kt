@@ -482,13 +482,13 @@ class TaggedCallback(
             28 -> {
                 val placement = p as PlacementReceiver
                 val layerBlock = (second as BlockLayerNode).layerBlock
-                PlacementReceiver.placeWithLayer(placement, first as PlacedItem, 0, 0, layerBlock, 4)
+                placement.placeWithLayer(first as PlacedItem, 0, 0, layerBlock, 4)
                 return Unit
             }
             else -> {
                 val placement = p as PlacementReceiver
                 val layerBlock = (second as LayerNode).layerBlock
-                PlacementReceiver.placeWithLayer(placement, first as PlacedItem, 0, 0, layerBlock, 4)
+                placement.placeWithLayer(first as PlacedItem, 0, 0, layerBlock, 4)
                 return Unit
             }
         }
