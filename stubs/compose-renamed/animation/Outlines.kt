@@ -8,7 +8,9 @@ object GroupEnds {
     @JvmStatic fun endGroups(composer: Composer, first: Boolean, second: Boolean, third: Boolean) = o0.v0_2.k(composer, first, second, third)
 }
 
-/** Calls compiled content with its changed flags, then ends a node (true) or a replace group (false). */
+/** Calls compiled content with its changed flags, then ends a node (true) or a replace group (false); null content emits nothing. */
 object NodeContent {
-    @JvmStatic fun emit(changed: Int, content: Function2<*, *, *>, composer: Composer, isNode: Boolean) = o0.v0_2.i(changed, content, composer, isNode)
+    @JvmStatic fun emit(changed: Int, content: Function2<*, *, *>?, composer: Composer, isNode: Boolean) =
+        if (content != null) o0.v0_2.i(changed, content, composer, isNode)
+        else if (isNode) composer.endNode() else composer.endReplaceGroup()
 }

@@ -29,6 +29,21 @@ object c_2 {
     /** shrinkOut() with all defaults */
     @JvmStatic fun h(): ExitTransition = shrinkOut()
 
+    /** shrinkOut(animationSpec, shrinkTowards, clip = true, targetSize), its arguments in R8's order */
+    @JvmStatic fun i(targetSize: Function1<*, *>, shrinkTowards: Alignment, animationSpec: FiniteAnimationSpec<IntSize>): ExitTransition {
+        @Suppress("UNCHECKED_CAST")
+        return shrinkOut(animationSpec, shrinkTowards, true, targetSize as (IntSize) -> IntSize)
+    }
+
+    /**
+     * Transition<EnterExitState>.createModifier(enter, exit, isEnabled, label) in compiled form: compose-animation
+     * keeps it internal (AnimatedVisibility's own layout uses it); nothing in the app calls it.
+     */
+    @JvmStatic fun a(
+        transition: androidx.compose.animation.core.Transition<*>, enter: EnterTransition, exit: ExitTransition,
+        isEnabled: (() -> Boolean)?, label: String, composer: androidx.compose.runtime.Composer, changed: Int, mask: Int,
+    ): androidx.compose.ui.Modifier = throw UnsupportedOperationException("compose-animation createModifier is internal")
+
     /** shrinkVertically$default with every argument defaulted (mask 15) */
     @JvmStatic fun j(mask: Int): ExitTransition = shrinkVertically()
 }

@@ -59,6 +59,9 @@ import headerbuild.HeaderListBuilder
 import hexformat.HexDigitPairs
 import http.HttpRequest
 import http.HttpResponse
+import http.receivedAtMillis
+import http.sentAtMillis
+import app.events.ImageUrl
 import imagealpha.AlphaLayerBlock
 import imagerequest.ImageRequestBuilder
 import imagerequest.TransitionKeys

@@ -12,6 +12,9 @@ object b_2 {
     class Scope(private val scope: BoxScope) : BoxScope by scope {
         /** BoxScope.align(alignment) on the given modifier */
         fun a(modifier: Modifier, alignment: Alignment): Modifier = with(scope) { modifier.align(alignment) }
+
+        /** BoxScope.matchParentSize() on the empty Modifier */
+        fun b(): Modifier = with(scope) { Modifier.matchParentSize() }
     }
 }
 
