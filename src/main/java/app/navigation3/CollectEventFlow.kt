@@ -8,8 +8,8 @@ class CollectEventFlow(
     private val onEvent: (Any?, Any?) -> Unit
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
-        // Suspends while navTabs runs, with every value going through one EventCollector.
-        viewModel.navTabs.collect(
+        // Suspends while createRequests runs, with every value going through one EventCollector.
+        viewModel.createRequests.collect(
             EventCollector(11, onEvent, viewModel)
         )
     }

@@ -9,7 +9,7 @@ class CollectProfileState(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         // Runs for the life of the calling coroutine, and its collector clears the state it reads.
-        viewModel.dialogState.collect(
+        viewModel.clipboardState.collect(
             ProfileStateCollector(
                 viewModel = viewModel,
                 navController = navController

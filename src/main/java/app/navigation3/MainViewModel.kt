@@ -28,6 +28,12 @@ import app.session.ScreenVisitResolver
 import app.events.ImageUrl
 import errors.ErrorMapper
 import settings.ThemeMode
+import androidx.navigation.NavHostController
+import app.create.ClipTask
+import app.events.UserHandle
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterIsInstance
 
 /**
  * Wires app-wide flows into uiState and eventFlow. Every collection runs in viewModelScope and
@@ -53,15 +59,15 @@ class MainViewModel(
         onDebounced = { flowEmitCoroutine(this, this@MainViewModel) },
     )
 
-    val eventFlow = MutableSharedFlow<Unit>()
-    val dialogState = MutableStateFlow(null)
+    val eventFlow = MutableSharedFlow<Any>()
+    val dialogState = MutableStateFlow<Boolean?>(null)
 
     // Tab destinations keyed by the qualified name of their class
     val tabDestinationsByName = TitleBarState.entries.associate { tab ->
         tab.destination::class.qualifiedName to tab.destination
     }
 
-    val clipboardState = MutableStateFlow(null)
+    val clipboardState = MutableStateFlow<UserHandle?>(null)
 
     /**
      * The gate is read once at construction, so a later gate change does not swap the tabs.
@@ -95,6 +101,19 @@ class MainViewModel(
             themeMode = ThemeMode.SYSTEM,
         )
     )
+
+    /** The shell's state as the screens read and update it (the same flow as [_uiState]). */
+    @JvmField
+    val uiState: MutableStateFlow<UiState> = _uiState
+
+    /** The one-shot navigation events among [eventFlow]'s emissions. */
+    val navEvents: Flow<NavEvent> = eventFlow.filterIsInstance<NavEvent>()
+
+    /** Requests to open create on a clip with a task to run on it: (clip id, [ClipTask]) pairs. */
+    val createRequests = MutableSharedFlow<Pair<String, ClipTask>>()
+
+    /** The media manager as the editor that exports clips into the player. */
+    val mediaEditor: MediaManager get() = mediaManager
 
     init {
         debouncer.events.launchIn(viewModelScope)
@@ -178,6 +197,55 @@ class MainViewModel(
                 deferredDeepLinkManager.consume()
             },
         )
+    }
+
+    /**
+     * A tab of the bottom bar was tapped: it becomes the selected tab; opening the notifications
+     * tab clears the unread mark.
+     */
+    fun onTabSelected(destination: NavDestination.Home, isNotifications: Boolean) {
+        _uiState.update {
+            it.copy(
+                selectedTabDestination = destination,
+                hasUnreadNotifications = it.hasUnreadNotifications && !isNotifications,
+            )
+        }
+    }
+
+    /**
+     * Follows the tab host's [navController]: when it shows a tab's destination (by back or a
+     * screen's own navigation), that tab becomes the selected one. Runs until cancelled.
+     */
+    suspend fun observeNavigation(navController: NavHostController) {
+        navController.currentBackStackEntryFlow.collect { entry ->
+            val route = entry.destination.route ?: return@collect
+            val tab = tabDestinationsByName[route.substringBefore('?').substringBefore('/')]
+            if (tab != null) updateDestination(tab)
+        }
+    }
+
+    /**
+     * Runs the screen's redirects for this view model's navigation events ([CollectNavEvents]):
+     * success opens create ([onRedirectToCreate] with no clip), dismiss opens billing
+     * ([onRedirectToBilling]), a playlist redirect opens the playlist on [navController].
+     */
+    suspend fun collectRedirects(
+        navController: NavHostController,
+        onRedirectToCreate: Function2<Any?, Any?, Any?>,
+        onRedirectToBilling: Function0<Any?>,
+    ) = coroutineScope {
+        CollectNavEvents(this@MainViewModel, { clipId, task -> onRedirectToCreate(clipId, task) }, { onRedirectToBilling() }, navController)
+            .invoke(this)
+    }
+
+    /** Opens the profile of each artist picked elsewhere ([CollectProfileState]). */
+    suspend fun collectNavigationEvents(navController: NavHostController) = coroutineScope {
+        CollectProfileState(this@MainViewModel, navController).invoke(this)
+    }
+
+    /** Hands each create request ([createRequests]) to [onRedirectToCreate] ([CollectEventFlow]). */
+    suspend fun collectCreateEvents(onRedirectToCreate: Function2<Any?, Any?, Any?>) = coroutineScope {
+        CollectEventFlow(this@MainViewModel) { clipId, task -> onRedirectToCreate(clipId, task) }.invoke(this)
     }
 
     fun startPrefsReset() {

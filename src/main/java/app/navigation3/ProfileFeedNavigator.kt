@@ -2,6 +2,8 @@ package app.navigation3
 
 import app.events.UserHandle
 import com.calvazo.android.ui.screens.navigation.NavDestination
+import androidx.navigation.NavHostController
+import app.navigation3.invoke as openHooksFeed
 
 /**
  * Opens the hooks feed for this handle, starting at the given index.
@@ -13,4 +15,11 @@ private operator fun ProfileFeedNavigator.invoke(handle: UserHandle, index: Int)
             startIndex = index,
         ),
     )
+}
+
+/**
+ * Opens a user's hooks feed at a start index; its body is the function above.
+ */
+class ProfileFeedNavigator(@JvmField val navController: NavHostController) : (UserHandle, Int) -> Unit {
+    override fun invoke(p1: UserHandle, p2: Int) = openHooksFeed(p1, p2)
 }

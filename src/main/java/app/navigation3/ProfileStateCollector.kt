@@ -18,7 +18,7 @@ class ProfileStateCollector(
             )
             // Reset after navigating, so the null emission that follows triggers nothing and a
             // later handle navigates again.
-            viewModel.dialogState.update { null }
+            viewModel.clipboardState.update { null }
         }
     }
 }

@@ -13,9 +13,6 @@ import androidx.navigation.NavHostController
 import analytics.ScrollState
 import app.clips.ClipCardContainer
 import app.clips.player.NavigationAction
-import kotlin.jvm.functions.Function0 as NoArgFunction
-import kotlin.jvm.functions.Function1 as OneArgFunction
-import kotlin.jvm.functions.Function2 as TwoArgFunction
 import com.calvazo.android.ui.screens.navigation.NavDestination
 
 /**
@@ -34,7 +31,7 @@ class RedirectNavHostContent(
 ) {
     @Composable
     operator fun invoke(innerPadding: PaddingValues) {
-        // True only on the hooks feed tab; it enables click handling on the clip card container.
+        // True only on the hooks feed tab, where the clip card container hides its now-playing card.
         val translate = vmState.value.selectedTabDestination == NavDestination.Home.HooksFeedScreenDestination
 
         Box(
@@ -44,12 +41,12 @@ class RedirectNavHostContent(
             // Keyed on the logged-in controller, so a new action is built only when that
             // controller instance changes.
             val navigationAction = remember(loggedInNavController) {
-                NavigationAction(navController = loggedInNavController)
+                NavigationAction(navController = loggedInNavController, tag = 17)
             }
 
             ClipCardContainer(
-                onClick = navigationAction,
-                enabled = translate,
+                onCardSurfaceClick = { navigationAction() },
+                disabled = translate,
                 content = {
                     HomeNavHost(
                         navController = navController,

@@ -13,9 +13,6 @@ import androidx.core.view.WindowInsetsControllerCompat
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import app.analytics.rememberScrollState
-import kotlin.jvm.functions.Function0 as NoArgFunction
-import kotlin.jvm.functions.Function1 as OneArgFunction
-import kotlin.jvm.functions.Function2 as TwoArgFunction
 import com.calvazo.android.ui.screens.navigation.NavDestination
 
 @Composable

@@ -64,4 +64,7 @@ class DataStorePrefsManager(store: DataStore<*>) : PrefsDataStoreManager {
             if (sessionId == null) preferences.remove(sessionIdKey) else preferences[sessionIdKey] = sessionId
         }
     }
+
+    /** Whether the boolean flag stored under the key [flag] is set (an unset flag is off). */
+    suspend fun isEnabled(flag: String): Boolean = dataStore.data.first()[booleanPreferencesKey(flag)] == true
 }
