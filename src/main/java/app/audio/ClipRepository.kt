@@ -1,5 +1,6 @@
 package app.audio
 
+import android.net.Uri
 import app.songlist.SongItem
 import arrow.core.Either
 import com.calvazo.android.common_networking.remote.clips.ClipsService
@@ -8,6 +9,10 @@ import com.calvazo.android.common_networking.remote.gen.GenService
 import com.google.android.gms.internal.measurement.d2_2
 import errors.ErrorMapper
 import ids.IdFormatter
+import java.io.File
+import kotlin.time.Duration
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -46,6 +51,21 @@ class ClipRepository(
         }
         emitAll(keptClips.mapNotNull { it[id] }.distinctUntilChanged())
     }
+
+    /**
+     * Writes the part [cropTime] of the WAV audio at [inputUri] (a file on this device) to [output].
+     * Audio that is not a local file can't be trimmed here and fails.
+     */
+    suspend fun trim(inputUri: Uri, cropTime: ClosedRange<Duration>, output: File): Result<Unit> =
+        withContext(Dispatchers.IO) {
+            runCatching {
+                val path = inputUri.path
+                if (inputUri.scheme != "file" || path == null) {
+                    throw UnsupportedOperationException("Trimming audio that is not a local file: $inputUri")
+                }
+                WavTrimmer.trim(File(path), cropTime, output)
+            }
+        }
 
     private companion object {
         val keptClips = MutableStateFlow<Map<String, SongItem>>(emptyMap())

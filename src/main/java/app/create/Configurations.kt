@@ -12,4 +12,10 @@ data class Configurations(
         sourceOptions: b_2<AudioSource>,
         createTaskOptions: b_2<ClipTask>,
     ) : this(sourceOptions, createTaskOptions, u_2.u0(createTaskOptions) ?: ClipTask.Cover)
+
+    companion object {
+        /** [configurations] with [task] as the chosen task. */
+        fun withSelectedTask(configurations: Configurations, task: ClipTask): Configurations =
+            configurations.copy(selectedCreateTask = task)
+    }
 }

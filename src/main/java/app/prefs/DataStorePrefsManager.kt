@@ -3,9 +3,12 @@ package app.prefs
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.doublePreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import app.theme.ThemeMode
+import createstore.CreateDraft
+import createstore.CreateSettings
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
@@ -27,6 +30,11 @@ class DataStorePrefsManager(store: DataStore<*>) : PrefsDataStoreManager {
     val customModeKey: Preferences.Key<Boolean> = booleanPreferencesKey("custom_mode")
     val adultUseTosAcceptedKey: Preferences.Key<Boolean> = booleanPreferencesKey("adult_use_tos_accepted")
     val v45PlusDialogShownKey: Preferences.Key<Boolean> = booleanPreferencesKey("v45_plus_dialog_shown")
+    val draftLyricsKey: Preferences.Key<String> = stringPreferencesKey("create_draft_lyrics")
+    val draftStylesKey: Preferences.Key<String> = stringPreferencesKey("create_draft_styles")
+    val draftTitleKey: Preferences.Key<String> = stringPreferencesKey("create_draft_title")
+    val weirdnessKey: Preferences.Key<Double> = doublePreferencesKey("create_weirdness")
+    val styleInfluenceKey: Preferences.Key<Double> = doublePreferencesKey("create_style_influence")
 
     override val themeMode: Flow<ThemeMode> = dataStore.data
         .map { preferences ->
@@ -41,6 +49,30 @@ class DataStorePrefsManager(store: DataStore<*>) : PrefsDataStoreManager {
 
     override val v45PlusDialogShown: Flow<Boolean> = dataStore.data
         .map { it[v45PlusDialogShownKey] ?: false }
+        .distinctUntilChanged()
+
+    override val adultUseTosAccepted: Flow<Boolean> = dataStore.data
+        .map { it[adultUseTosAcceptedKey] ?: false }
+        .distinctUntilChanged()
+
+    /** A draft is stored when any of its three parts is; missing parts are empty. */
+    override val createDraft: Flow<CreateDraft?> = dataStore.data
+        .map { preferences ->
+            val lyrics = preferences[draftLyricsKey]
+            val styles = preferences[draftStylesKey]
+            val title = preferences[draftTitleKey]
+            if (lyrics == null && styles == null && title == null) null
+            else CreateDraft(lyrics.orEmpty(), styles.orEmpty(), title.orEmpty())
+        }
+        .distinctUntilChanged()
+
+    /** Settings are stored when both sliders are. */
+    override val createSettings: Flow<CreateSettings?> = dataStore.data
+        .map { preferences ->
+            val weirdness = preferences[weirdnessKey]
+            val styleInfluence = preferences[styleInfluenceKey]
+            if (weirdness == null || styleInfluence == null) null else CreateSettings(weirdness, styleInfluence)
+        }
         .distinctUntilChanged()
 
     override suspend fun setAdultUseTosAccepted(accepted: Boolean) {

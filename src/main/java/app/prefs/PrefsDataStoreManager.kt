@@ -1,6 +1,8 @@
 package app.prefs
 
 import app.theme.ThemeMode
+import createstore.CreateDraft
+import createstore.CreateSettings
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -17,6 +19,15 @@ interface PrefsDataStoreManager {
 
     /** Whether the V4.5+ upsell dialog was already shown. */
     val v45PlusDialogShown: Flow<Boolean>
+
+    /** Whether the adult-use terms were accepted; false until stored. */
+    val adultUseTosAccepted: Flow<Boolean>
+
+    /** The create screen's stored draft, or null when none is stored. */
+    val createDraft: Flow<CreateDraft?>
+
+    /** The create screen's stored slider settings, or null when none are stored. */
+    val createSettings: Flow<CreateSettings?>
 
     suspend fun setAdultUseTosAccepted(accepted: Boolean)
 

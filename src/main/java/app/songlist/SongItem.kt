@@ -54,4 +54,8 @@ data class SongItem(
     /** The artist line a song row shows: the display name, else the @handle. */
     val artistDisplayed: String?
         get() = artistName?.takeUnless { it.isEmpty() } ?: handle
+
+    /** The audio to play; the same as [mediaUrl]. */
+    val audioUrl: String?
+        get() = mediaUrl
 }

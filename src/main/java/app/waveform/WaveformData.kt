@@ -3,7 +3,7 @@ package app.waveform
 import app.display.NormalizedDisplayMethod
 import kotlin.time.Duration
 
-internal class WaveformData(
+class WaveformData(
     val waveform: FloatArray,
     val position: Duration,
     val displayMethod: WaveformDisplayMethod,
@@ -20,4 +20,12 @@ internal class WaveformData(
       position = duration,
       displayMethod = NormalizedDisplayMethod(waveform.maxOrNull()),
   )
+
+  /** How long the audio lasts (the same as [position]). */
+  val duration: Duration
+    get() = position
+
+  /** The amplitudes as a list. */
+  val samples: List<Float>
+    get() = waveform.toList()
 }

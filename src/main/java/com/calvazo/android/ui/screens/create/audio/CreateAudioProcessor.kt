@@ -34,6 +34,9 @@ import createaudio.PreconditionSheet
 import createaudio.RecordSheet
 import createaudio.SourcePickerSheet
 import createaudio.TaskPickerSheet
+import createaudio.controller
+import createaudio.sources
+import createaudio.tasks
 import di.AudioEditControllerFactory
 import di.AudioExtendTaskControllerFactory
 import di.AudioPreconditionControllerFactory
@@ -101,10 +104,10 @@ class CreateAudioProcessor(
                  * decides which source is used when only one is enabled.
                  */
                 if (statsigManager.checkGate(FeatureGate.CREATE_AUDIO_RECORD)) {
-                    add(AudioSource.Record)
+                    add(AudioSource.Recording)
                 }
                 if (statsigManager.checkGate(FeatureGate.CREATE_AUDIO_UPLOAD)) {
-                    add(AudioSource.Upload)
+                    add(AudioSource.File)
                 }
                 if (statsigManager.checkGate(FeatureGate.CREATE_AUDIO_LIBRARY)) {
                     add(AudioSource.Library)
@@ -126,7 +129,7 @@ class CreateAudioProcessor(
 
     // Allowed length of an uploaded audio file, depending on the billing state
     private val durationLimits: StateFlow<ClosedRange<Duration>> = billingRepository.billingState
-        .map { it.audioDurationLimits }
+        .map { it?.audioDurationLimits }
         .filterNotNull()
         .stateIn(processorScope, SharingStarted.Eagerly, 3.seconds..1.minutes)
 
@@ -141,7 +144,7 @@ class CreateAudioProcessor(
         currentUpload
             .onEach { upload ->
                 if (upload != null) {
-                    updateState { CreateAudioState.Uploading(it.configurations, upload.file, it.bottomSheetState) }
+                    updateState { CreateAudioState.Uploading(upload.file, it.configurations, it.bottomSheetState) }
                 }
             }
             .filterNotNull()
@@ -189,7 +192,7 @@ class CreateAudioProcessor(
         // failed is tracked and the sheet closes.
         val status = uploadsRepository.observeUploadStatus(uploadId).first()
         if (status !is UploadStatus.Failed) {
-            currentUpload.value = PendingUpload(file, uploadId)
+            currentUpload.value = PendingUpload(file.copy(displayName = name), uploadId)
             updateState { withBottomSheet(it, NoBottomSheet) }
             return
         }
@@ -242,12 +245,12 @@ class CreateAudioProcessor(
                 player.repeatMode = Player.REPEAT_MODE_ONE
                 player.prepare()
                 CreateAudioState.Completed(
-                    uploadStatus = UploadStatus.Completed,
+                    uploadFile = UserAudioFile(Uri.parse(event.clip.audioUrl), event.clip.title),
                     player = player,
                     clip = event.clip,
                     configurations = CreateAudioConfigurations.withSelectedTask(state.configurations, event.createTask),
-                    waveformState = null,
-                    createTaskState = createTaskState(event.createTask),
+                    waveform = null,
+                    taskParametersState = createTaskState(event.createTask),
                 )
             }
             is CreateAudioEvent.OnAddAudioClick -> {
@@ -382,6 +385,12 @@ class CreateAudioProcessor(
         else -> TODO()
     }
 
+    /** Back to no audio, as the create screen's reset asks: the same as [cancelUpload]. */
+    fun reset() = cancelUpload()
+
+    /** Ends this controller when its owner goes away: [onCleared], then its work is cancelled. */
+    fun release() = close()
+
     // Cancels any tracked upload, releases the player and returns to None with the same
     // configurations.
     fun cancelUpload() {
@@ -393,8 +402,8 @@ class CreateAudioProcessor(
         currentState: CreateAudioState,
         source: AudioSource,
     ): CreateAudioState = when (source) {
-        AudioSource.Record -> checkPreconditions(currentState, PreconditionTarget.Record)
-        AudioSource.Upload -> checkPreconditions(currentState, PreconditionTarget.Upload)
+        AudioSource.Recording -> checkPreconditions(currentState, PreconditionTarget.Record)
+        AudioSource.File -> checkPreconditions(currentState, PreconditionTarget.Upload)
         AudioSource.Library -> TODO()
     }
 
@@ -407,8 +416,8 @@ class CreateAudioProcessor(
         // opens directly.
         val statuses = getPreconditionStatusUseCase.getStatuses(target.preconditions)
         val source = when (target) {
-            PreconditionTarget.Upload -> AudioSource.Upload
-            PreconditionTarget.Record -> AudioSource.Record
+            PreconditionTarget.Upload -> AudioSource.File
+            PreconditionTarget.Record -> AudioSource.Recording
         }
         if (statuses.any { !it.value }) {
             val controller = audioPreconditionControllerFactory.create(processorScope, target) {
@@ -423,12 +432,12 @@ class CreateAudioProcessor(
         currentState: CreateAudioState,
         source: AudioSource,
     ): CreateAudioState = when (source) {
-        AudioSource.Record -> {
+        AudioSource.Recording -> {
             // A finished recording is uploaded under the name taken from its uri.
             val controller = audioRecordControllerFactory.create(processorScope, ::onAudioRecordControllerComplete)
             withBottomSheet(currentState, RecordSheet(controller))
         }
-        AudioSource.Upload -> {
+        AudioSource.File -> {
             // The picker is requested as an effect, and no sheet stays open behind it.
             sendEffect(CreateAudioEffect.RequestMusicPicker)
             withBottomSheet(currentState, NoBottomSheet)

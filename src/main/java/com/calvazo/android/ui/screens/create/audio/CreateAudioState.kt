@@ -18,7 +18,7 @@ import waveform.Waveform
  * Every state derives fileName and showTaskSwitchButton through CreateAudioStateDefaults, so
  * changing either rule there changes all four states.
  */
-interface CreateAudioState : UiState {
+sealed interface CreateAudioState : UiState {
   val fileName: String
 
   val configurations: AudioConfigurations

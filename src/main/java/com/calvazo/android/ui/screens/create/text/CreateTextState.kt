@@ -7,6 +7,7 @@ import com.calvazo.android.ui.screens.create.audio.Error
 import app.create.AudioScreenMarker
 import app.create.Configurations
 import createaudio.EntryPoint
+import createaudio.mode
 import db.UiState
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.persistentListOf
@@ -23,6 +24,7 @@ data class CreateTextState(
     val isEnhanceStyleGateEnabled: Boolean = false,
     val isResetFieldsGateEnabled: Boolean = false,
     val styleEnhanceLoading: Boolean = false,
+    val isStyleEnhanced: Boolean = false,
     val isCustom: Boolean = false,
     val isRemix: Boolean = false,
     val isInstrumental: Boolean = false,

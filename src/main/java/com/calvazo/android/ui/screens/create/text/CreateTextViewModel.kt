@@ -41,6 +41,9 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.collections.immutable.toImmutableList
+import tasks.apiName
+import tasks.taskType
 import kotlinx.coroutines.launch
 import logging.Logger2 as CrashReporter
 import mappers.ProjectMappers
@@ -85,14 +88,14 @@ class CreateTextViewModel(
     createAudioController: CreateAudioControllerFactory,
 ) : BaseViewModel<CreateTextState, CreateTextEvent, CreateTextEffect>(
     CreateTextState(
-        models = billingRepo.subscriptionInfo.value?.models ?: emptyList(),
-        showAdvancedOptions = statsigManager.isGateEnabled(FeatureGate.SHOW_CUSTOM_ADVANCED_OPTIONS),
-        canEnhanceStyle = statsigManager.isGateEnabled(FeatureGate.CREATE_CUSTOM_ENHANCE_STYLE),
-        showCustomModeResetFields = statsigManager.isGateEnabled(FeatureGate.SHOW_CREATE_CUSTOM_MODE_RESET_FIELDS),
-        showAudioInfluenceSlider = statsigManager.isGateEnabled(FeatureGate.SHOW_AUDIO_INFLUENCE_SLIDER),
-        showProjectSelection = statsigManager.isGateEnabled(FeatureGate.CREATE_PROJECT_SELECTION),
-        isWorkspacesEnabled = (ExperimentValues.read(statsigManager) as? Boolean) ?: false,
-        showAudioCreateOnSimple = statsigManager.isGateEnabled(FeatureGate.SHOW_AUDIO_CREATE_ON_SIMPLE),
+        availableModels = billingRepo.subscriptionInfo.value?.models ?: emptyList(),
+        isShowCustomAdvancedOptionsGateEnabled = statsigManager.isGateEnabled(FeatureGate.SHOW_CUSTOM_ADVANCED_OPTIONS),
+        isEnhanceStyleGateEnabled = statsigManager.isGateEnabled(FeatureGate.CREATE_CUSTOM_ENHANCE_STYLE),
+        isResetFieldsGateEnabled = statsigManager.isGateEnabled(FeatureGate.SHOW_CREATE_CUSTOM_MODE_RESET_FIELDS),
+        isShowAudioInfluenceSliderGateEnabled = statsigManager.isGateEnabled(FeatureGate.SHOW_AUDIO_INFLUENCE_SLIDER),
+        isProjectSelectionGateEnabled = statsigManager.isGateEnabled(FeatureGate.CREATE_PROJECT_SELECTION),
+        isWorkspacesGateEnabled = (ExperimentValues.read(statsigManager) as? Boolean) ?: false,
+        isShowAudioOnSimpleModeGateEnabled = statsigManager.isGateEnabled(FeatureGate.SHOW_AUDIO_CREATE_ON_SIMPLE),
     ),
     processorFactory
 ) {
@@ -137,7 +140,7 @@ class CreateTextViewModel(
         // restored data.
         refreshRecommendedStyles(CreateTextState().recommendStyles)
         viewModelScope.launch {
-            isGenerating.collect { generating -> setState { copy(isSubmitting = generating) } }
+            isGenerating.collect { generating -> setState { copy(isCreateSubmitLoading = generating) } }
         }
         observeInputs()
     }
@@ -154,7 +157,7 @@ class CreateTextViewModel(
             copy(
                 lyricsInput = draft.lyrics,
                 styleInput = draft.styles,
-                title = draft.title,
+                titleInput = draft.title,
             )
         }
     }
@@ -191,7 +194,7 @@ class CreateTextViewModel(
                 val models = subscriptionInfo?.models ?: emptyList()
                 setState {
                     copy(
-                        models = models,
+                        availableModels = models,
                         activeModel = models.firstOrNull { it.name == lastSelectedModelName }
                             ?: models.firstOrNull(),
                     )
@@ -219,18 +222,18 @@ class CreateTextViewModel(
 
         return when (event) {
             is CreateTextEvent.OnNoCreditsRemainingDialogDismissed -> state.copy(
-                showNoCredits = false,
+                showingNoCreditsRemainingDialog = false,
             )
 
             is CreateTextEvent.OnNoCreditsRemainingDialogUpgradeClicked -> {
                 // Navigation is launched because handleEvent must return the new state
                 // immediately.
                 viewModelScope.launch { navigate(CreateTextEffect.RedirectToBilling) }
-                state.copy(showNoCredits = false)
+                state.copy(showingNoCreditsRemainingDialog = false)
             }
 
             // Input handlers
-            is CreateTextEvent.OnTitleTextInput -> state.copy(title = event.titleText)
+            is CreateTextEvent.OnTitleTextInput -> state.copy(titleInput = event.titleText)
             is CreateTextEvent.OnLyricsTextInput -> state.copy(lyricsInput = event.lyricsText)
             is CreateTextEvent.OnStyleTextInput -> state.copy(styleInput = event.styleText)
             is CreateTextEvent.OnSongDescriptionTextInput -> state.copy(songDescriptionInput = event.songDescriptionText)
@@ -251,8 +254,8 @@ class CreateTextViewModel(
             is CreateTextEvent.OnStylesToExcludeChanged -> state.copy(stylesToExclude = event.stylesToExclude)
 
             is CreateTextEvent.OnUpsellDialogDismissed -> state.copy(
-                showV45Upsell = false,
-                showV45PlusUpsell = false,
+                showAukUpsellDialog = false,
+                showV45PlusUpsellDialog = false,
             )
 
             // Mode toggles
@@ -273,7 +276,7 @@ class CreateTextViewModel(
                 // The current lyrics are saved before the request so they can be restored by undo.
                 lyricsUndoList.push(state.lyricsInput)
                 enhancePrompt(state.lyricsInput, state.styleInput)
-                state.copy(isEnhancing = true)
+                state.copy(lyricGenerationLoading = true)
             }
 
             is CreateTextEvent.OnResetLyrics -> state.copy(
@@ -285,7 +288,7 @@ class CreateTextViewModel(
                 lyricsUndoList.undo()
                 state.copy(
                     lyricsInput = lyricsUndoList.current() ?: "",
-                    canUndo = lyricsUndoList.canUndo(),
+                    canUndoLyrics = lyricsUndoList.canUndo(),
                 )
             }
 
@@ -308,7 +311,7 @@ class CreateTextViewModel(
                 prompt.clipId?.let { remixClipId ->
                     val clipId = ClipId(remixClipId)
                     clipsRepository.observeClip(clipId)
-                        .onEach { clip -> setState { copy(remixClip = clip) } }
+                        .onEach { clip -> setState { copy(isRemix = true) } }
                         .catch { }
                         .launchIn(viewModelScope)
                 }
@@ -317,7 +320,7 @@ class CreateTextViewModel(
                     isCustom = true,
                     lyricsInput = prompt.prompt ?: "",
                     styleInput = prompt.tags ?: "",
-                    title = prompt.title ?: "",
+                    titleInput = prompt.title ?: "",
                 )
             }
 
@@ -333,12 +336,12 @@ class CreateTextViewModel(
                         state.activeModel?.name != "v4"
                     ) {
                         isGenerating.value = false
-                        return state.copy(showNoCredits = true)
+                        return state.copy(showingNoCreditsRemainingDialog = true)
                     }
                     viewModelScope.launch {
                         createSongs(state)
                     }
-                    state.copy(isSubmitting = true)
+                    state.copy(isCreateSubmitLoading = true)
                 } else {
                     state
                 }
@@ -354,8 +357,8 @@ class CreateTextViewModel(
                 // other locked models are ignored.
                 if (selectedModel.canUse != true) {
                     return when (event.selectedModelName) {
-                        "v4.5" -> state.copy(showV45Upsell = true)
-                        "v4.5+" -> state.copy(showV45PlusUpsell = true)
+                        "v4.5" -> state.copy(showAukUpsellDialog = true)
+                        "v4.5+" -> state.copy(showV45PlusUpsellDialog = true)
                         else -> state
                     }
                 }
@@ -408,7 +411,7 @@ class CreateTextViewModel(
                         isStyleEnhanced = false,
                         lyricsInput = if (state.isInstrumental) state.lyricsInput else "",
                         styleInput = "",
-                        title = "",
+                        titleInput = "",
                         weirdnessValue = 0.5,
                         styleInfluenceValue = 0.5,
                         stylesToExclude = null,
@@ -447,14 +450,14 @@ class CreateTextViewModel(
                         setState {
                             copy(
                                 songDescriptionInput = result.tags ?: songDescriptionInput,
-                                isEnhancingStyle = false,
+                                styleEnhanceLoading = false,
                                 isStyleEnhanced = true,
                             )
                         }
                     }
-                    .catch { setState { copy(isEnhancingStyle = false) } }
+                    .catch { setState { copy(styleEnhanceLoading = false) } }
                     .launchIn(viewModelScope)
-                state.copy(isEnhancingStyle = true)
+                state.copy(styleEnhanceLoading = true)
             }
 
             // Project management
@@ -463,7 +466,7 @@ class CreateTextViewModel(
             }
             is CreateTextEvent.OnLoadMoreProjects -> {
                 viewModelScope.launch { loadProjects() }
-                state.copy(isLoadingProjects = true)
+                state.copy(projectsLoading = true)
             }
             is CreateTextEvent.OnCreateProject -> state
         }
@@ -474,16 +477,19 @@ class CreateTextViewModel(
         audioController.release()
     }
 
+    /** The create button's click: the same as sending [CreateTextEvent.OnGenerateClicked]. */
+    fun onCreateClicked() = onEvent(CreateTextEvent.OnGenerateClicked)
+
     private suspend fun loadProjects() {
-        setState { copy(isLoadingProjects = true) }
+        setState { copy(projectsLoading = true) }
         // The result replaces the project list rather than appending to it. A null schema yields
         // an empty list.
         val schema = projectsRepo.getProjects(projectsPage)
         val projects = schema?.projects?.map { ProjectMappers.toProjectMetadata(it) } ?: emptyList()
         setState {
             copy(
-                projects = projects,
-                isLoadingProjects = false,
+                projects = projects.toImmutableList(),
+                projectsLoading = false,
             )
         }
     }
@@ -514,7 +520,7 @@ class CreateTextViewModel(
             val sliders = GenControlSlidersSpec(
                 state.weirdnessValue.takeIf { it != 0.5 },
                 state.styleInfluenceValue.takeIf { it != 0.5 },
-                state.audioInfluenceValueIfDisplayed.takeIf { it != 0.5 },
+                state.getAudioInfluenceValueIfDisplayed().takeIf { it != 0.5 },
             )
             val taskType = state.audioState.configurations.taskType
             val isRemix = state.isRemix
@@ -579,7 +585,7 @@ class CreateTextViewModel(
             )
             val response = generateService.generateApiRunGenerationV2(request)
             // Submission is cleared as soon as the server answers, before success is checked.
-            setState { copy(isSubmitting = false) }
+            setState { copy(isCreateSubmitLoading = false) }
             if (!response.isSuccessful) {
                 val errorBody = response.errorBody()
                 handleError(if (errorBody != null) ErrorBodyParser.parse(errorBody) else null)
@@ -619,7 +625,7 @@ class CreateTextViewModel(
             return
         }
         if (detail == "Insufficient credits.") {
-            setState { copy(showNoCredits = true) }
+            setState { copy(showingNoCreditsRemainingDialog = true) }
             return
         }
         viewModelScope.launch { topLevelErrorManager.showGenerationError() }
@@ -641,8 +647,8 @@ class CreateTextViewModel(
                 setState {
                     copy(
                         lyricsInput = lyrics.text,
-                        isEnhancing = false,
-                        canUndo = lyricsUndoList.canUndo(),
+                        lyricGenerationLoading = false,
+                        canUndoLyrics = lyricsUndoList.canUndo(),
                     )
                 }
             }

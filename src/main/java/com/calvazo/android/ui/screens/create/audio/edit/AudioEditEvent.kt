@@ -8,7 +8,7 @@ sealed class AudioEditEvent : MviEvent(screenName = "AudioEdit") {
     /**
      * Crop updates are kept out of analytics, like OnEditCropCommit below.
      */
-    data class OnEditCropUpdate(val newCropTime: b_2) : AudioEditEvent() {
+    data class OnEditCropUpdate(val newCropTime: ClosedRange<Duration>) : AudioEditEvent() {
         override val keepEventForAnalytics: Boolean = false
     }
 

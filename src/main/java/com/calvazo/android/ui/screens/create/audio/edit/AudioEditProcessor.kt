@@ -7,7 +7,9 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.PlayerMessage
 import androidx.media3.exoplayer.SeekParameters
 import app.audio.ClipRepository
+import app.audio.crop.AudioEditIntent
 import app.audio.crop.CropAudioTask
+import app.audio.crop.WaveformLoaded
 import app.audio.crop.LoadedCropState
 import app.audio.crop.NoCropState
 import app.audio.crop.SeekTarget
@@ -40,7 +42,7 @@ class AudioEditProcessor(
     private val onEditCancelled: () -> Unit,
     private val onEditComplete: (LoadedCropState, MediaAudio) -> Unit,
     private val audioPlayer: ExoPlayer,
-    private val trimUseCase: ClipRepository,
+    val trimUseCase: ClipRepository,
     private val getAudioWaveformUseCase: AudioWaveformUseCase,
 ) : MviProcessor<AudioEditState, AudioEditEvent, BaseEffect>(
     initialState = AudioEditState(
@@ -55,7 +57,7 @@ class AudioEditProcessor(
                 cropTime = Duration.ZERO..it.duration,
             )
         } ?: NoCropState,
-        cropLimits = timeLimits,
+        timeLimits = timeLimits,
         player = audioPlayer,
     ),
     factory = mviProcessorFactory,
@@ -87,6 +89,30 @@ class AudioEditProcessor(
         audioPlayer.prepare()
 
         applyCropState(stateFlow.value)
+    }
+
+    /** This controller as the crop task reads its state. */
+    val stateHolder: AudioEditProcessor get() = this
+
+    /** A report of the background work: saving started or failed, or the waveform was read. */
+    fun post(intent: AudioEditIntent) {
+        when (intent) {
+            AudioEditIntent.StartedEditingServiceCall -> updateState { it.copy(isSaving = true) }
+            AudioEditIntent.FailedEditingServiceCall -> updateState { it.copy(isSaving = false) }
+            is WaveformLoaded -> updateState {
+                it.copy(cropState = LoadedCropState(intent.audioWaveform, Duration.ZERO..intent.audioWaveform.duration))
+            }
+        }
+    }
+
+    /**
+     * The crop task finished: [media] is the audio to use, [cropSpan] its length. The owner gets the
+     * crop the user chose, or the whole span when no waveform was shown.
+     */
+    fun onEditComplete(media: MediaAudio, cropSpan: Duration) {
+        val cropState = stateFlow.value.cropState as? LoadedCropState
+            ?: LoadedCropState(WaveformData(cropSpan, media.waveform?.amplitudes?.toFloatArray() ?: FloatArray(0)), Duration.ZERO..cropSpan)
+        onEditComplete.invoke(cropState, media)
     }
 
     override fun onCleared() {
@@ -135,7 +161,7 @@ class AudioEditProcessor(
                 // playing before.
                 val wasPlaying = uiState.player.isPlaying
                 uiState.player.pause()
-                uiState.copy(seekingState = Seeking(wasPlaying = wasPlaying))
+                uiState.copy(seekingState = Seeking(wasPlaying))
             }
             is AudioEditEvent.OnSeekUpdate -> {
                 uiState.player.seekTo(event.newPosition.inWholeMilliseconds)
@@ -168,12 +194,12 @@ class AudioEditProcessor(
 
                 // A repeated save cancels the running one, so only the latest crop is written.
                 saveJob?.cancel()
-                saveJob = coroutineScope.launch {
+                saveJob = scope.launch {
                     CropAudioTask(
-                        processor = this@AudioEditProcessor,
-                        cropTime = cropTime,
-                        copyAudio = copy
-                    ).invoke()
+                        this@AudioEditProcessor,
+                        cropTime,
+                        copy
+                    ).invoke(this)
                 }
 
                 uiState

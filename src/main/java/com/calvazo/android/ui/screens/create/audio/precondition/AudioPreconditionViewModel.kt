@@ -12,7 +12,7 @@ import app.mvi.MviProcessor
 import app.mvi.ProcessorFactory
 import prefs.PrefsDataStoreManager
 import app.events.ResourceString as UiTextString
-import app.support.ServiceHolder
+import uploads.GetPreconditionStatusUseCase as ServiceHolder
 
 /**
  * Tracks the preconditions for one flow and calls onAllPreconditionsComplete whenever every item

@@ -1,0 +1,4 @@
+package createaudio
+
+/** The recording sheet (app.create.Record). */
+internal typealias RecordSheet = app.create.Record
