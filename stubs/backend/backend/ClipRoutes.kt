@@ -9,6 +9,7 @@ package backend
 
 import com.calvazo.android.common_networking.remote.entities.ClipActionSpec
 import com.calvazo.android.common_networking.remote.entities.ClipMetadataSpec
+import com.calvazo.android.common_networking.remote.entities.ClipReactionSpec
 import com.calvazo.android.common_networking.remote.entities.ClipVisibilitySpec
 import com.calvazo.android.common_networking.remote.entities.FeedbackSpec
 import com.calvazo.android.common_networking.remote.entities.FlagSpec
@@ -224,7 +225,17 @@ internal fun Routes.clipRoutes(backend: StandInBackend) {
     post("gen/{clip_id}/action") { call ->
         val clip = store.visibleClip(call.param("clip_id"), call.me)
         val spec = call.body<ClipActionSpec>()
-        clip.actions.add("${call.me.id} ${spec.action}" + (spec.startMs?.let { " at $it ms" } ?: ""))
+        clip.actions.add("${call.me.id} ${spec.action}" + (spec.target?.let { " to $it" } ?: "") + (spec.startMs?.let { " at $it ms" } ?: ""))
+        noContent()
+    }
+
+    post("gen/{clip_id}/reaction") { call ->
+        val clip = store.visibleClip(call.param("clip_id"), call.me)
+        when (val type = call.body<ClipReactionSpec>().reactionType) {
+            null -> clip.reactions.remove(call.me.id)
+            "L", "D" -> clip.reactions[call.me.id] = type
+            else -> fail(422, "Unknown reaction.")
+        }
         noContent()
     }
 

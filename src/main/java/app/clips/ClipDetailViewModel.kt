@@ -96,7 +96,7 @@ class ClipDetailViewModel @Inject constructor(
       // The clip is captured before launching, so the reaction goes to the clip playing at tap
       // time even if playback moves on.
       this@ClipDetailViewModel.updateClipReactionUseCase
-        .updateReaction(currentClip.id, currentClip.reactionId, reaction)
+        .updateReaction(currentClip.id, currentClip.rating, reaction)
     }
   }
 }

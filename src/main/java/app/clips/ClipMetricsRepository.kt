@@ -14,8 +14,17 @@ import retrofit2.HttpException
 class ClipMetricsRepository(private val genService: GenService) {
     /** Records [action] on clip [clipId], at playback position [startMs] when there is one. */
     suspend fun logAction(clipId: String, action: ClipAction, startMs: Long?) {
+        send(clipId, ClipActionSpec(action.key, startMs))
+    }
+
+    /** Records [action] on clip [clipId] together with where it went ([target], e.g. the share platform). */
+    suspend fun track(clipId: String, action: ClipAction, target: String) {
+        send(clipId, ClipActionSpec(action.key, target = target))
+    }
+
+    private suspend fun send(clipId: String, spec: ClipActionSpec) {
         try {
-            val response = genService.logClipAction(clipId, ClipActionSpec(action.key, startMs))
+            val response = genService.logClipAction(clipId, spec)
             if (!response.isSuccessful) Logger2.get().report(HttpException(response))
         } catch (e: CancellationException) {
             throw e

@@ -2,7 +2,9 @@ package app.di
 
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
+import app.comments.CommentsRepository
 import app.mvi.ProcessorFactory
+import app.reactions.UpdateClipReactionUseCase
 import app.share.ShareLinkRepository
 import app.storage.ClipCacheHolder
 import app.storage.FileHolder
@@ -35,6 +37,18 @@ class ActivityComponent(
 
     val clipCacheHolderProvider: Provider<ClipCacheHolder> = provider(38)
 
+    /** The create screen's audio-controller factory (id 12), one per view model. */
+    val projectsSaver: Provider<CreateTextFactory> = DoubleCheck.provider(provider<CreateTextFactory>(12))
+
+    /** The profile screen's user-hooks controller factory (id 47), one per view model. */
+    val profileStateHolder: Provider<ProfileStateHolder> = DoubleCheck.provider(provider<ProfileStateHolder>(47))
+
+    /** A new repository of a clip's comments (id 61) on each get(). */
+    val commentsApiProvider: Provider<CommentsRepository> = provider(61)
+
+    /** A new repository of a hook's comments (id 62) on each get(). */
+    val commentsClientProvider: Provider<CommentsRepository> = provider(62)
+
     /** The application context, through which the view models reach the content resolver. */
     fun contentResolver(): Context = singletonComponent.applicationContextModule.applicationContext
 
@@ -43,5 +57,13 @@ class ActivityComponent(
         @JvmStatic
         fun createClipActionsHelper(component: ActivityComponent): ShareLinkRepository =
             ShareLinkRepository(component.singletonComponent.shareLinkService.get())
+
+        /** The clip reaction use case over the graph's generation service (not scoped: one per view model). */
+        @JvmStatic
+        fun createClipMenuHandler(component: ActivityComponent): UpdateClipReactionUseCase =
+            UpdateClipReactionUseCase(
+                component.singletonComponent.genService.get(),
+                component.singletonComponent.mediaMetadataManager.get(),
+            )
     }
 }

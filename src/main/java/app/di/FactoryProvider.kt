@@ -100,6 +100,12 @@ class FactoryProvider(
   val activityComponent: ActivityComponent,
   val providerId: Int
 ) : InstanceProvider<Any> {
+  /** [activityComponent] under the name the assisted factories' users read it by. */
+  val viewModelComponent: ActivityComponent get() = activityComponent
+
+  /** [appComponent] under the name the assisted factories' users read it by. */
+  val singletonComponent: SingletonComponent get() = appComponent
+
   /**
    * Builds a new object for the id fixed at construction. Ids 0 to 65 are the only ones handled;
    * any other id throws an AssertionError that carries the id. Dependencies come from appComponent

@@ -19,6 +19,7 @@ import app.navigation.NavigationViewModel
 import app.player.PlaybackViewModel
 import app.playlist.PlaylistStore
 import app.profile.flow.ProfileFlowHolder
+import app.profile.store.ProfileStateStore
 import app.profile.state.ProfileViewModel
 import app.prompts.ui.PromptsViewModel
 import app.session.ui.SessionViewModel
@@ -116,6 +117,7 @@ class HiltViewModelMap(
             PlaylistViewModel::class.java.name to 44,
             ProfileViewModel::class.java.name to 45,
             ProfileScreenViewModel::class.java.name to 46,
+            ProfileStateStore::class.java.name to 48,
             SessionViewModel::class.java.name to 49,
             ScreenVisitHolder::class.java.name to 50,
             ScreenVisitTracker::class.java.name to 51,

@@ -166,7 +166,7 @@ class SingletonComponent(val appContext: ApplicationContextModule) {
     val playbackHelper: Provider<MediaManagerDelegate> = scoped(52)
     val searchService: Provider<SearchService> = scoped(53)
     val feedService: Provider<FeedService> = scoped(54)
-    val gatewayService: Provider<ShareLinkRepository> = scoped(55)
+    val shareLinkRepository: Provider<ShareLinkRepository> = scoped(55)
     val shareLinkService: Provider<ShareLinkService> = scoped(56)
     val authRepository: Provider<ClerkAuthRepository> = scoped(57)
     val clerkService: Provider<ClerkService> = scoped(58)
@@ -231,6 +231,8 @@ class SingletonComponent(val appContext: ApplicationContextModule) {
     val mediaMetadataManager: Provider<MediaMetadataManager> get() = Provider { playbackHelper.get() }
     val songMetadataRepositoryProvider: Provider<MediaMetadataManager> get() = mediaMetadataManager
     val topLevelErrorManagerProvider: Provider<DefaultTopLevelErrorManager> get() = topLevelErrorManager
+    /** The clip metrics repository, where the generated view-model code fills the metrics slots (share metrics). */
+    val gatewayService: Provider<ClipMetricsRepository> get() = clipMetricsRepository
 
     companion object {
         /** The two call adapter factories every Retrofit of the graph takes: Either results, then flows and ApiResult. */

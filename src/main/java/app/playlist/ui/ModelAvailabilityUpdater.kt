@@ -4,11 +4,11 @@ import com.calvazo.android.common_networking.remote.entities.SubscriptionInfoRes
 import com.calvazo.android.common_networking.remote.session.Model
 import kotlinx.coroutines.flow.update
 
-class ModelAvailabilityUpdater(private val viewModel: SongActionsViewModel) {
+class ModelAvailabilityUpdater(private val viewModel: SongActionsViewModel) : suspend (SubscriptionInfoResponse?) -> Unit {
     /**
-     * viewingContent ends true only if a usable "v4.5" model is listed and credits exceed zero.
+     * remasterAvailable ends true only if a usable "v4.5" model is listed and credits exceed zero.
      */
-    suspend operator fun invoke(result: SubscriptionInfoResponse?) {
+    override suspend operator fun invoke(result: SubscriptionInfoResponse?) {
         var found: Model? = null
         val models = result?.models
         if (models != null) {
@@ -23,6 +23,6 @@ class ModelAvailabilityUpdater(private val viewModel: SongActionsViewModel) {
         // A null response or null credit count counts as zero, which turns the flag off.
         val hasCredits = (result?.totalCreditsLeft ?: 0) > 0
         val remasterAvailable = available && hasCredits
-        viewModel.uiState.update { it.copy(viewingContent = remasterAvailable) }
+        viewModel.uiState.update { it.copy(remasterAvailable = remasterAvailable) }
     }
 }

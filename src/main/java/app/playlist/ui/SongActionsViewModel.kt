@@ -8,6 +8,7 @@ import com.google.android.gms.internal.measurement.H1_2
 import com.calvazo.android.common_networking.remote.captcha_check.CaptchaCheckService
 import com.calvazo.android.common_networking.remote.gen.GenService
 import com.calvazo.android.common_networking.remote.generate.GenerateService
+import com.calvazo.android.common_networking.remote.entities.SubscriptionInfoResponse
 import com.calvazo.android.common_networking.remote.session.User
 import errors.TopLevelErrorManager
 import downloads.DownloadsRepo
@@ -95,7 +96,7 @@ class SongActionsViewModel(
         // The billing state has two separate collectors, so a failure in one leaves the other
         // running.
         billingRepo.billingState.asStateFlow()
-            .onEach(SubscriptionVisibilityLoader(this))
+            .onEach(SubscriptionVisibilityLoader(this, null) as suspend (SubscriptionInfoResponse?) -> Unit)
             .catch(FlowErrorHandler(this, 2))
             .launchIn(viewModelScope)
         billingRepo.billingState.asStateFlow()

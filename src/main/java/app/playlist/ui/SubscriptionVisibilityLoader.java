@@ -50,15 +50,15 @@ public final class SubscriptionVisibilityLoader extends SuspendLambda implements
          hasCommercialRights = false;
       }
 
-      MutableStateFlow uiState = this.viewModel.uiState;
+      MutableStateFlow uiState = this.viewModel.getUiState();
 
       // Retries until compareAndSet succeeds, copying from the latest state each time, so a
       // concurrent change to another field is kept.
       while (true) {
          Object current = uiState.getValue();
          UiState state = (UiState)current;
-         // The copy mask keeps all other fields; only the commercial-rights flag is replaced.
-         if (uiState.compareAndSet(current, UiState.copy$default(state, null, null, null, hasCommercialRights, 57343))) {
+         // The copy keeps all other fields; only the commercial-rights flag is replaced.
+         if (uiState.compareAndSet(current, state.copy(state.getUserAvatarUrl(), state.getViewingContent(), state.getRemasterAvailable(), state.getRemasterModelName(), state.getDownloadState(), state.isDownloadsGateEnabled(), hasCommercialRights, state.isDownloadDisableGateEnabled(), state.isRemixGateEnabled()))) {
             return Unit.INSTANCE;
          }
       }

@@ -12,4 +12,6 @@ data class ClipActionSpec(
     val action: String,
     @SerialName("start_ms")
     val startMs: Long? = null,
+    /** Where the action went, when it has a destination (the platform a clip was shared to). */
+    val target: String? = null,
 )

@@ -4,6 +4,7 @@ import arrow.core.Either
 import arrow.retrofit.adapter.either.networkhandling.CallError
 import com.calvazo.android.common_networking.remote.entities.ClipActionSpec
 import com.calvazo.android.common_networking.remote.entities.ClipMetadataSpec
+import com.calvazo.android.common_networking.remote.entities.ClipReactionSpec
 import com.calvazo.android.common_networking.remote.entities.ClipVisibilitySpec
 import com.calvazo.android.common_networking.remote.entities.FeedbackSpec
 import com.calvazo.android.common_networking.remote.entities.FlagSpec
@@ -85,5 +86,12 @@ interface GenService {
     suspend fun logClipAction(
         @Path("clip_id") clipId: String,
         @Body spec: ClipActionSpec,
+    ): Response<Unit>
+
+    /** Sets (or, with a null reaction type, takes back) the user's like or dislike of the clip. */
+    @POST("gen/{clip_id}/reaction")
+    suspend fun setClipReaction(
+        @Path("clip_id") clipId: String,
+        @Body spec: ClipReactionSpec,
     ): Response<Unit>
 }
