@@ -27,7 +27,7 @@ class NotificationsViewModel(
     statsigManager: StatsigManager,
 ) : BaseViewModel<NotificationsScreenState, NotificationsScreenEvent, NotificationsScreenEffect>(
     NotificationsScreenState(
-        notificationsHookEnabled = statsigManager.checkGate(StatsigFlag.HOOKS_INAPP_NOTIFICATIONS)
+        hooksNotificationsGateEnabled = statsigManager.checkGate(StatsigFlag.HOOKS_INAPP_NOTIFICATIONS)
     ),
     processorFactory
 ) {
@@ -36,7 +36,7 @@ class NotificationsViewModel(
         // Mirrors every alerts value into state for the view model's lifetime. Upstream work runs
         // on IO, and an error is logged and ends this collection.
         alertsRepo.alerts.asStateFlow()
-            .onEach { alerts -> updateState { it.copy(notifications = alerts) } }
+            .onEach { alerts -> updateState { it.copy(notificationItems = alerts) } }
             .catch { errorLogger().log(it) }
             .flowOn(Dispatchers.IO)
             .launchIn(viewModelScope)
@@ -69,7 +69,7 @@ class NotificationsViewModel(
             is NotificationsScreenEvent.OnSongClicked -> {
                 // Each click starts its own collection that lasts until the view model scope ends,
                 // so every later emission for this clip plays it again.
-                mediaManager.observeClip(event.clipId)
+                mediaManager.observeClip(event.clipId.value)
                     .onEach { clipData -> playSong(clipData, event) }
                     .catch { errorLogger().log(it) }
                     .launchIn(viewModelScope)
