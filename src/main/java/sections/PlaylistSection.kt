@@ -13,4 +13,8 @@ data class PlaylistSection(
 ) : ExploreSection, SongListHolder {
     override val items: List<SongListData>
         get() = songs
+
+    /** [songs] under the name the explore screen's song press reads. */
+    val clips: List<SongListData>
+        get() = songs
 }

@@ -51,8 +51,11 @@ interface MediaMetadataManager {
     /** [selectionFlow]. */
     val metadataUpdates: MutableSharedFlow<ClipSelection> get() = selectionFlow
 
-    /** [clipList]. */
-    val songState: Flow<List<SongItem>> get() = clipList()
+    /** Songs added to or changed in the user's projects (the clip ids), for the screens listing them to reload. */
+    val songState: MutableSharedFlow<String>
+
+    /** Projects created or changed (the project ids), for the screens listing them to reload. */
+    val projectState: MutableSharedFlow<String>
 
     /** [currentClip]. */
     fun getCurrentMetadata(): Flow<SongItem?> = currentClip()

@@ -24,6 +24,8 @@ class MediaManagerDelegate(private val mediaManager: MediaManager) : MediaMetada
     override val likeFlow = MutableSharedFlow<ClipLikeAction>(extraBufferCapacity = BUFFER)
     override val ratingFlow = MutableSharedFlow<ClipRatingAction>(extraBufferCapacity = BUFFER)
     override val flagFlow = MutableSharedFlow<ClipFlagAction>(extraBufferCapacity = BUFFER)
+    override val songState = MutableSharedFlow<String>(extraBufferCapacity = BUFFER)
+    override val projectState = MutableSharedFlow<String>(extraBufferCapacity = BUFFER)
 
     override val mediaActionUpdates: Flow<Any> = merge(selectionFlow, likeFlow, ratingFlow, flagFlow)
 

@@ -15,7 +15,7 @@ sealed class ExploreScreenEvent : MviEvent(screenName = "Explore") {
     ) : ExploreScreenEvent() {
         override val trackingName: String = "song_pressed"
         override val metadata: Map<String, String> = mapOf(
-            "clip_id" to clip.id,
+            "clip_id" to clip.songId,
             "playlist_id" to playlist.id,
         )
     }

@@ -72,7 +72,7 @@ class ExploreScreenViewModel(
             .onEach { user ->
                 setState {
                     copy(
-                        userAvatarUrl = user?.avatarUrl,
+                        userAvatarUrl = user?.avatarImageUrl,
                         userDisplayName = user?.displayName,
                     )
                 }
@@ -135,7 +135,7 @@ class ExploreScreenViewModel(
                 val index = clips.indexOf(clip)
                 // Queue the whole playlist with locally cached ratings applied
                 val items = clips.map { item ->
-                    val rating = clipCache[IdFormatter(item.id)] ?: item.rating
+                    val rating = clipCache[IdFormatter(item.songId)] ?: item.reaction
                     item.toSongItem().copy(rating = rating)
                 }
                 // map keeps order, so items[index] is the pressed clip with its cached rating

@@ -117,7 +117,7 @@ class WorkspacesViewModel(
             is WorkspacesScreenEvent.OnSongClicked -> {
                 val allSongs = stateFlow.value.songsList
                 // The tapped song must be in songsList; first throws when no clip id matches.
-                val tapped = allSongs.first { it.clipId == event.song.clipId }
+                val tapped = allSongs.first { it.id == event.song.id }
                 (mediaManager as MediaEditor).playSong(allSongs, tapped, play = true)
                 current
             }
@@ -227,7 +227,7 @@ class WorkspacesViewModel(
         ).getOrNull()
         // Clips are ordered newest first by addedAt within each page only, not across pages.
         val songs = result?.clips?.sortedByDescending { it.addedAt }
-            ?.map { entry -> d2_2.C(entry.clip) }
+            ?.map { entry -> d2_2.B(entry.clip) }
             ?: emptyList()
         // The page counter advances after every fetch. An empty page or a failed request (null
         // result) marks the list as fully loaded. For example, pages 0 and 1 return clips and page
