@@ -166,6 +166,11 @@ abstract class ComposeUtils {
             return TracedOperation(0)
         }
 
+        /** Updater.set(compositeKeyHash, SetCompositeKeyHash) in compiled form (the R8-outlined tail). */
+        @JvmStatic
+        fun applyCompositeKeyHash(hash: Int, composer: ComposerApi, value: Int, setter: Any) =
+            KeyHashApplier.update(hash, composer, value, setter)
+
         @JvmStatic
         fun splitCommaList(value: String?): List<String> {
             // Both null and empty input give an empty list.
