@@ -10,6 +10,7 @@ import androidx.compose.ui.text.input.EditCommand
 import androidx.compose.ui.text.input.FinishComposingTextCommand
 import androidx.compose.ui.text.input.SetComposingTextCommand
 import androidx.navigation.NavController
+import androidx.navigation.c
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.NavOptionsBuilder
@@ -501,12 +502,12 @@ class ScreenLambda(
                 if (cause != null) {
                     if (error != null) {
                         // A cancellation is not reported together with the cause. Any other error
-                        // is passed with cause to lf.l_2.q.
+                        // is added to cause as a suppressed exception.
                         if (error is CancellationException) {
                             error = null
                         }
                         if (error != null) {
-                            lf.l_2.q(cause, error)
+                            cause.addSuppressed(error)
                         }
                     }
                 } else {

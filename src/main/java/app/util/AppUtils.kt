@@ -10,6 +10,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -85,7 +86,7 @@ import java.net.Socket
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 import java.util.Date
-import kotlin.enums.EnumEntriesList
+import enums.EnumEntriesList
 import kotlin.reflect.KClass
 import kotlin.time.Duration
 
@@ -282,15 +283,14 @@ internal fun SongGenScreen(
         }
     }
 
-    Scaffold { innerPadding ->
-        CreateNavHost(
+    Scaffold(
+        content = CreateNavHost(
             navController = innerNavController,
             route = route,
-            onSongGenJobStarted = onSongGenJobStarted,
-            rootNavHostController = rootNavHostController,
-            modifier = Modifier.padding(innerPadding),
-        )
-    }
+            onBack = onSongGenJobStarted,
+            nestedNavController = rootNavHostController,
+        ) as @Composable (PaddingValues) -> Unit,
+    )
 }
 
 @Composable

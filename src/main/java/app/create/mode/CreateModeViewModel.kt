@@ -15,6 +15,14 @@ class CreateModeViewModel : ViewModel() {
         MutableSharedFlow<Any?>()
     }
 
+    /** The route of the create graph's current destination, null before the first one is shown. */
+    val currentRoute: MutableStateFlow<String?> = MutableStateFlow(null)
+
+    /** The create graph moved to the destination with [route]. */
+    fun onDestinationChanged(route: String?) {
+        currentRoute.value = route
+    }
+
     fun setCreateMode(createMode: CreateMode): Unit {
         // Retries until compareAndSet wins, so a concurrent change to loading is never overwritten
         // with a stale value.

@@ -3,7 +3,7 @@ package app.create.mode
 import c1.*
 import N1.k
 import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHostKt
+import androidx.navigation.compose.NavHostKtStatics as NavHostKt
 import c1.t_2
 import com.calvazo.android.ui.screens.navigation.NavDestination
 import x0.i0_2
@@ -14,7 +14,7 @@ import x0.*
 // Screen content: a box filling the padded area that holds the create NavHost.
 class CreateNavHost(
     val navController: NavHostController,
-    val route: String,
+    val route: String?,
     val onBack: () -> Unit,
     val nestedNavController: NavHostController
 ) : (i0_2, c1.o_2, Int) -> Unit {

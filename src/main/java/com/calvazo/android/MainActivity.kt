@@ -135,7 +135,7 @@ class MainActivity : BaseActivity() {
                 "YOUR_SINGULAR_API_KEY",
                 "YOUR_SINGULAR_SECRET",
             )
-            Singular.init(contextHolder.context, config)
+            Singular.init(this, config)
         } catch (e: Exception) {
             Be.a_2.r().a(e)
         }

@@ -72,4 +72,10 @@ data class ExploreSearchScreenState(
 
     val isDisplayingPopular: Boolean
         get() = currentCache.currentRequest?.query?.let { StringUtils2.isBlank(it) } ?: true
+
+    companion object {
+        /** The state of a search for [query] that shows [result] on the [tab] it was made on. */
+        fun withResults(query: String, tab: SearchCategory, result: SearchCache<*>): ExploreSearchScreenState =
+            ExploreSearchScreenState(query = query, selectedCategory = tab).withUpdateCacheForCategory(tab) { result }
+    }
 }
