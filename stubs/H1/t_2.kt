@@ -7,3 +7,6 @@ typealias t_2 = PointerInputChange
 
 /** PointerInputChange.position, packed */
 val PointerInputChange.c: Long get() = position.packedValue
+
+/** PointerInputChange.consume() */
+fun PointerInputChange.a() = consume()

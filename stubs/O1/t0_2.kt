@@ -4,3 +4,6 @@ package O1
 import androidx.compose.ui.platform.ClipEntry
 
 typealias t0_2 = ClipEntry
+
+/** ClipEntry.clipData: the platform clip the entry wraps */
+val ClipEntry.a: android.content.ClipData get() = nativeClipEntry as android.content.ClipData

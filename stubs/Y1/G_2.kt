@@ -9,3 +9,15 @@ typealias G_2 = SpanStyle
 
 /** SpanStyle(color, fontWeight) with a packed color */
 fun G_2(color: Long, fontWeight: FontWeight?): SpanStyle = SpanStyle(color = Color(color.toULong()), fontWeight = fontWeight)
+
+/** SpanStyle.merge(other) */
+fun SpanStyle.c(other: SpanStyle?): SpanStyle = merge(other)
+
+/** SpanStyle.textDecoration */
+val SpanStyle.m: androidx.compose.ui.text.style.TextDecoration? get() = textDecoration
+
+/** SpanStyle.shadow */
+val SpanStyle.n: androidx.compose.ui.graphics.Shadow? get() = shadow
+
+/** SpanStyle.drawStyle */
+val SpanStyle.o: androidx.compose.ui.graphics.drawscope.DrawStyle? get() = drawStyle

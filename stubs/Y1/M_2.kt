@@ -12,3 +12,6 @@ val TextLinkStyles.b: SpanStyle? get() = focusedStyle
 val TextLinkStyles.c: SpanStyle? get() = hoveredStyle
 /** TextLinkStyles.pressedStyle */
 val TextLinkStyles.d: SpanStyle? get() = pressedStyle
+
+/** TextLinkStyles.style */
+val TextLinkStyles.a: SpanStyle? get() = style

@@ -27,3 +27,9 @@ fun TextStyle.Companion.a(
     lineHeight = if (mask and 131072 != 0) style.lineHeight else TextUnits.of(lineHeight),
     textIndent = if (mask and 262144 != 0) style.textIndent else textIndent,
 )
+
+/** TextStyle.spanStyle */
+val TextStyle.a: androidx.compose.ui.text.SpanStyle get() = toSpanStyle()
+
+/** TextStyle.color, packed */
+fun TextStyle.b(): Long = color.value.toLong()

@@ -20,6 +20,13 @@ class d_2(private val builder: AnnotatedString.Builder) {
     /** append(text) */
     fun e(text: String?) = builder.append(text.toString())
 
+    /**
+     * The builder's own mutable range list (its span, paragraph and annotation ranges). The real builder keeps it
+     * internal, so it can't be reached here: reading it throws.
+     */
+    val c: MutableList<Any?>
+        get() = throw UnsupportedOperationException("AnnotatedString.Builder's internal range list")
+
     /** toAnnotatedString() */
     fun k(): AnnotatedString = builder.toAnnotatedString()
 }

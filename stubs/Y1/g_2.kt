@@ -11,3 +11,8 @@ val AnnotatedString.b: String get() = text
 
 /** getStringAnnotations(tag, start, end), its arguments in R8's order */
 fun AnnotatedString.c(start: Int, end: Int, tag: String): List<AnnotatedString.Range<String>> = getStringAnnotations(tag, start, end)
+
+/** AnnotatedString(annotations, text), its arguments in R8's order (the savers' restore); null annotations are none */
+@Suppress("UNCHECKED_CAST")
+fun g_2(annotations: List<Any?>?, text: String): AnnotatedString =
+    AnnotatedString(text, (annotations ?: emptyList<Any?>()) as List<AnnotatedString.Range<out AnnotatedString.Annotation>>)

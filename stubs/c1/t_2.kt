@@ -131,6 +131,12 @@ fun Composer.isDefaultsInvalid(): Boolean = defaultsInvalid
 /** currentCompositionLocalMap. */
 fun Composer.currentLocalMap(): CompositionLocalMap = currentCompositionLocalMap
 
+/** currentCompositionLocalMap, called as a function. */
+fun Composer.currentCompositionLocalMap(): CompositionLocalMap = currentCompositionLocalMap
+
+/** shouldExecute(parametersChanged, flags) with its arguments in R8's order (the skip bit first). */
+fun Composer.shouldExecute(flags: Int, parametersChanged: Boolean): Boolean = shouldExecute(parametersChanged, flags)
+
 /** changed(Boolean). */
 fun Composer.changedBoolean(value: Boolean): Boolean = changed(value)
 

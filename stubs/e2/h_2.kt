@@ -12,3 +12,6 @@ fun EditProcessor.a(editCommands: List<*>): TextFieldValue {
     @Suppress("UNCHECKED_CAST")
     return apply(editCommands as List<EditCommand>)
 }
+
+/** EditProcessor.toTextFieldValue(): the value being edited */
+val EditProcessor.a: TextFieldValue get() = toTextFieldValue()

@@ -5,3 +5,12 @@ package v1
 import androidx.compose.ui.graphics.Canvas
 
 typealias b_2 = Canvas
+
+/** Canvas.drawPath(path, paint) */
+fun Canvas.k(path: androidx.compose.ui.graphics.Path, paint: androidx.compose.ui.graphics.Paint) = drawPath(path, paint)
+
+/** Canvas.save() */
+fun Canvas.f() = save()
+
+/** Canvas.restore() */
+fun Canvas.q() = restore()

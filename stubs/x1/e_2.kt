@@ -72,3 +72,9 @@ fun DrawScope.Companion.s0(scope: DrawScope, color: Long, topLeft: Long, size: L
     style = if (mask and 16 != 0) Fill else style!!,
     blendMode = if (mask and 64 != 0) DrawScope.DefaultBlendMode else if (blendMode == 0) BlendMode.Clear else BlendMode.SrcOver,
 )
+
+/** DrawScope.drawContext */
+fun DrawScope.n0(): androidx.compose.ui.graphics.drawscope.DrawContext = drawContext
+
+/** DrawContext.canvas */
+fun androidx.compose.ui.graphics.drawscope.DrawContext.k(): androidx.compose.ui.graphics.Canvas = canvas

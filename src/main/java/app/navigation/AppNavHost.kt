@@ -1,16 +1,22 @@
 package app.navigation
 
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import app.clips.player.ComposeLambdaDispatcher
 import app.ui.callbacks.ErrorUiEvent
 import com.calvazo.android.ui.screens.navigation.NavDestination
+import kotlinx.coroutines.CoroutineScope
 
 @Composable
 fun setupNavHost(
@@ -26,7 +32,7 @@ fun setupNavHost(
     }
     // The effect is keyed on navController alone. A new controller cancels the running block and
     // starts it again.
-    LaunchedEffect(navController, block = listenerRegistrar)
+    LaunchedEffect(navController, block = listenerRegistrar as suspend CoroutineScope.() -> Unit)
     Box(modifier = Modifier.fillMaxSize()) {
         // The transitions have no keys, so each is created once and kept for as long as this
         // composable stays in the composition.
@@ -45,9 +51,9 @@ fun setupNavHost(
         NavHost(
             navController = navController,
             startDestination = NavDestination.Landing.WelcomeScreenDestination,
-            enterTransition = enterTransition,
-            exitTransition = exitTransition,
-            builder = navBuilder
+            enterTransition = enterTransition as AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition,
+            exitTransition = exitTransition as AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition,
+            builder = navBuilder as NavGraphBuilder.() -> Unit
         )
     }
 }

@@ -95,6 +95,52 @@ abstract class AppUtils {
     abstract fun setVisible(visible: Boolean)
     abstract fun setEnabled(enabled: Boolean)
     abstract fun isActive(): Boolean
+
+    /**
+     * This file's helpers as its compiled callers reach them (`AppUtils.x(...)` from Java and Kotlin): the
+     * composables with the caller's composer and changed flags, and the flag emoji of a region.
+     */
+    @Suppress("UNCHECKED_CAST")
+    companion object {
+        /** stringResource(id) in compiled form. */
+        @JvmStatic
+        fun stringResource(composer: androidx.compose.runtime.Composer, id: Int): String {
+            val content: @Composable () -> String = { app.util.stringResource(id) }
+            return (content as (androidx.compose.runtime.Composer, Int) -> String).invoke(composer, 0)
+        }
+
+        /** [OpenUrlEffect] (open [url] in the browser, then [onSuccessfulLaunch] or [onException]) in compiled form. */
+        @JvmStatic
+        fun OpenUrlEffect(
+            context: Context, url: String, onSuccessfulLaunch: Function0<*>, onException: Function1<*, *>,
+            composer: androidx.compose.runtime.Composer, changed: Int,
+        ) {
+            val content: @Composable () -> Unit = {
+                app.util.OpenUrlEffect(context, url, { onSuccessfulLaunch.invoke() }, { (onException as (Exception) -> Any?).invoke(it) })
+            }
+            (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+        }
+
+        /** The web sign-in: [OpenUrlEffect] on its [url], in compiled form. */
+        @JvmStatic
+        fun showExternalOauth(
+            context: Context, url: String, onSuccessfulLaunch: Function0<*>, onException: Function1<*, *>,
+            composer: androidx.compose.runtime.Composer, changed: Int,
+        ) = OpenUrlEffect(context, url, onSuccessfulLaunch, onException, composer, changed)
+
+        /**
+         * The flag emoji of a two-letter region code: each letter shifted to its regional indicator symbol
+         * ("GB" gives the British flag). Anything but a letter is left as it is.
+         */
+        @JvmStatic
+        fun shiftedCodePointPair(regionCode: String): String {
+            val builder = StringBuilder()
+            for (char in regionCode.uppercase()) {
+                if (char in 'A'..'Z') builder.appendCodePoint(0x1F1E6 + (char - 'A')) else builder.append(char)
+            }
+            return builder.toString()
+        }
+    }
 }
 
 const val INITIAL_COUNT: Int = 0

@@ -10,6 +10,14 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.NavOptions
 import androidx.navigation.Navigator
+import androidx.navigation.NavigatorSteps
+import androidx.lifecycle.*
+import app.events.Url
+import app.events.UserHandle
+import app.songlist.SongListData
+import project.Project
+import I0.*
+import J0.*
 import androidx.navigation.compose.composable
 import audioinput.AudioInput
 import audioinput.AudioSource
@@ -58,7 +66,7 @@ import projectmerge.ProjectKeySelector
 import projectsort.ProjectComparator
 import searchitems.LoadingItems
 import songmenu.SongMenuViewModel
-import songs.SongItem
+import app.songlist.SongItem
 import sc.a_2 as AppColors
 import app.waveform.WaveformData
 import Fe.b
@@ -128,7 +136,7 @@ class ComposeLambdaDispatcher(
             val label = copyResources.getString(android.R.string.copy)
             items.g(J0.d_2(android.R.attr.actionModeCopyDrawable, onCopy, key, label))
         }
-        val clipEntry: O1.t0_2?
+        var clipEntry: O1.t0_2? = null
         val canPaste = (selectionManager.l.value as Boolean) &&
             (selectionManager.w.value as O1.t0_2?).also { clipEntry = it } != null &&
             clipEntry!!.a.description.hasMimeType("text/*")
@@ -181,14 +189,14 @@ class ComposeLambdaDispatcher(
         // Entries from first are merged into the current projects by ProjectKeySelector, then
         // sorted.
         val projects = q9.u0_2.z(
-            me.u_2.O0(p0_2.L(state.projects, first as List<*>, ProjectKeySelector(4)), ProjectComparator())
+            me.u_2.O0(p0_2.L(state.projects, first as List<Project>, ProjectKeySelector(4)), ProjectComparator())
         )
         val response = third as ProjectsSchema?
         val totalResults = response?.numTotalResults ?: 0
         (second as CreateTextViewModel).totalProjectCount = totalResults
         // Both loading flags are cleared, so this result ends both an initial load and a
         // load-more.
-        return state.copy(projects = projects, isLoadingProjects = false, isLoadingMoreProjects = false)
+        return state.copy(projects = projects, projectsLoading = false, loadingMoreProjects = false)
     }
 
     private fun onPercentChange(o1: Any?): Any? {
@@ -214,14 +222,14 @@ class ComposeLambdaDispatcher(
         // When parsing yields null, 0.0 is passed on.
         val value = parsed ?: 0.0
         (first as Ae.k).invoke(value)
-        t1.j_2.a(third as t1.j_2)
+        (third as t1.j_2).clearFocus()
         return le.H_2.a
     }
 
     private fun confirmPendingChange(o1: Any?): Any? {
-        val dismissDialog = o1 as Ae.a_2<*>
+        val dismissDialog = o1 as Ae.a_2
         val viewModel = first as SongDetailsViewModel
-        val screen = ((viewModel.store.state as Ve.F0_2<*>).value as SongDetailsUiState).screen.ordinal
+        val screen = ((viewModel.stateStore.state as Ve.F0_2).value as SongDetailsUiState).screen.ordinal
         val event = second as SongDetailsMviEvent
         // Ordinals 0 to 2 require second to be ShowConfirmChangeDialog. Ordinal 3 sends no event
         // but still launches the back handler and dismisses.
@@ -246,7 +254,7 @@ class ComposeLambdaDispatcher(
         }
         Se.D_2.x(
             androidx.lifecycle.V_2.g(viewModel), null, null,
-            HandleBackHandler(third as Ae.n_2<*, *, *>, null), 3
+            HandleBackHandler(third as Ae.n_2, null), 3
         )
         // The dialog is dismissed last, after the event and the back handler are queued.
         dismissDialog.invoke()
@@ -308,7 +316,7 @@ class ComposeLambdaDispatcher(
 
     private fun navigateEntry(o1: Any?): Any? {
         val entry = o1 as NavBackStackEntry
-        return Navigator.b(first as Navigator<*>, second as NavOptions?, third as Navigator.Extras?, entry)
+        return NavigatorSteps.b(first as Navigator<*>, second as NavOptions?, third as Navigator.Extras?, entry)
     }
 
     /**
@@ -321,7 +329,7 @@ class ComposeLambdaDispatcher(
             0 -> {
                 // The observer is added before the returned object is built, and that object holds
                 // the same lifecycle and observer.
-                val observer = StateLifecycleObserver(second as MutableState<*>, third as MutableState<*>)
+                val observer = StateLifecycleObserver(second as MutableState<Boolean>, third as MutableState<Boolean>)
                 val lifecycle = first as androidx.lifecycle.I_2
                 lifecycle.f.a(observer)
                 B0.s0_2(1, lifecycle, observer)
@@ -391,7 +399,7 @@ class ComposeLambdaDispatcher(
                 val text = newValue.a
                 textState.value = text.b
                 if (!unchanged) {
-                    (first as Ae.k<Any?, Any?>).invoke(text.b)
+                    (first as Ae.k).invoke(text.b)
                 }
                 unit
             }
@@ -866,7 +874,7 @@ class ComposeLambdaDispatcher(
                 val ranges = builder.c
                 val size = ranges.size
                 for (index in 0 until size) {
-                    val updated = replaceStyle.invoke((ranges[index] as Y1.c_2).a(Int.MIN_VALUE)) as Y1.e_2
+                    val updated = replaceStyle.invoke((ranges[index] as Y1.c_2<*>).a(Int.MIN_VALUE)) as Y1.e_2
                     ranges[index] = Y1.c_2(updated.a, updated.b, updated.c, updated.d_3)
                 }
                 styleBuilder.b = builder.k()
@@ -875,7 +883,7 @@ class ComposeLambdaDispatcher(
             8 -> {
                 val size = o1 as m2.l_2
                 // The size is stored only when first returns true. Otherwise the call is ignored.
-                if ((first as Ae.a_2<*>).invoke() as Boolean) {
+                if ((first as Ae.a_2).invoke() as Boolean) {
                     val sizeValue = Ba.K_2.M(size.a)
                     val dpSize = (third as m2.c_2).z(sizeValue)
                     (second as MutableState<Any?>).value = m2.h_2(dpSize)
@@ -887,7 +895,7 @@ class ComposeLambdaDispatcher(
                 val items = first as Ne.b_2<*>
                 val count = (items as me.a_2<*>).b()
                 val keys = ItemKeyLambda(items, 0)
-                val content = ItemContentLambda(items, second as Ae.o_2<*, *, *, *>, third as Ae.k<*, *>, items)
+                val content = ItemContentLambda(items, second as Ae.o_2, third as Ae.k, items)
                 scope.p(count, null, keys, k1.c_2(content, true, 2039820996))
                 unit
             }
@@ -950,7 +958,7 @@ class ComposeLambdaDispatcher(
                 val option = o1 as MenuOption
                 (second as MutableState<Any?>).value = false
                 val song = third as SongItem
-                (first as SongMenuViewModel).onMenuAction(song.clip, option.action)
+                (first as SongMenuViewModel).onMenuAction(song, option.action)
                 unit
             }
             12 -> {
@@ -978,20 +986,20 @@ class ComposeLambdaDispatcher(
                 val userAvatarImageUrl = schema.userAvatarImageUrl
                 val userHandle = schema.userHandle
                 state.copy(
-                    isLoading = false,
-                    imageUrl = imageUrl,
-                    name = name,
+                    loading = false,
+                    imageUrl = imageUrl?.let(::Url),
+                    playlistTitle = name,
                     userDisplayName = userDisplayName,
-                    userHandle = userHandle,
-                    userAvatarImageUrl = userAvatarImageUrl,
+                    userHandle = userHandle?.let(::UserHandle),
+                    userAvatarUrl = userAvatarImageUrl?.let(::Url),
                     isPublic = isPublic,
-                    clips = third as ArrayList<*>,
+                    songListData = third as List<SongListData>,
                     playlist = schema,
                 )
             }
             14 -> {
                 val builder = o1 as NavGraphBuilder
-                val onBack = second as Ae.a_2<*>
+                val onBack = second as Ae.a_2
                 val controller = third as NavHostController
                 val initialMode = first as String
                 val content = k1.c_2(ModeSelectionContent(initialMode, onBack, controller), true, -249609482)
@@ -1012,7 +1020,7 @@ class ComposeLambdaDispatcher(
                 val uri = second as Uri
                 val input = AudioInput(uri, source, null)
                 val editor = editFactory.create(
-                    viewModel.scope, input, null, third as Fe.b_2<*>,
+                    viewModel.scope, input, null, third as Fe.b_2,
                     viewModel::onEditUploadCancel, viewModel::onEditComplete
                 )
                 CreateAudioProcessor.withEditor(state, EditorSheet(editor))
@@ -1044,7 +1052,7 @@ class ComposeLambdaDispatcher(
             17 -> buildContextMenu(o1)
             18 -> {
                 val delta = o1 as Je.b_2
-                val range = first as Fe.b_2<*>
+                val range = first as Fe.b_2
                 val movedStart = Je.b_2.l((range.b() as Je.b_2).a, delta.a)
                 val movedStartDuration = Je.b_2(movedStart)
                 val zero = Je.b_2(0L)
@@ -1057,12 +1065,12 @@ class ComposeLambdaDispatcher(
                 // start to 12 s gives 8 s, and dragging it to −1 s gives 0.
                 val start = (Ba.K_2.s(movedStartDuration, zero, Je.b_2(maxStart)) as Je.b_2).a
                 val newRange = Ba.K_2.J(Je.b_2(start), range.d())
-                (third as Ae.k<Any?, Any?>).invoke(newRange)
+                (third as Ae.k).invoke(newRange)
                 unit
             }
             19 -> {
                 val delta = o1 as Je.b_2
-                val range = first as Fe.b_2<*>
+                val range = first as Fe.b_2
                 val start = (range.b() as Je.b_2).a
                 val movedStart = Je.b_2(Je.b_2.l((range.b() as Je.b_2).a, delta.a))
                 val zero = Je.b_2(0L)
@@ -1109,7 +1117,7 @@ class ComposeLambdaDispatcher(
                 val newStart = Je.b_2(Je.b_2.k((range.b() as Je.b_2).a, shift))
                 val newEnd = Je.b_2.k((range.d() as Je.b_2).a, shift)
                 val newRange = Ba.K_2.J(newStart, Je.b_2(newEnd))
-                (third as Ae.k<Any?, Any?>).invoke(newRange)
+                (third as Ae.k).invoke(newRange)
                 unit
             }
             20 -> {
@@ -1134,7 +1142,7 @@ class ComposeLambdaDispatcher(
                 val holder = o1 as h0.c_2
                 val source = first as i0.c_2
                 val wrapper = g0.d_2(source)
-                (third as Ae.k<Any?, Any?>).invoke(wrapper)
+                (third as Ae.k).invoke(wrapper)
                 val targetState = second as MutableState<*>
                 holder.b = LatestValueTask(wrapper, targetState, null, 8)
                 unit

@@ -48,7 +48,7 @@ data class CreateTextState(
     val subscriptionInfo: SubscriptionInfoResponse? = null,
     val weirdnessValue: Double = 0.5,
     val styleInfluenceValue: Double = 0.5,
-    private val audioInfluenceValue: Double = 0.5,
+    val audioInfluenceValue: Double = 0.5,
     val isShowAudioInfluenceSliderGateEnabled: Boolean = false,
     val stylesToExclude: String? = null,
     val isShowCustomAdvancedOptionsGateEnabled: Boolean = false,

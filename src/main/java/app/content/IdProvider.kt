@@ -1,0 +1,6 @@
+package app.content
+
+/** Something listed under its [id] (the id keys its list item). */
+interface IdProvider {
+    val id: String
+}

@@ -1,0 +1,4 @@
+package collections
+
+/** The countries a country picker lists (in the order shown). */
+typealias CountryList = List<countries.CountryEntry>
