@@ -18,3 +18,14 @@ val SpanStyle.d_3: androidx.compose.ui.text.font.FontStyle? get() = fontStyle
 val SpanStyle.e: androidx.compose.ui.text.font.FontSynthesis? get() = fontSynthesis
 /** SpanStyle.fontFamily */
 val SpanStyle.f: androidx.compose.ui.text.font.FontFamily? get() = fontFamily
+/** SpanStyle.merge(other) */
+fun SpanStyle.c(other: SpanStyle?): SpanStyle = merge(other)
+
+/** SpanStyle.textDecoration */
+val SpanStyle.m: androidx.compose.ui.text.style.TextDecoration? get() = textDecoration
+
+/** SpanStyle.shadow */
+val SpanStyle.n: androidx.compose.ui.graphics.Shadow? get() = shadow
+
+/** SpanStyle.drawStyle */
+val SpanStyle.o: androidx.compose.ui.graphics.drawscope.DrawStyle? get() = drawStyle

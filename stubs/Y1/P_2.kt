@@ -28,5 +28,8 @@ fun TextStyle.Companion.a(
     textIndent = if (mask and 262144 != 0) style.textIndent else textIndent,
 )
 
-/** TextStyle.spanStyle (internal in the library; toSpanStyle() gives the same style) */
+/** TextStyle.spanStyle */
 val TextStyle.a: androidx.compose.ui.text.SpanStyle get() = toSpanStyle()
+
+/** TextStyle.color, packed */
+fun TextStyle.b(): Long = color.value.toLong()
