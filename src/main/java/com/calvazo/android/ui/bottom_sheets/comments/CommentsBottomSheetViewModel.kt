@@ -2,6 +2,7 @@ package com.calvazo.android.ui.bottom_sheets.comments
 
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.viewModelScope
+import app.callbacks.CommentEntity
 import arrow.core.Either
 import com.calvazo.android.R
 import com.calvazo.android.common_networking.remote.comments.RemoteCommentedContentEntityType
@@ -13,6 +14,7 @@ import errors.DialogButton
 import errors.ButtonStyle as DialogButtonStyle
 import errors.TopLevelErrorManager
 import factory.CommentsRepositoryFactory
+import ids.IdFormatter as ClipId
 import featureflags.StatsigGate
 import featureflags.StatsigManager
 import kotlin.time.DurationUnit
@@ -44,7 +46,7 @@ class CommentsBottomSheetViewModel(
     commentsRepositoryFactory: CommentsRepositoryFactory,
     private val searchService: SearchService,
     private val mediaManager: MediaManager,
-    private val topLevelErrorManager: TopLevelErrorManager,
+    val topLevelErrorManager: TopLevelErrorManager,
 ) : MviViewModel<CommentsBottomSheetState, CommentsBottomSheetEvent>(
     CommentsBottomSheetState(
         isMentionsGateEnabled = statsigManager.checkGate(StatsigGate.COMMENTS_MENTIONS)
@@ -60,7 +62,7 @@ class CommentsBottomSheetViewModel(
      * The repository is chosen once per view model. The when covers every entity type, so a new
      * type needs its own branch here.
      */
-    private val commentsRepository: CommentsRepository = when (entityType) {
+    val commentsRepository: CommentsRepository = when (entityType) {
         RemoteCommentedContentEntityType.Clip -> {
             commentsRepositoryFactory.clipRepositoryProvider.get()
         }
@@ -81,6 +83,20 @@ class CommentsBottomSheetViewModel(
                 .catch { logR.e(it) }
                 .launchIn(viewModelScope)
         }
+
+        // Replies loaded into the repository replace the ones shown and end their loading.
+        commentsRepository.replies
+            .onEach { replies ->
+                sendEvent {
+                    it.copy(
+                        commentRepliesMap = it.commentRepliesMap + replies.mapValues { (_, page) ->
+                            page.map { reply -> CommentEntity.from(reply, commentsRepository.origin) }
+                        },
+                        commentRepliesLoadingMap = it.commentRepliesLoadingMap - replies.keys,
+                    )
+                }
+            }
+            .launchIn(viewModelScope)
 
         userSessionRepository.userState
             .onEach { session ->
@@ -225,6 +241,9 @@ class CommentsBottomSheetViewModel(
             }
         }
     }
+
+    /** Loads the comments of [clipId]; [clear] starts again from the first page. */
+    fun loadComments(clipId: ClipId, clear: Boolean) = loadComments(clipId.value, clear)
 
     suspend fun reportComment2(commentId: String, reportReason: String) {
         // Both branches make the same call through each repository's own api. Failures are only
