@@ -37,7 +37,7 @@ import app.mvi.stateFlow
 
 class ExploreSearchScreenVM(
     processorFactory: ProcessorFactory,
-    private val searchService: SearchService,
+    val searchService: SearchService,
     private val feedService: FeedService,
     private val genService: GenService,
     private val mediaManager: MediaManager,
@@ -45,7 +45,7 @@ class ExploreSearchScreenVM(
     private val songGenerationStateManager: SongGenerationStateManager,
     statsigManager: StatsigManager
 ) : BaseViewModel<ExploreSearchScreenState, ExploreSearchScreenEvent, BaseEffect>(
-    initialState = ExploreSearchScreenState(enableShareVideo = statsigManager.isEnabled(StatsigFlag.SHOW_SHARE_VIDEO)),
+    initialState = ExploreSearchScreenState(isShowShareVideoGateEnabled = statsigManager.isEnabled(StatsigFlag.SHOW_SHARE_VIDEO)),
     processorFactory = processorFactory
 ) {
     /**
@@ -89,11 +89,11 @@ class ExploreSearchScreenVM(
         // Events that only trigger side effects return the incoming state unchanged.
         return when (event) {
             is ExploreSearchScreenEvent.OnSongClicked -> {
-                val songList = state.songResults.songs
+                val songList = state.songResults.items
                     .map { d2_2.C(it) }
                 // first throws NoSuchElementException if the clicked song is not in the current
                 // results.
-                val song = songList.first { it.clipId == event.song.clipId }
+                val song = songList.first { it.id == event.song.songId }
                 // The whole mapped result list is passed along with the clicked song.
                 mediaManager.playSongs(
                     songList,
@@ -102,7 +102,7 @@ class ExploreSearchScreenVM(
                 state
             }
             is ExploreSearchScreenEvent.OnSongOverflowOpened -> {
-                state.copy(selectedSongId = event.songId)
+                state.copy(songIdToOperate = event.songId)
             }
             is ExploreSearchScreenEvent.OnSongRenamed -> {
                 val song = event.renamedSong
@@ -113,13 +113,13 @@ class ExploreSearchScreenVM(
                 )
                 mediaManager.updateSong(currentSong, updatedSong)
                 // Replaced by id. If nothing matches, the list content stays the same.
-                val updatedSongList = state.songResults.songs.map {
-                    if (it.id == song.id) song else it
+                val updatedSongList = state.songResults.items.map {
+                    if (it.songId == song.songId) song else it
                 }
                 val updatedSearchResult = ListOperations.toImmutable(updatedSongList)
                 state.copy(
                     songResults = state.songResults.copy(
-                        songs = updatedSearchResult
+                        items = updatedSearchResult
                     ))
             }
 
@@ -127,14 +127,14 @@ class ExploreSearchScreenVM(
                 val song = event.deletedSong
                 // Removal from the media manager happens even when the song is absent from the
                 // results.
-                mediaManager.removeSong(song.id)
+                mediaManager.removeSong(song.songId)
                 // If the song is not in the results, state is returned unchanged and deletedSong
                 // is not set.
-                state.songResults.songs.firstOrNull { it.id == song.id }?.let {
-                    val updatedSearchResult = ListOperations.toImmutable(state.songResults.songs - it)
+                state.songResults.items.firstOrNull { it.songId == song.songId }?.let {
+                    val updatedSearchResult = ListOperations.toImmutable(state.songResults.items - it)
                     state.copy(
                         songResults = state.songResults.copy(
-                            songs = updatedSearchResult
+                            items = updatedSearchResult
                         ),
                         deletedSong = it
                     )
@@ -142,7 +142,7 @@ class ExploreSearchScreenVM(
             }
             is ExploreSearchScreenEvent.OnUndoDeleteSong -> {
                 val trashGenRequest = TrashSpec(
-                    listOf(event.songToUndoDelete.id),
+                    listOf(event.songToUndoDelete.songId),
                     false
                 )
                 // The request runs in viewModelScope independently of this call. State is returned
@@ -168,7 +168,7 @@ class ExploreSearchScreenVM(
                 // Skips paging while a page is loading or after an error, so repeated end-of-list
                 // events don't request duplicate pages.
                 if (state.currentCache.error == null && !state.currentCache.isLoading) {
-                    state.withUpdateCacheForCategory(update = NextPageRequest(state))
+                    state.withUpdateCacheForCategory(updateBlock = NextPageRequest(state))
                 } else {
                     state
                 }
