@@ -149,5 +149,3 @@ fun Composer.changedLong(value: Long): Boolean = changed(value)
 /** defaultsInvalid, called as a function. */
 fun Composer.defaultsInvalid(): Boolean = defaultsInvalid
 
-/** shouldExecute(parametersChanged, flags) with its arguments in the other order. */
-fun Composer.shouldExecute(flags: Int, parametersChanged: Boolean): Boolean = shouldExecute(parametersChanged, flags)

@@ -3,6 +3,7 @@
  * compiled Cache-Control parser uses. okhttp builds its CacheControl only through its own parser, so
  * [CachePolicy] holds the parsed directives itself, in okhttp's field order.
  */
+@file:JvmName("HttpHeadersKt")
 package http
 
 typealias HttpHeaders = okhttp3.Headers

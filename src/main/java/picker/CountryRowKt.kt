@@ -25,6 +25,7 @@ object CountryRowKt {
     }
 
     @Composable
+    @JvmName("countryRowContent")
     fun CountryRow(country: CountryEntry, onClick: () -> Unit) {
         Row(
             modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 12.dp),
