@@ -1,4 +1,4 @@
 package session
 
-/** The session redirect screen's state: whether the session is still [isLoading]. */
-data class RedirectUiState(val isLoading: Boolean)
+/** The session's UI state, as the logged-out graph reads it (isLoading): the session view model's state. */
+typealias RedirectUiState = app.session.ui.PageCursor
