@@ -18,6 +18,7 @@ import com.revenuecat.purchases.Purchases
 import com.singular.sdk.Singular
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
@@ -94,12 +95,19 @@ class SessionViewModel(
         uiState.update { it.copy(nightMode = day) }
     }
 
+    /** True once the splash handed the start over to the sign-in check; the root follows LoggedOut/LoggedIn from then on. */
+    var configurationLoaded = false
+        private set
+
     /**
-     * The splash screen's answer once the app configuration is loaded. When a sign-in is required the session
-     * reports LoggedOut, which sends the root graph to the logged-out screens; otherwise the auth state decides.
+     * The splash screen's answer once the app configuration is loaded: true when it hands the start over to the
+     * sign-in check (no blocking update). The current auth state is then reported as an auth change is (LoggedIn
+     * after the token refresh, else LoggedOut), which sends the root graph on; false keeps the splash.
      */
     fun onAppConfigurationLoaded(loginRequired: Boolean) {
-        if (loginRequired) viewModelScope.launch { uiEvents.emit(SessionUiEvent.LoggedOut) }
+        if (!loginRequired) return
+        configurationLoaded = true
+        viewModelScope.launch { LaunchAuthStateJob(authManager.observeAuthChanged().first(), this@SessionViewModel).invoke() }
     }
 
     companion object {
