@@ -33,7 +33,11 @@ class CalvazoAppStartTest {
         // onCreate ran to its end: the lifecycle events are being collected (so the five-second
         // wait was released at once), localization is marked ready and the image loader is published.
         val lifecycleManager = app.appLifecycleManager as lifecycle.AppLifecycleManagerImpl
-        assertTrue(lifecycleManager.appLifecycleEvents.subscriptionCount.value >= 1)
+        // The collector subscribes on its own dispatcher right after onStart released the wait.
+        val subscribers = lifecycleManager.appLifecycleEvents.subscriptionCount
+        val deadline = System.currentTimeMillis() + 2_000
+        while (subscribers.value < 1 && System.currentTimeMillis() < deadline) Thread.sleep(10)
+        assertTrue(subscribers.value >= 1)
         assertTrue(app.l10nManager.isInitialized.value)
         val imageLoader = SingletonImageLoader.get(coil3.PlatformContext.INSTANCE)
         assertTrue(imageLoader.components.mappers.any { it.first is Wd.ModelMapper })
