@@ -1,5 +1,20 @@
 package app.di
 
+import androidx.work.WorkManager
+import app.cast2.AudioRecorder
+import app.network.api.GenerationRepository
+import app.waveform.usecase.AudioWaveformUseCase
+import clips.GetFileNameFromUriUseCase
+import di.AudioEditControllerFactory
+import di.AudioExtendTaskControllerFactory
+import di.AudioPreconditionControllerFactory
+import di.AudioRecordControllerFactory
+import di.CreateAudioControllerFactory
+import player.EditPlayer
+import uploads.GetPreconditionStatusUseCase
+import uploads.UploadsRepository
+import usecase.GetAudioDurationUseCase
+
 /*
  * The assisted factories of the view-model component, as Hilt generates them: each keeps the
  * [FactoryProvider] it was made by and, when asked to create its object, takes the dependencies
@@ -9,8 +24,43 @@ package app.di
  * processor), so what the sources need of a factory is its [provider].
  */
 
-/** Id 12: the create screen's audio-controller factory (the text create view model's projectsSaver). */
-class CreateTextFactory(@JvmField val provider: FactoryProvider)
+/**
+ * Id 12: the create screen's audio-controller factory (the text create view model's projectsSaver),
+ * one thing with [CreateAudioControllerFactory]: built from [provider]'s components, with the
+ * record, edit, precondition and extend controller factories (ids 18, 13, 17, 14) it hands on.
+ */
+typealias CreateTextFactory = CreateAudioControllerFactory
+
+/** Builds the [CreateTextFactory] from [provider]'s components. */
+fun CreateTextFactory(provider: FactoryProvider): CreateTextFactory {
+    val app = provider.appComponent
+    val processorFactory = provider.activityComponent.processorFactory.get()
+    val context = app.applicationContextModule.applicationContext
+    val clipRepository = SingletonComponent.createClipRepository(app)
+    val playerFactory = app.playerFactory.get()
+    val prefs = app.prefsDataStoreManager.get()
+    val errors = app.topLevelErrorManager.get()
+    val billing = app.subscriptionHelper.get()
+    val preconditions = GetPreconditionStatusUseCase(context, prefs)
+    return CreateAudioControllerFactory(
+        processorFactory,
+        app.statsigManager.get(),
+        AudioRecordControllerFactory(processorFactory, AudioRecorder(context), billing),
+        AudioEditControllerFactory(processorFactory, playerFactory, clipRepository, AudioWaveformUseCase(context)),
+        UploadsRepository(WorkManager.getInstance(context)),
+        clipRepository,
+        GenerationRepository(app.genService.get()),
+        EditPlayer(playerFactory),
+        GetFileNameFromUriUseCase(context.contentResolver),
+        context.resources,
+        errors,
+        AudioPreconditionControllerFactory(processorFactory, prefs, errors, preconditions),
+        preconditions,
+        AudioExtendTaskControllerFactory(processorFactory),
+        billing,
+        GetAudioDurationUseCase(context),
+    )
+}
 
 /** Id 13: an assisted factory of the create screen's audio steps (the audio edit controller). */
 class ExploreSearchStateHolder(@JvmField val provider: FactoryProvider)
