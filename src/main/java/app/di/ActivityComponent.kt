@@ -28,7 +28,7 @@ class ActivityComponent(
     private fun <T> provider(id: Int): Provider<T> = FactoryProvider(singletonComponent, this, id) as Provider<T>
 
     /** The [ProcessorFactory] every state store of this view model comes from. */
-    val processorFactory: Provider<ProcessorFactory> = DoubleCheck.provider(provider<ProcessorFactory>(1))
+    val processorFactory: Provider<ProcessorFactory> = DoubleCheck.provider<ProcessorFactory>(provider(1))
 
     /** Same as [processorFactory]. */
     val processorFactoryProvider: Provider<ProcessorFactory> get() = processorFactory
@@ -38,10 +38,10 @@ class ActivityComponent(
     val clipCacheHolderProvider: Provider<ClipCacheHolder> = provider(38)
 
     /** The create screen's audio-controller factory (id 12), one per view model. */
-    val projectsSaver: Provider<CreateTextFactory> = DoubleCheck.provider(provider<CreateTextFactory>(12))
+    val projectsSaver: Provider<CreateTextFactory> = DoubleCheck.provider<CreateTextFactory>(provider(12))
 
     /** The profile screen's user-hooks controller factory (id 47), one per view model. */
-    val profileStateHolder: Provider<ProfileStateHolder> = DoubleCheck.provider(provider<ProfileStateHolder>(47))
+    val profileStateHolder: Provider<ProfileStateHolder> = DoubleCheck.provider<ProfileStateHolder>(provider(47))
 
     /** A new repository of a clip's comments (id 61) on each get(). */
     val commentsApiProvider: Provider<CommentsRepository> = provider(61)
