@@ -1,5 +1,6 @@
 package app.profile.state
 
+import app.events.ImageUrl
 import app.songlist.SongListData
 import com.calvazo.android.common_networking.remote.entities.PlaylistSchema
 import com.calvazo.android.ui.screens.home.profile.ProfileScreenState
@@ -25,11 +26,11 @@ class ProfileLoadedUpdate(
         return it.copy(
             isLoading = false,
             isFollowing = following,
-            uploadedId = artistId,
-            uploaderImageUrl = avatarUrl,
-            userFollowersCount = followersCount,
-            userFollowingCount = followingCount,
-            displayName = displayName,
+            userHandle = artistId,
+            avatarImageUrl = avatarUrl?.let(::ImageUrl),
+            followerCount = followersCount,
+            followingCount = followingCount,
+            userName = displayName,
             playlists = playlists,
             clips = clips
         )
