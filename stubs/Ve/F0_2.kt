@@ -21,3 +21,6 @@ fun <T> MutableStateFlow<T>.m(expected: T?, update: T): Boolean {
     }
     return compareAndSet(expected, update)
 }
+
+/** StateFlow.getValue() as compiled callers name it. */
+fun <T> kotlinx.coroutines.flow.StateFlow<T>.getValue(): T = value

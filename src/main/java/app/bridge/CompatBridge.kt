@@ -27,6 +27,8 @@ import app.bridge.i_2
 import app.bridge.j0_2
 import app.bridge.n0_2
 import p0.*
+import Ve.getValue
+import Ve.k
 
 class CompatBridge(@JvmField val target: Any?) : n0_2, H.c_2, u0.b_2, AmplitudaErrorListener, a8.h_2 {
 

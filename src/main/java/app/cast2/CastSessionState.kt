@@ -8,5 +8,7 @@ data class CastSessionState(
     val isConnected: Boolean = false,
     val isConnecting: Boolean = false,
     val deviceName: String? = null,
-    val showDialog: Boolean = false
+    val showDialog: Boolean = false,
+    /** A session is starting or resuming and has not settled yet. */
+    val isTransitioning: Boolean = false
 )

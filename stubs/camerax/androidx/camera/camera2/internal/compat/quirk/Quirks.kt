@@ -14,6 +14,9 @@ class FlashAvailabilityBufferUnderflowQuirk : Quirk
 /** The torch must be on for 3A updates with flash; [a] tells whether that applies to a camera. */
 class TorchFlashRequiredFor3aUpdateQuirk(private val characteristics: CameraCharacteristics?) : Quirk {
     fun a(): Boolean = false
+
+    /** The camera's characteristics the quirk was made for, null when none were given. */
+    val a: CameraCharacteristicsCompat? get() = characteristics?.let(::CameraCharacteristicsCompat)
 }
 
 /** The quirks that apply to this device: none on the stand-in camera. [j] is get(quirkClass). */
