@@ -3,6 +3,7 @@ package app.ui.callbacks
 import activityresult.PermissionLauncher
 import androidx.lifecycle.p_2
 import androidx.lifecycle.s_2
+import androidx.lifecycle.a
 import androidx.lifecycle.viewModelScope
 import com.calvazo.android.common_networking.remote.entities.CommentReactionSchema
 import com.calvazo.android.ui.bottom_sheets.comments.CommentsBottomSheetEvent
@@ -50,6 +51,8 @@ import app.disposal.DisposeAction
 import lazylayout.DisposeHandle
 import lazylayout.LazySaveableStateHolder
 import lazylist.LazyItemsScope
+import lazylist.item
+import lazylist.items
 import listcontent.ItemRowLambda
 import mappers.CommentMappers
 import me.u_2
@@ -71,6 +74,7 @@ import settings.SettingsRepository
 import share.ShareUiState
 import share.ShareViewModel
 import app.songlist.SongListData
+import app.events.Url
 import app.playlist.ui.SongActionsViewModel
 import text.IndexLambda
 import text.InlineContentMeasure
@@ -451,7 +455,7 @@ class StateActionHandler(
                 val state = captured as LoginPhoneNumberScreenState?
                 var description: String?
                 val selectedCountry = state?.selectedCountry
-                description = selectedCountry?.displayName
+                description = selectedCountry?.name
                 // Falls back to the context string when there is no state, no selected country or
                 // no display name. That string may itself be null.
                 if (state == null || selectedCountry == null || description == null) {
@@ -501,7 +505,7 @@ class StateActionHandler(
                 val clipParam = IdFormatter(clipId)
                 val params: Map<String, IdFormatter> = mapOf(Pair("clipId", clipParam))
                 val encoded = json.encodeToString(params)
-                viewModel.analytics.logEvent(eventName, "SongActions", encoded)
+                viewModel.analyticsManager.logEvent(eventName, "SongActions", encoded)
                 return Unit
             }
             25 -> {
@@ -528,17 +532,17 @@ class StateActionHandler(
                 val playlistSongs = songs ?: emptyList<Any?>()
                 // Title is reset to "" and isPublic to true, whatever the incoming state held.
                 return state.copy(
-                    isLoading = false,
-                    imageUrl = imageUrl,
+                    loading = false,
+                    imageUrl = imageUrl?.let(::Url),
                     playlistId = (context as PlaylistViewModel).playlistId,
-                    title = "",
+                    playlistTitle = "",
                     isPublic = true,
-                    songs = playlistSongs,
+                    songListData = playlistSongs as List<SongListData>,
                 )
             }
             27 -> {
                 val delta = p1 as Duration
-                val dispatcher = ((captured as AudioExtendTaskActions) as AudioExtendTaskActionsImpl).dispatcher
+                val dispatcher = ((captured as AudioExtendTaskActions) as AudioExtendTaskActionsImpl)
                 // The new start is the current start plus delta. For example, 10 s plus 2 s gives
                 // 12 s, and a negative delta moves the start earlier.
                 val startTime = ((context as MutableValueState<*>).value as AudioExtendTaskState).startTime + delta
@@ -550,19 +554,19 @@ class StateActionHandler(
                 val processor = captured as CreateAudioProcessor
                 val configurations = state.configurations
                 val task = context as ClipTask
-                val updatedConfigurations = Configurations.withSelectedCreateTask(configurations, task)
+                val updatedConfigurations = Configurations.withSelectedTask(configurations, task)
                 // Only the Completed state gets its task options recomputed for the chosen task.
                 // The other states update only their configurations.
                 val newState: CreateAudioState = when (state) {
                     is CreateAudioState.Completed -> state.copy(
                         configurations = updatedConfigurations,
-                        createTaskOptions = processor.taskOptionsFor(task),
+                        taskParametersState = processor.taskOptionsFor(task),
                     )
                     is CreateAudioState.Failed -> state.copy(configurations = updatedConfigurations)
                     is CreateAudioState.None -> state.copy(configurations = updatedConfigurations)
                     is CreateAudioState.Uploading -> state.copy(configurations = updatedConfigurations)
                 }
-                return CreateAudioProcessor.withAction(newState, CreateActions)
+                return processor.withAction(newState, CreateActions)
             }
             else -> {
                 // Every kind not matched above, meaning anything outside 0 to 28, is handled here

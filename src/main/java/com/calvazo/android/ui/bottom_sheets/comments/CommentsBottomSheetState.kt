@@ -46,4 +46,7 @@ data class CommentsBottomSheetState(
 
     /** The handles already mentioned, left out of the mention search. */
     val userMentionHandles: List<UserHandle> get() = userMentions.map { UserHandle(it.handle) }
+
+    /** The profiles offered for the @mention being typed; empty while no search result is in. */
+    val mentionTargets: List<SimpleProfileInfoSchema> get() = userSearchResult.orEmpty()
 }

@@ -33,4 +33,6 @@ data class PlaylistScreenState(
     val ephemeralError: ResourceString? = null,
     /** Set once the playlist is deleted: the screen closes itself. */
     val shouldDismissSelf: Boolean = false,
+    /** The saved playlist shown, null in tag search mode. */
+    val playlistId: String? = null,
 ) : UiState

@@ -71,7 +71,7 @@ class PlaylistViewModel @Inject constructor(
         ),
     processorFactory
 ) {
-    private val playlistId: String? =
+    val playlistId: String? =
         savedStateHandle.toRoute<NavDestination.Home.PlaylistScreenDestination>().playlistId
     private val searchId: String? =
         savedStateHandle.toRoute<NavDestination.Home.PlaylistScreenDestination>().searchId

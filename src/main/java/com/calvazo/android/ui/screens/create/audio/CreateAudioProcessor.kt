@@ -385,6 +385,13 @@ class CreateAudioProcessor(
         else -> TODO()
     }
 
+    /** The parameters state [task] starts with. */
+    fun taskOptionsFor(task: AudioCreateTask): CreateTaskState = createTaskState(task)
+
+    /** [state] with [bottomSheetState] shown over it; the replaced sheet's controller is cleared. */
+    fun withAction(state: CreateAudioState, bottomSheetState: BottomSheetState): CreateAudioState =
+        withBottomSheet(state, bottomSheetState)
+
     /** Back to no audio, as the create screen's reset asks: the same as [cancelUpload]. */
     fun reset() = cancelUpload()
 
