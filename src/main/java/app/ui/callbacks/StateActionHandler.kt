@@ -73,6 +73,8 @@ import semantics.SemanticsReceiver
 import settings.SettingsRepository
 import share.ShareUiState
 import share.ShareViewModel
+import app.clips.player.fetchSong
+import app.clips.player.emitShareVideo
 import app.songlist.SongListData
 import app.events.Url
 import app.playlist.ui.SongActionsViewModel
@@ -169,9 +171,9 @@ class StateActionHandler(
                     // NoWhenBranchMatchedException.
                     when (platform) {
                         is NativeSharePlatform ->
-                            viewModel.viewModelScope.launch { viewModel.shareNative(songId, platform) }
+                            viewModel.viewModelScope.launch { viewModel.fetchSong(songId, platform) }
                         is VideoSharePlatform ->
-                            viewModel.viewModelScope.launch { viewModel.shareVideo(songId, platform) }
+                            viewModel.viewModelScope.launch { viewModel.emitShareVideo(songId, platform) }
                         else -> throw NoWhenBranchMatchedException()
                     }
                 }
