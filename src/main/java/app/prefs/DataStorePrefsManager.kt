@@ -1,6 +1,7 @@
 package app.prefs
 
 import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.doublePreferencesKey
@@ -99,4 +100,17 @@ class DataStorePrefsManager(store: DataStore<*>) : PrefsDataStoreManager {
 
     /** Whether the boolean flag stored under the key [flag] is set (an unset flag is off). */
     suspend fun isEnabled(flag: String): Boolean = dataStore.data.first()[booleanPreferencesKey(flag)] == true
+
+    /**
+     * Takes the model name an edit of the store just wrote under [valueKey] as the last selected
+     * model ([lastSelectedModelName] then reads it).
+     */
+    fun updatePreferences(preferences: MutablePreferences, value: String) {
+        preferences[lastSelectedModelKey] = value
+    }
+
+    companion object {
+        /** The key of the string value the settings edits write: the last selected model's name. */
+        val valueKey: Preferences.Key<String> = stringPreferencesKey("last_selected_model")
+    }
 }

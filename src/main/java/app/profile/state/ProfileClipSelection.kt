@@ -2,6 +2,9 @@ package app.profile.state
 
 import app.library.SongUpdateReducer
 import app.cast2.ClipSelection
+import app.mvi.BaseViewModel
+import app.mvi.UiState
+import app.mvi.stateFlow
 import com.calvazo.android.ui.screens.home.profile.ProfileScreenViewModel
 
 /**
@@ -14,7 +17,7 @@ class ProfileClipSelection(
 ) {
     suspend operator fun invoke(selectedClip: ClipSelection) {
         // Uses the state at call time; later state changes are not seen here.
-        val clips = viewModel.stateStore.stateFlow.value.clips
+        val clips = viewModel.stateFlow.value.clips
         // Matches on songId and takes the first match; if nothing matches, nothing is dispatched.
         val currentClip = clips.find { it.songId == selectedClip.id }
 
@@ -25,4 +28,10 @@ class ProfileClipSelection(
             }
         }
     }
+}
+
+/** Runs the state reducer [reducer] (a compiled `(state) -> state` lambda such as [SongUpdateReducer]) on the view model's state. */
+private fun <S : UiState> BaseViewModel<S, *, *>.dispatch(reducer: (Any?) -> Any?) {
+    @Suppress("UNCHECKED_CAST")
+    updateState { reducer(it) as S }
 }

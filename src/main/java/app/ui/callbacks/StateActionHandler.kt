@@ -516,7 +516,9 @@ class StateActionHandler(
                 val handler: PlaylistViewModel = captured as PlaylistViewModel
                 val action = MultiActionLambda(23, handler, onDeleted)
                 // The delete event is sent before the dialog is dismissed.
-                handler.onEvent(PlaylistScreenEvent.OnPlaylistDeleted(action))
+                handler.onEvent(PlaylistScreenEvent.OnPlaylistDeleted(handler.playlistId.orEmpty()))
+                // The event names the playlist; the after-delete action is started once it is sent.
+                action()
                 dismissDialog.invoke()
                 return Unit
             }

@@ -392,6 +392,24 @@ class CreateAudioProcessor(
     fun withAction(state: CreateAudioState, bottomSheetState: BottomSheetState): CreateAudioState =
         withBottomSheet(state, bottomSheetState)
 
+    /**
+     * [state] with [task] chosen as the create task: the configurations select it, a completed
+     * upload starts that task's parameters afresh, and the task picker closes.
+     */
+    fun applyTaskKind(state: CreateAudioState, task: AudioCreateTask): CreateAudioState {
+        val configurations = CreateAudioConfigurations.withSelectedTask(state.configurations, task)
+        val newState = when (state) {
+            is CreateAudioState.Completed -> state.copy(configurations = configurations, taskParametersState = createTaskState(task))
+            is CreateAudioState.Failed -> state.copy(configurations = configurations)
+            is CreateAudioState.None -> state.copy(configurations = configurations)
+            is CreateAudioState.Uploading -> state.copy(configurations = configurations)
+        }
+        return withBottomSheet(newState, NoBottomSheet)
+    }
+
+    /** Runs [transform] on the current state (the create screen's task callback applies a task this way). */
+    fun process(transform: (CreateAudioState) -> CreateAudioState) = updateState(transform)
+
     /** Back to no audio, as the create screen's reset asks: the same as [cancelUpload]. */
     fun reset() = cancelUpload()
 
