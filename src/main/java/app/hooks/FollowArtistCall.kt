@@ -4,6 +4,7 @@ import arrow.core.Either
 import com.calvazo.android.common_networking.remote.entities.RemoteFollowArtistProfileBody
 import com.calvazo.android.ui.screens.hooks.HooksFeedViewModel
 import errors.ErrorMapper
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun HooksFeedViewModel.followArtist(artistId: String, isFollowed: Boolean) {
     val body = RemoteFollowArtistProfileBody(artistId, isFollowed)
@@ -18,4 +19,16 @@ internal suspend fun HooksFeedViewModel.followArtist(artistId: String, isFollowe
         }
         is Either.Right -> Unit
     }
+}
+
+/**
+ * The coroutine the hooks feed launches when the follow button of a hook's creator is tapped:
+ * [followArtist] for the creator's [handle], with [isFollowing] the state before the tap.
+ */
+class FollowArtistCall(
+    private val viewModel: HooksFeedViewModel,
+    private val handle: String,
+    private val isFollowing: Boolean,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.followArtist(handle, isFollowing)
 }

@@ -15,6 +15,16 @@ public final class LastPage {
         this.pageSize = pageSize;
     }
 
+    /** The start index, first in a Kotlin destructuring. */
+    public final int component1() {
+        return startIndex;
+    }
+
+    /** The page size, second in a Kotlin destructuring. */
+    public final int component2() {
+        return pageSize;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

@@ -5,6 +5,7 @@ import com.calvazo.android.common_networking.remote.entities.RemoteHookReactionB
 import com.calvazo.android.ui.screens.hooks.HooksFeedViewModel
 import app.hooks.model.Hook
 import errors.ErrorMapper
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun HooksFeedViewModel.setHookReaction(hook: Hook, isLiked: Boolean) {
     // isLiked is the current state, so true sends Unlike and false sends Like.
@@ -24,4 +25,16 @@ internal suspend fun HooksFeedViewModel.setHookReaction(hook: Hook, isLiked: Boo
         }
         is Either.Right -> Unit
     }
+}
+
+/**
+ * The coroutine the hooks feed launches when a hook's like is toggled: [setHookReaction] for
+ * [hook], with [isLiked] the like state as it was when tapped.
+ */
+class SetHookReactionCall(
+    private val isLiked: Boolean,
+    private val viewModel: HooksFeedViewModel,
+    private val hook: Hook,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.setHookReaction(hook, isLiked)
 }

@@ -7,6 +7,7 @@ import app.analytics.hooks.HookClipAnalyticsTracker
 import app.analytics.hooks.HookAnalyticsTracker
 import app.analytics.hooks.HookEvent
 import player.PlayerPool
+import player.PooledPlayer
 import media.currentPosition
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
@@ -24,6 +25,9 @@ class HookPlaybackManager(
     val hookPlayers = ConcurrentHashMap<IdFormatter, HookPlayerState>()
     private val isPlayPending = AtomicBoolean(false)
     val currentHookId = AtomicReference<IdFormatter?>(null)
+
+    /** The player of the current hook ([currentHookId]); null when no hook is current or it has no player. */
+    val player: PooledPlayer? get() = currentHookId.get()?.let { hookPlayers[it]?.player }
 
     /**
      * Clears the active id, detaches the listeners, then releases and empties the pool slots while

@@ -2,6 +2,10 @@ package app.network.api
 
 import ids.IdFormatter
 import arrow.core.Either
+import arrow.retrofit.adapter.either.networkhandling.CallError
+import app.songlist.SongItem
+import songpicker.CategoryCache
+import songpicker.SongTab
 import arrow.retrofit.adapter.either.networkhandling.UnexpectedCallError
 import com.google.android.gms.internal.measurement.H1_2
 import com.google.android.gms.internal.measurement.d2_2
@@ -13,7 +17,10 @@ import com.calvazo.android.common_networking.remote.hooks.HooksService
  * Every method passes a Left response through unchanged and wraps only the converted success value
  * in Right.
  */
-class HooksRepository(private val service: HooksService) {
+class HooksRepository(val service: HooksService) {
+    /** The hooks backend, for the calls the feed makes directly (reactions, reports). */
+    val hooksService: HooksService get() = service
+
     /**
      * Clips are converted one by one, keeping the response order.
      */
@@ -36,6 +43,24 @@ class HooksRepository(private val service: HooksService) {
                 .map { d2_2.B(it) }
                 .let { Either.Right(it) }
         }
+
+    /**
+     * The songs of the page a song-picker tab is loading ([CategoryCache.pageToLoad]): Search asks
+     * for its query, Playlist for the user's liked songs, Recent for the user's songs unfiltered.
+     */
+    suspend fun fetchSongs(cache: CategoryCache): Either<CallError, List<SongItem>> {
+        val page = cache.pageToLoad(cache.pending?.tab ?: cache.current?.tab ?: SongTab.Recent)
+        return when (val response = service.getHookCreateSuggestedClips(
+            searchTerm = page.query.takeIf { page.tab == SongTab.Search && it.isNotBlank() },
+            isLiked = true.takeIf { page.tab == SongTab.Playlist },
+            isPublicOnly = null,
+            pageSize = page.pageSize,
+            startIndex = page.startIndex,
+        )) {
+            is Either.Left -> response
+            is Either.Right -> Either.Right(response.value.clips.map { d2_2.B(it) })
+        }
+    }
 
     /**
      * Page size is fixed at 20 items per request.

@@ -6,6 +6,7 @@ import arrow.core.Either
 import com.calvazo.android.common_networking.remote.entities.RemoteHideCreatorBody
 import com.calvazo.android.common_networking.remote.entities.RemoteRecommendationMetadata
 import com.calvazo.android.common_networking.remote.recommendations.RecommendationsService
+import data.EntityType
 
 class RecommendationsRepository(private val service: RecommendationsService) {
     /**
@@ -43,4 +44,21 @@ class RecommendationsRepository(private val service: RecommendationsService) {
             }
         }
     }
+
+    /**
+     * Hides [creatorId], the creator of the [targetType] [targetId] the user acted on, from the
+     * user's hook recommendations. The request names only the creator; [canUndo] hides with
+     * suggestions off, which a later request can turn back on.
+     */
+    suspend fun hideCreator(
+        targetId: String,
+        targetType: EntityType,
+        canUndo: Boolean,
+        creatorId: CreatorRef,
+    ): Either<Throwable, Unit> = hideCreator(
+        creatorUserId = creatorId.value,
+        creatorId = creatorId,
+        showSuggestions = !canUndo,
+        metadata = null,
+    )
 }

@@ -1,6 +1,9 @@
 package app.ui.state
 
 import android.net.Uri
+import app.events.ImageUrl
+import app.events.UserHandle
+import ids.IdFormatter
 import com.calvazo.android.common_networking.remote.session.User
 import com.calvazo.android.ui.bottom_sheets.comments.CommentsBottomSheetState
 import com.calvazo.android.ui.screens.explore.ExploreScreenMVIState
@@ -29,25 +32,25 @@ class UserStateUpdater(private val user: User?, private val kind: Int) :
                 )
                 }
             1 -> (lastState as CommentsBottomSheetState)
-                .copy(user = user)
+                .copy(userSession = user)
             2 -> (lastState as OnboardingUsernameHandleScreenState)
                 .copy(user = user, handle = user?.handle ?: "")
             3 -> (lastState as OnboardingWhatsYourNameScreenState)
                 .copy(user = user, displayName = user?.displayName ?: "")
             4 -> (lastState as PlaylistScreenState)
-                .copy(userId = user?.id)
+                .copy(viewerId = user?.id)
             5 -> (lastState as ExploreScreenMVIState)
-                .copy(avatarImageUrl = user?.avatarImageUrl, displayName = user?.displayName)
+                .copy(userAvatarUrl = user?.avatarImageUrl, userDisplayName = user?.displayName)
             6 -> (lastState as LibraryScreenState)
-                .copy(avatarImageUrl = user?.avatarImageUrl ?: "")
+                .copy(userAvatarUrl = user?.avatarImageUrl ?: "")
             // Unlike kind 2, handle here becomes null rather than empty for a null user.
             7 -> (lastState as EditProfileScreenState)
                 .copy(user = user,
-                    handle = user?.handle,
+                    userHandle = user?.handle?.let(::UserHandle),
                     displayName = user?.displayName ?: "",
-                    avatarImageUrl = user?.avatarImageUrl
+                    avatarImageUrl = user?.avatarImageUrl?.let(::ImageUrl)
                 )
             else -> (lastState as HooksFeedUiState)
-                .copy(id = user?.id)
+                .copy(currentUserId = user?.id?.let(::IdFormatter))
         }
 }

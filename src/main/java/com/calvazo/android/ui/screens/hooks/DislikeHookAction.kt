@@ -1,5 +1,6 @@
 package com.calvazo.android.ui.screens.hooks
 
+import kotlinx.coroutines.CoroutineScope
 import com.calvazo.android.common_networking.remote.entities.RemoteHookReactionBody
 import app.hooks.model.Hook
 import errors.ErrorMapper.toThrowable
@@ -8,7 +9,9 @@ import app.mvi.uiState
 internal class DislikeHookAction(
     private val viewModel: HooksFeedViewModel,
     private val hook: Hook,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     /**
      * Skips past the disliked hook: currentIndex 2 of 6 hooks targets 3, and on the last hook it
      * stays at index 5.

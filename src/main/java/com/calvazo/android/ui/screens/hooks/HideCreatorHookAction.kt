@@ -1,5 +1,6 @@
 package com.calvazo.android.ui.screens.hooks
 
+import kotlinx.coroutines.CoroutineScope
 import data.EntityType
 import app.hooks.model.Hook
 import app.mvi.uiState
@@ -8,13 +9,15 @@ internal class HideCreatorHookAction(
     private val viewModel: HooksFeedViewModel,
     private val hookId: String,
     private val hook: Hook,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     /**
      * On success the feed moves one hook forward, clamped to the last index: with 5 hooks and
      * currentIndex 4, the target stays 4.
      */
     suspend operator fun invoke() {
-        val creatorId = hook.userId
+        val creatorId = hook.creator.id
         val result = viewModel.recommendationsRepository.hideCreator(
             targetId = hookId,
             targetType = EntityType.Hook,

@@ -21,7 +21,10 @@ sealed class HooksFeedEffect(
     keepEffectForAnalytics
 ) {
 
-    data class NavigateToProfile(val handle: UserHandle) : HooksFeedEffect()
+    data class NavigateToProfile(val handle: UserHandle) : HooksFeedEffect() {
+        /** The profile of [userId]; [ownerName] is not needed to open it. */
+        constructor(userId: UserHandle, ownerName: String?) : this(userId)
+    }
 
     data class NavigateToTargetHook(val targetIndex: Int) : HooksFeedEffect()
 

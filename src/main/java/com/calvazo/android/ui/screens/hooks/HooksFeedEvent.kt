@@ -28,7 +28,7 @@ sealed class HooksFeedEvent(
     data object OnResume : HooksFeedEvent()
     data object OnPause : HooksFeedEvent()
     data object OnDispose : HooksFeedEvent()
-    data class TogglePlayback(val hookId: IdFormatter) : HooksFeedEvent()
+    data class TogglePlayback(val hookId: String) : HooksFeedEvent()
     data class CurrentPageChanged(val currentPage: Int) : HooksFeedEvent()
     data class HookFocused(val hook: Hook, val index: Int) : HooksFeedEvent()
     data class ToggleLike(val hook: Hook) : HooksFeedEvent()

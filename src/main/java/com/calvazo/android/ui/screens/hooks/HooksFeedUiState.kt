@@ -13,14 +13,14 @@ data class HooksFeedUiState(
     val isLoading: Boolean = false,
     val isLoadingMore: Boolean = false,
     val hooks: List<Hook> = emptyList(),
-    val hasError: Boolean = false,
+    val isError: Boolean = false,
     val errorMessage: String = "",
-    val currentIndex: Int = 0,
+    val pageIndex: Int = 0,
     val userPausedHooks: PausedHookSet = EmptyPausedHooks,
-    val showCommentsSheet: Boolean = false,
-    val showShareSheet: Boolean = false,
+    val isCommentsSheetVisible: Boolean = false,
+    val isShareSheetVisible: Boolean = false,
     val showRemixSelectionSheet: Boolean = false,
-    val isShowHooksCreateEntryPointGateEnabled: Boolean = false,
+    val canCreateHooks: Boolean = false,
     val bottomSheetState: BottomSheetState = HiddenSheetState,
     val lastPage: LastPage = LastPage(0, 0),
     val currentUserId: UserId? = null,
@@ -31,5 +31,20 @@ data class HooksFeedUiState(
      * loaded, so callers must handle a missing hook.
      */
     val currentHook: Hook?
-        get() = hooks.getOrNull(currentIndex)
+        get() = hooks.getOrNull(pageIndex)
+
+    /** Same as [pageIndex]: the index of the focused hook. */
+    val currentIndex: Int get() = pageIndex
+
+    /** Same as [isError]. */
+    val hasError: Boolean get() = isError
+
+    /** Same as [isCommentsSheetVisible]. */
+    val showCommentsSheet: Boolean get() = isCommentsSheetVisible
+
+    /** Same as [isShareSheetVisible]. */
+    val showShareSheet: Boolean get() = isShareSheetVisible
+
+    /** Same as [canCreateHooks]: whether the create-hook entry point is shown. */
+    val isShowHooksCreateEntryPointGateEnabled: Boolean get() = canCreateHooks
 }

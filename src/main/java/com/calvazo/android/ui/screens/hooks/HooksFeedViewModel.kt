@@ -48,16 +48,20 @@ import share.ShareTargetOther
 import app.gates.StatsigFlag
 import app.gates.StatsigGates
 import app.mvi.BaseEffect
+import app.share.ShareLinkRepository
+import app.ui.state.UserStateUpdater
+import com.calvazo.android.common_networking.remote.session.User
+import di.create
 
 class HooksFeedViewModel(
     private val source: HooksFeedSource,
     initialPage: Int,
-    private val hooksRepository: HooksRepository,
-    private val profilesRepository: ProfilesRepository,
-    private val shareLinkRepository: CompatBridge,
-    private val recommendationsRepository: RecommendationsRepository,
+    internal val hooksRepository: HooksRepository,
+    internal val profilesRepository: ProfilesRepository,
+    internal val shareLinkRepository: ShareLinkRepository,
+    internal val recommendationsRepository: RecommendationsRepository,
     userSessionRepository: SessionUserRepository,
-    private val playerManager: HookPlaybackManager,
+    internal val playerManager: HookPlaybackManager,
     private val mediaManager: MediaManager,
     private val topLevelErrorManager: TopLevelErrorManager,
     private val clipPlayerControllerFactory: ClipPlayerControllerFactory,
@@ -77,6 +81,20 @@ class HooksFeedViewModel(
      */
     private val pendingJobs = LinkedHashMap<String, MutableStateFlow<Any?>>()
 
+    /** Where this feed's pages come from. */
+    internal val feedSource: HooksFeedSource get() = source
+
+    /** Raises the feed's error dialogs. */
+    internal val dialogPresenter: TopLevelErrorManager get() = topLevelErrorManager
+
+    /** Loads the next page of the feed: appended to the hooks shown when [isInitialLoad] is true, replacing them otherwise. */
+    internal suspend fun fetchNextPage(isInitialLoad: Boolean) = fetchNextPage(this, isInitialLoad)
+
+    /** Applies a change of the signed-in user (a [UserStateUpdater] for this feed's state). */
+    fun updateUserState(updater: UserStateUpdater) {
+        updateState { updater(it) as HooksFeedUiState }
+    }
+
     init {
         // Only transitions to an active activity trigger a hook load. Inactive values are dropped.
         appLifecycleManager.isActivityActive.asStateFlow()
@@ -84,7 +102,7 @@ class HooksFeedViewModel(
             .onEach(HookLoadEffect(this@HooksFeedViewModel))
             .launchIn(viewModelScope)
         userSessionRepository.userState.asStateFlow()
-            .onEach(HooksUserContinuation(this@HooksFeedViewModel))
+            .onEach(HooksUserContinuation(this@HooksFeedViewModel, null) as suspend (User?) -> Unit)
             .launchIn(viewModelScope)
         // The initial load is queued as an event, so it goes through reduce like any later
         // refresh.
@@ -324,7 +342,7 @@ class HooksFeedViewModel(
             is HooksFeedEvent.ShowMoreMenu -> {
                 // A null or blank user id never counts as owning a hook, even if the creator id is
                 // also blank.
-                val isOwned = !uiState.currentUserId.isNullOrBlank() &&
+                val isOwned = !uiState.currentUserId?.value.isNullOrBlank() &&
                     event.hook.creator.id == uiState.currentUserId
                 uiState.copy(bottomSheetState = MoreMenuVisible(event.hook, isOwned))
             }
@@ -432,7 +450,7 @@ class HooksFeedViewModel(
         /** Replaces the hook with the given id in the feed list using [transform]. */
         private fun updateHook(
             uiState: HooksFeedUiState,
-            id: HookId,
+            id: String,
             transform: (Hook) -> Hook
         ): HooksFeedUiState {
             // Hooks with other ids are kept as they are. If the id is absent, the list comes back

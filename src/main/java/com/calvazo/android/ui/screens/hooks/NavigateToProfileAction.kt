@@ -1,9 +1,14 @@
 package com.calvazo.android.ui.screens.hooks
 
+import app.events.UserHandle
+import kotlinx.coroutines.CoroutineScope
+
 internal class NavigateToProfileAction(
     private val onEffect: suspend (HooksFeedEffect) -> Unit,
-    private val userId: String,
-) {
+    private val userId: UserHandle,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     /**
      * Only the user id is known here, so ownerName is left null.
      */

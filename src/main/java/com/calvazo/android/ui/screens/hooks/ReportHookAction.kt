@@ -1,12 +1,15 @@
 package com.calvazo.android.ui.screens.hooks
 
+import kotlinx.coroutines.CoroutineScope
 import com.calvazo.android.common_networking.remote.entities.RemoteReportHookBody
 import errors.ErrorMapper.toThrowable
 
 internal class ReportHookAction(
     private val viewModel: HooksFeedViewModel,
     private val hookId: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     /**
      * Sends an empty report body, identified only by hookId.
      */

@@ -1,5 +1,6 @@
 package com.calvazo.android.ui.screens.hooks
 
+import kotlinx.coroutines.CoroutineScope
 import arrow.core.Either
 import arrow.core.flatMap
 import com.calvazo.android.R
@@ -9,6 +10,7 @@ import errors.ButtonStyle
 import errors.DeleteDialogState
 import errors.DialogButton
 import app.hooks.model.Hook
+import ids.IdFormatter
 import app.ui.compose.SharePlatform
 import errors.ErrorMapper.toThrowable
 
@@ -16,7 +18,9 @@ internal class ShareHookAction(
     private val viewModel: HooksFeedViewModel,
     private val hook: Hook,
     private val hookOwner: SharePlatform,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     /**
      * A null link is turned into a Left so that it takes the same logging and error dialog path as
      * a failed request.
@@ -53,10 +57,9 @@ internal class ShareHookAction(
             },
             ifRight = { url: Url ->
                 val effect = HooksFeedEffect.ShareLink(
-                    hookId = hook.id,
-                    admin = hookOwner,
-                    link = url.url,
-                    platform = null,
+                    hookId = IdFormatter(hook.id),
+                    sharePlatform = hookOwner,
+                    link = url,
                 )
                 viewModel.sendEffect(effect)
             },

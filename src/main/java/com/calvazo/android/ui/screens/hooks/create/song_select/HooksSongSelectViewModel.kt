@@ -43,7 +43,7 @@ class HooksSongSelectViewModel(
         dispatch: suspend (BaseEffect) -> Unit,
     ): HooksSongSelectState {
         return when (event) {
-            is HooksSongSelectEvent.OnTabSelect -> state.withUpdateQuery(selectedTab = event.tab)
+            is HooksSongSelectEvent.OnTabSelect -> state.withUpdateQuery(searchTab = event.tab)
             is HooksSongSelectEvent.OnEndOfListReached -> {
                 val tab = event.tab
                 // No more songs are requested for a tab that has an error, or while the current

@@ -1,0 +1,8 @@
+package share
+
+import app.ui.compose.SharePlatform
+
+/** The "other apps" share target: the system share sheet, for which the backend makes a plain link. */
+data object ShareTargetOther : SharePlatform {
+    override val key: String = "other"
+}
