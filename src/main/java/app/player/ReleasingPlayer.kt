@@ -224,6 +224,12 @@ class ReleasingPlayer(
    */
   override fun stop() { player.stop() }
 
+  /** The wrapped player. */
+  val exoPlayer: d0_2 get() = player
+
+  /** Empties the wrapped player's queue, leaving it idle for the next clip. */
+  fun reset() { player.clearMediaItems() }
+
   override fun t(): Long = player.t()
 
   override fun t0(surfaceView: SurfaceView?) { player.t0(surfaceView) }

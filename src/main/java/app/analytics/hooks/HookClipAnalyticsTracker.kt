@@ -31,7 +31,7 @@ class HookClipAnalyticsTracker(
     /**
      * Stays null until a session is set. buildClipContext returns null for as long as it is.
      */
-    val currentSession = AtomicReference<HookClipAnalyticsSession?>(null)
+    override val currentSession = AtomicReference<HookClipAnalyticsSession?>(null)
     private val lastClipId = AtomicReference<String?>(null)
 
     init {

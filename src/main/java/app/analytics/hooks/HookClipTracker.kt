@@ -1,5 +1,7 @@
 package app.analytics.hooks
 
+import java.util.concurrent.atomic.AtomicReference
+
 import app.songlist.SongItem
 import com.calvazo.android.common_analytics.hooks.HookClipAnalyticsContext
 
@@ -9,6 +11,9 @@ import com.calvazo.android.common_analytics.hooks.HookClipAnalyticsContext
  * implementation the graph builds.
  */
 interface HookClipTracker {
+    /** The clip session running now; null while none is. */
+    val currentSession: AtomicReference<HookClipAnalyticsSession?>
+
     /** The context for an event on [song] after [volume] ms of playback, tagged with [buildVersion]. */
     fun buildClipContext(song: SongItem, volume: Long, buildVersion: String?): HookClipAnalyticsContext?
 

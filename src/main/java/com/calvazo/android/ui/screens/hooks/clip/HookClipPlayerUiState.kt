@@ -20,4 +20,8 @@ data class HookClipPlayerUiState(
     val errorMessage: String = "",
     val showShareVideo: Boolean = false,
     val bottomSheetState: ClipOverlayState = ClipOverlayState.Hidden,
+    /** The clip's lyrics as one text, once its aligned lyrics have been fetched. */
+    val lyrics: String? = null,
+    /** Whether a share of the clip is being prepared. */
+    val isSharing: Boolean = false,
 ) : UiState

@@ -23,6 +23,11 @@ import app.gates.StatsigGates
 import usecases.UpdateClipReactionUseCase
 import v3.ViewModelScope
 import kotlin.time.Duration.Companion.seconds
+import app.clip.hook.clipMediaSetup
+import arrow.core.Either
+import arrow.retrofit.adapter.either.networkhandling.CallError
+import errors.ErrorMapper
+import share.ShareTargetOther
 
 /**
  * Initial state is built from the passed clip and the share-video gate, which is read once here
@@ -33,7 +38,7 @@ class HookClipPlayerViewModel(
     clipData: SongItem,
     statsigManager: StatsigGates,
     processorFactory: ProcessorFactory,
-    private val clipMediaManager: PlaybackContext,
+    internal val clipMediaManager: PlaybackContext,
     private val shareLinkRepository: CompatBridge,
     private val updateClipReactionUseCase: UpdateClipReactionUseCase,
     private val clipsRepository: ClipRepository
@@ -53,7 +58,7 @@ class HookClipPlayerViewModel(
     private var playbackJob: Job? = null
 
     // Fetches the aligned lyrics once and joins the words into the lyrics text
-    private suspend fun loadAlignedLyrics(clip: SongItem) {
+    internal suspend fun loadAlignedLyrics(clip: SongItem) {
         // Skips the network fetch when the clip already carries aligned lyrics.
         if (clip.alignedLyrics != null) return
         // On failure the error is only logged and the state keeps its current lyrics.
@@ -74,35 +79,35 @@ class HookClipPlayerViewModel(
     }
 
     init {
-        clipMediaManager.sharedPlayer.player.addListener(playerListener)
+        clipMediaManager.sharedPlayer.getOrCreatePlayer().addListener(playerListener)
     }
 
     override fun onCleared() {
         // The pending playback job is cancelled before the shared player is detached and released.
         playbackJob?.cancel()
         playbackJob = null
-        clipMediaManager.sharedPlayer.player.removeListener(playerListener)
+        clipMediaManager.sharedPlayer.getOrCreatePlayer().removeListener(playerListener)
         clipMediaManager.isHandlingPlaying.set(false)
         // Taking and clearing the slot in one step means only one caller gets the previous clip
         // state to report.
         val res = clipMediaManager.currentClipState.getAndSet(null)
         if (res != null) {
-            clipMediaManager.sharedPlayer.player.removeListener(res.listener)
+            clipMediaManager.sharedPlayer.getOrCreatePlayer().removeListener(res.listener)
             // For example, position 15000 ms with a start of 5000 ms reports 10000 ms played.
             val playDuration = res.player.currentPosition - res.playStartPosition
             clipMediaManager.hookClipAnalyticsManager.apply {
                 // When no clip context can be built, the close event is skipped.
                 buildClipContext(
-                    clip = res.clip,
-                    playDurationMs = playDuration,
-                    sourceSessionId = currentSession.get()?.previousHookSessionId
+                    song = res.clip,
+                    volume = playDuration,
+                    buildVersion = currentSession.get()?.previousHookSessionId?.value
                 )?.let {
                     sendClipEvent(HookClipAnalyticsEvent.CloseClipPlayerPauseSong, it)
                 }
             }
         }
         // Runs after the position above has been read for analytics.
-        clipMediaManager.sharedPlayer.player.apply {
+        clipMediaManager.sharedPlayer.getOrCreatePlayer().apply {
             this.stop()
             this.reset()
         }
@@ -123,7 +128,7 @@ class HookClipPlayerViewModel(
             }
 
             HookClipPlayerEvent.PlayPause -> {
-                clipMediaManager.sharedPlayer.player.apply {
+                clipMediaManager.sharedPlayer.getOrCreatePlayer().apply {
                     // The toggle follows the stored isPlaying flag, not a query of the player.
                     if (state.isPlaying) {
                         pause()
@@ -135,17 +140,17 @@ class HookClipPlayerViewModel(
             }
 
             is HookClipPlayerEvent.Seek -> {
-                clipMediaManager.sharedPlayer.player.apply {
+                clipMediaManager.sharedPlayer.getOrCreatePlayer().apply {
                     // The percentage is a fraction of the duration: 0.25 of 200000 ms seeks to
                     // 50000 ms.
                     val position = (event.percentage * this.exoPlayer.duration).toLong()
                     seekTo(position)
                 }
-                return state.copy(progress = event.percentage)
+                return state.copy(progressPercentage = event.percentage)
             }
 
             HookClipPlayerEvent.ScrubForward -> {
-                clipMediaManager.sharedPlayer.player.apply {
+                clipMediaManager.sharedPlayer.getOrCreatePlayer().apply {
                     val currentPos = this.exoPlayer.currentPosition
                     // Jumps 10000 ms; progress in the state is left unchanged.
                     val newPos = currentPos + 10.seconds.inWholeMilliseconds
@@ -155,7 +160,7 @@ class HookClipPlayerViewModel(
             }
 
             HookClipPlayerEvent.ScrubBackward -> {
-                clipMediaManager.sharedPlayer.player.apply {
+                clipMediaManager.sharedPlayer.getOrCreatePlayer().apply {
                     val currentPos = this.exoPlayer.currentPosition
                     val newPos = currentPos - 10.seconds.inWholeMilliseconds
                     seekTo(newPos)
@@ -172,15 +177,15 @@ class HookClipPlayerViewModel(
             }
 
             HookClipPlayerEvent.ShowComments -> {
-                return state.copy(bottomSheet = CommentsVisible(state.clip))
+                return state.copy(bottomSheetState = CommentsVisible(state.clip))
             }
 
             HookClipPlayerEvent.ShowShare -> {
-                return state.copy(bottomSheet = ShareVisible(state.showShareVideo))
+                return state.copy(bottomSheetState = ShareVisible(state.showShareVideo))
             }
 
             HookClipPlayerEvent.ShowSongActions -> {
-                return state.copy(bottomSheet = SongActionsVisible(state.clip, state.showShareVideo))
+                return state.copy(bottomSheetState = SongActionsVisible(state.clip, state.showShareVideo))
             }
 
             is HookClipPlayerEvent.StartShare -> {
@@ -200,23 +205,60 @@ class HookClipPlayerViewModel(
             }
 
             HookClipPlayerEvent.OnCloseBottomSheetRequested -> {
-                return state.copy(bottomSheet = ClipOverlayState.Hidden)
+                return state.copy(bottomSheetState = ClipOverlayState.Hidden)
             }
 
             HookClipPlayerEvent.OnResume -> {
                 if (!state.isPlaying) {
-                    clipMediaManager.sharedPlayer.player.play()
+                    clipMediaManager.sharedPlayer.getOrCreatePlayer().play()
                 }
                 return state
             }
 
             HookClipPlayerEvent.OnPause -> {
                 if (state.isPlaying) {
-                    clipMediaManager.sharedPlayer.player.pause()
+                    clipMediaManager.sharedPlayer.getOrCreatePlayer().pause()
                 }
                 return state
             }
         }
+    }
+
+    /** Loads the clip of [state] into the shared player and starts it, then its lyrics ([clipMediaSetup]). */
+    private suspend fun setupClipMedia(state: HookClipPlayerUiState) = clipMediaSetup(this, state)
+
+    /**
+     * Asks the backend for a link to share clip [clipId] on [platform] and hands it to the screen
+     * with [emit]; a failed request or a missing link is only logged.
+     */
+    private suspend fun shareClip(
+        clipId: String,
+        platform: SharePlatform,
+        emit: suspend (HookClipPlayerEffect) -> Unit,
+    ) {
+        when (val result = shareLinkRepository.fetchShareLink("song", clipId, platform.key)) {
+            is Either.Left -> Logger.getInstance().log(
+                (result.value as? CallError)?.let(ErrorMapper::toThrowable)
+                    ?: IllegalStateException("Share link request failed: ${result.value}")
+            )
+            is Either.Right -> {
+                val link = result.value
+                if (link != null) {
+                    emit(HookClipPlayerEffect.ShareLink(platform, link))
+                } else {
+                    Logger.getInstance().log(NullPointerException("Link is null"))
+                }
+            }
+        }
+    }
+
+    /** Shares [link], a link already made for clip [clipId], through the system share sheet. */
+    private suspend fun shareClipLink(
+        emit: suspend (HookClipPlayerEffect) -> Unit,
+        clipId: String,
+        link: ShareLink,
+    ) {
+        emit(HookClipPlayerEffect.ShareLink(ShareTargetOther, link))
     }
 
     /**
