@@ -54,6 +54,7 @@ import theme.AppTheme
 import theme.LocalAppColors
 import O1.*
 import app.mvi.uiState
+import C0.k
 
 @Composable
 fun HooksActionButton(
@@ -103,7 +104,7 @@ fun HooksFeedItem(
     // so a muted hook reports Muted even while its player runs.
     val playbackState = when {
         state.isFeedMuted -> HookPlaybackState.Muted
-        HookId(hookId) in state.userPausedHooks -> HookPlaybackState.UserPaused
+        hookId in state.userPausedHooks -> HookPlaybackState.UserPaused
         // showPlay is false when the player is playing, so only then is the hook reported as
         // Playing. With no player yet it falls through to Other.
         playPauseState != null && !playPauseState.showPlay -> HookPlaybackState.Playing
@@ -116,7 +117,7 @@ fun HooksFeedItem(
             .background(colors.background)
             .padding(bottom = 8.dp)
             .clip(RoundedCornerShape(36)),
-        contentAlignment = Alignment.g,
+        contentAlignment = Alignment.BottomStart,
     ) {
         // Box stacks children in order, so the gradient covers the video and HookPage sits on top.
         player?.let { PlayerSurface(it) }
@@ -258,7 +259,7 @@ fun HooksPlaceholderIcon(modifier: Modifier) {
         modifier = modifier
             .padding(12.dp)
             .size(90.dp),
-        tint = Color.f,
+        tint = Color.White,
     )
 }
 
@@ -267,10 +268,10 @@ fun HooksPlaceholderIcon(modifier: Modifier) {
  * lands near 129px.
  */
 val backgroundBrush = Brush.verticalGradient(
-    0f to Color.b.copy(alpha = 0.2f),
-    0.161f to Color.l,
-    0.5f to Color.l,
-    1f to Color.b.copy(alpha = 0.5f),
+    0f to Color.Black.copy(alpha = 0.2f),
+    0.161f to Color.Transparent,
+    0.5f to Color.Transparent,
+    1f to Color.Black.copy(alpha = 0.5f),
     startY = 0f,
     endY = Float.POSITIVE_INFINITY,
 )

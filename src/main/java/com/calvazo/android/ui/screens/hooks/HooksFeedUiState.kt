@@ -33,6 +33,9 @@ data class HooksFeedUiState(
     val currentHook: Hook?
         get() = hooks.getOrNull(pageIndex)
 
+    /** Same as [hooks]: the feed's pager pages. */
+    val clips: List<Hook> get() = hooks
+
     /** Same as [pageIndex]: the index of the focused hook. */
     val currentIndex: Int get() = pageIndex
 

@@ -50,6 +50,11 @@ import app.gates.StatsigGates
 import app.mvi.BaseEffect
 import app.share.ShareLinkRepository
 import app.ui.state.UserStateUpdater
+import androidx.media3.common.Player
+import app.events.UserHandle
+import feed.HooksSource
+import hookpage.HookMenuAction
+import java.util.concurrent.ConcurrentHashMap
 import com.calvazo.android.common_networking.remote.session.User
 import di.create
 
@@ -108,6 +113,74 @@ class HooksFeedViewModel(
         // refresh.
         sendEvent(HooksFeedEvent.LoadFeed)
     }
+
+    /**
+     * One player flow per hook id, published to the hook's page: the player the playback manager
+     * holds for the hook once it has one, null until then.
+     */
+    val playerFlows: MutableMap<HookId, MutableStateFlow<Player?>> = ConcurrentHashMap()
+
+    /** Builds the feed's view model for a [HooksSource] and the index of the hook to start at. */
+    fun interface Factory {
+        fun create(source: HooksSource, index: Int): HooksFeedViewModel
+    }
+
+    /** The page of [hook] (at [index]) was composed: publish the player the manager holds for it. */
+    fun onHookShown(hook: Hook, index: Int) {
+        val id = HookId(hook.id)
+        playerFlows.getOrPut(id) { MutableStateFlow(null) }.value = playerManager.hookPlayers[id]?.player?.player
+    }
+
+    /** The page of [hook] became the settled page ([isActive]) or stopped being it. */
+    fun onHookActiveChanged(isActive: Boolean, hook: Hook, index: Int) {
+        if (isActive) sendEvent(HooksFeedEvent.HookFocused(hook, index))
+    }
+
+    /** The page of [hook] left the composition: its player flow is dropped. */
+    fun onHookDisposed(hook: Hook) {
+        playerFlows.remove(HookId(hook.id))
+    }
+
+    fun onPageChanged(page: Int) = sendEvent(HooksFeedEvent.CurrentPageChanged(page))
+
+    fun onPlayPauseClick(hook: Hook) = sendEvent(HooksFeedEvent.TogglePlayback(hook.id))
+
+    fun onLikeClick(hook: Hook) = sendEvent(HooksFeedEvent.ToggleLike(hook))
+
+    fun onShareClick(hook: Hook) = sendEvent(HooksFeedEvent.ShowShareSheet(hook))
+
+    fun onCreatorClick(hook: Hook) =
+        sendEvent(HooksFeedEvent.NavigateToCreatorProfile(hook.creator.handle?.let(::UserHandle), hook))
+
+    fun onRemixClick(hook: Hook) = sendEvent(HooksFeedEvent.ShowRemixSelectionSheet(hook))
+
+    /** Reusing a hook's prompt starts from its full song, which the clip player sheet shows. */
+    fun onReusePromptClick(hook: Hook) = sendEvent(HooksFeedEvent.GoToFullSong(hook))
+
+    /** A tag of the hook's song: the song is opened in the clip player sheet. */
+    fun onTagClick(hook: Hook, tag: String) = sendEvent(HooksFeedEvent.ShowClipPlayer(hook))
+
+    /** An entry of the hook page's menu. */
+    fun onMenuAction(hook: Hook, action: HookMenuAction) = sendEvent(
+        when (action) {
+            HookMenuAction.AddToPlaylist -> HooksFeedEvent.ShowAddToPlaylistSheet(hook)
+            HookMenuAction.NotInterested -> HooksFeedEvent.NotInterested(hook)
+            HookMenuAction.Report -> HooksFeedEvent.ReportInappropriate(hook)
+            HookMenuAction.HideCreator -> HooksFeedEvent.HideCreator(hook)
+        }
+    )
+
+    fun onCreateSongClick(hook: Hook) = sendEvent(HooksFeedEvent.OnCreateClick)
+
+    fun onMoreClick(hook: Hook) = sendEvent(HooksFeedEvent.ShowMoreMenu(hook))
+
+    fun onMuteToggle() = sendEvent(HooksFeedEvent.TapToUnmute)
+
+    fun onResume() = sendEvent(HooksFeedEvent.OnResume)
+
+    fun onPause() = sendEvent(HooksFeedEvent.OnPause)
+
+    fun onScreenDisposed() = sendEvent(HooksFeedEvent.OnDispose)
 
     override suspend fun reduce(
         uiState: HooksFeedUiState,
