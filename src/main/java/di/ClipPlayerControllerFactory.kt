@@ -1,6 +1,5 @@
 package di
 
-import app.bridge.CompatBridge
 import app.di.ActivityComponent
 import app.di.AssistedSheetFactory
 import app.di.SingletonComponent
@@ -20,7 +19,7 @@ fun AssistedSheetFactory.create(scope: CoroutineScope, song: SongItem): HookClip
         app.statsigGates.get(),
         provider.activityComponent.processorFactory.get(),
         app.hookPlayerController.get(),
-        CompatBridge(remote = app.shareLinkService.get()),
+        ActivityComponent.createClipActionsHelper(provider.activityComponent),
         ActivityComponent.createClipMenuHandler(provider.activityComponent),
         SingletonComponent.createClipRepository(app),
     )

@@ -2,7 +2,6 @@ package com.calvazo.android.ui.screens.hooks
 
 import androidx.lifecycle.viewModelScope
 import arrow.core.Either
-import app.bridge.CompatBridge
 import di.ClipPlayerControllerFactory
 import di.HooksSongSelectControllerFactory
 import errors.TopLevelErrorManager

@@ -9,7 +9,7 @@ import app.clip.hook.ShareVisible
 import app.clip.hook.SongActionsVisible
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import app.bridge.CompatBridge
+import app.share.ShareLinkRepository
 import logging.Logger2 as Logger
 import app.mvi.MviProcessor
 import app.mvi.ProcessorFactory
@@ -25,7 +25,6 @@ import v3.ViewModelScope
 import kotlin.time.Duration.Companion.seconds
 import app.clip.hook.clipMediaSetup
 import arrow.core.Either
-import arrow.retrofit.adapter.either.networkhandling.CallError
 import errors.ErrorMapper
 import share.ShareTargetOther
 
@@ -39,7 +38,7 @@ class HookClipPlayerViewModel(
     statsigManager: StatsigGates,
     processorFactory: ProcessorFactory,
     internal val clipMediaManager: PlaybackContext,
-    private val shareLinkRepository: CompatBridge,
+    private val shareLinkRepository: ShareLinkRepository,
     private val updateClipReactionUseCase: UpdateClipReactionUseCase,
     private val clipsRepository: ClipRepository
 ) : MviProcessor<HookClipPlayerUiState, HookClipPlayerEvent, HookClipPlayerEffect>(
@@ -236,11 +235,8 @@ class HookClipPlayerViewModel(
         platform: SharePlatform,
         emit: suspend (HookClipPlayerEffect) -> Unit,
     ) {
-        when (val result = shareLinkRepository.fetchShareLink("song", clipId, platform.key)) {
-            is Either.Left -> Logger.getInstance().log(
-                (result.value as? CallError)?.let(ErrorMapper::toThrowable)
-                    ?: IllegalStateException("Share link request failed: ${result.value}")
-            )
+        when (val result = shareLinkRepository.createShareLink(clipId, "song", platform.key)) {
+            is Either.Left -> Logger.getInstance().log(ErrorMapper.toThrowable(result.value))
             is Either.Right -> {
                 val link = result.value
                 if (link != null) {
