@@ -48,8 +48,11 @@ class HooksRepository(val service: HooksService) {
      * The songs of the page a song-picker tab is loading ([CategoryCache.pageToLoad]): Search asks
      * for its query, Playlist for the user's liked songs, Recent for the user's songs unfiltered.
      */
-    suspend fun fetchSongs(cache: CategoryCache): Either<CallError, List<SongItem>> {
-        val page = cache.pageToLoad(cache.pending?.tab ?: cache.current?.tab ?: SongTab.Recent)
+    suspend fun fetchSongs(
+        cache: CategoryCache,
+        tab: SongTab = cache.pending?.tab ?: cache.current?.tab ?: SongTab.Recent,
+    ): Either<CallError, List<SongItem>> {
+        val page = cache.pageToLoad(tab)
         return when (val response = service.getHookCreateSuggestedClips(
             searchTerm = page.query.takeIf { page.tab == SongTab.Search && it.isNotBlank() },
             isLiked = true.takeIf { page.tab == SongTab.Playlist },

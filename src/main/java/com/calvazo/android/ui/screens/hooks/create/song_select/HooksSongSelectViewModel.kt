@@ -12,6 +12,8 @@ import app.network.api.HooksRepository
 import scope.ViewModelScope
 import songselect.SongSelectTab
 import app.mvi.BaseEffect
+import errors.ErrorMapper
+import songpicker.CategoryCache
 
 class HooksSongSelectViewModel(
     parentCoroutineScope: ViewModelScope,
@@ -33,8 +35,26 @@ class HooksSongSelectViewModel(
             .map { it.currentCache }
             .distinctUntilChanged()
             .filter { it.isLoading }
-            .onEach { cache -> this.hooksRepository.fetchSongs(cache) }
+            .onEach { cache -> loadSongs(cache) }
             .launchIn(scope)
+    }
+
+    /**
+     * Loads the page [cache] (the selected tab's) asks for and puts the songs, or the failure, into
+     * that tab's cache, which ends its loading.
+     */
+    private suspend fun loadSongs(cache: CategoryCache) {
+        val tab = state.value.selectedTab
+        val page = cache.pageToLoad(tab)
+        val result = hooksRepository.fetchSongs(cache, tab)
+        updateState { current ->
+            current.withUpdateCacheForTab(tab) { tabCache ->
+                result.fold(
+                    ifLeft = { error -> tabCache.withError(ErrorMapper.toThrowable(error)) },
+                    ifRight = { songs -> tabCache.withLoaded(page, songs) },
+                )
+            }
+        }
     }
 
     override suspend fun reduce(
