@@ -31,6 +31,7 @@ sealed class HooksFeedEffect(
     data class ShareLink(
         val hookId: HookId,
         val sharePlatform: SharePlatform,
+        @get:JvmName("getLink_MpZQy5c")
         val link: Url
     ) : HooksFeedEffect()
 

@@ -12,11 +12,14 @@ import share.ShareLink as ShareLinkUrl
  */
 sealed class HookClipPlayerEffect : BaseEffect(null, "HookClipPlayer", null, false) {
     /** Share [link] through [sharePlatform]. */
-    data class ShareLink(val sharePlatform: SharePlatform, val link: ShareLinkUrl) : HookClipPlayerEffect()
+    data class ShareLink(
+        val sharePlatform: SharePlatform,
+        @get:JvmName("getLink_MpZQy5c") val link: ShareLinkUrl,
+    ) : HookClipPlayerEffect()
 
     /** Open the video share of clip [clipId]. */
-    data class ShareVideo(val clipId: IdFormatter) : HookClipPlayerEffect()
+    data class ShareVideo(@get:JvmName("getClipId_ZISJmHU") val clipId: IdFormatter) : HookClipPlayerEffect()
 
     /** Open the profile of the artist with [userHandle]. */
-    data class NavigateToProfile(val userHandle: UserHandle) : HookClipPlayerEffect()
+    data class NavigateToProfile(@get:JvmName("getUserHandle_WLMyejo") val userHandle: UserHandle) : HookClipPlayerEffect()
 }
