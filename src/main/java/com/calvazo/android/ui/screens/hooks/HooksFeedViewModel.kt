@@ -2,7 +2,6 @@ package com.calvazo.android.ui.screens.hooks
 
 import androidx.lifecycle.viewModelScope
 import arrow.core.Either
-import app.bridge.CompatBridge
 import di.ClipPlayerControllerFactory
 import di.HooksSongSelectControllerFactory
 import errors.TopLevelErrorManager
@@ -48,16 +47,25 @@ import share.ShareTargetOther
 import app.gates.StatsigFlag
 import app.gates.StatsigGates
 import app.mvi.BaseEffect
+import app.share.ShareLinkRepository
+import app.ui.state.UserStateUpdater
+import androidx.media3.common.Player
+import app.events.UserHandle
+import feed.HooksSource
+import hookpage.HookMenuAction
+import java.util.concurrent.ConcurrentHashMap
+import com.calvazo.android.common_networking.remote.session.User
+import di.create
 
 class HooksFeedViewModel(
     private val source: HooksFeedSource,
     initialPage: Int,
-    private val hooksRepository: HooksRepository,
-    private val profilesRepository: ProfilesRepository,
-    private val shareLinkRepository: CompatBridge,
-    private val recommendationsRepository: RecommendationsRepository,
+    internal val hooksRepository: HooksRepository,
+    internal val profilesRepository: ProfilesRepository,
+    internal val shareLinkRepository: ShareLinkRepository,
+    internal val recommendationsRepository: RecommendationsRepository,
     userSessionRepository: SessionUserRepository,
-    private val playerManager: HookPlaybackManager,
+    internal val playerManager: HookPlaybackManager,
     private val mediaManager: MediaManager,
     private val topLevelErrorManager: TopLevelErrorManager,
     private val clipPlayerControllerFactory: ClipPlayerControllerFactory,
@@ -77,6 +85,20 @@ class HooksFeedViewModel(
      */
     private val pendingJobs = LinkedHashMap<String, MutableStateFlow<Any?>>()
 
+    /** Where this feed's pages come from. */
+    internal val feedSource: HooksFeedSource get() = source
+
+    /** Raises the feed's error dialogs. */
+    internal val dialogPresenter: TopLevelErrorManager get() = topLevelErrorManager
+
+    /** Loads the next page of the feed: appended to the hooks shown when [isInitialLoad] is true, replacing them otherwise. */
+    internal suspend fun fetchNextPage(isInitialLoad: Boolean) = fetchNextPage(this, isInitialLoad)
+
+    /** Applies a change of the signed-in user (a [UserStateUpdater] for this feed's state). */
+    fun updateUserState(updater: UserStateUpdater) {
+        updateState { updater(it) as HooksFeedUiState }
+    }
+
     init {
         // Only transitions to an active activity trigger a hook load. Inactive values are dropped.
         appLifecycleManager.isActivityActive.asStateFlow()
@@ -84,12 +106,80 @@ class HooksFeedViewModel(
             .onEach(HookLoadEffect(this@HooksFeedViewModel))
             .launchIn(viewModelScope)
         userSessionRepository.userState.asStateFlow()
-            .onEach(HooksUserContinuation(this@HooksFeedViewModel))
+            .onEach(HooksUserContinuation(this@HooksFeedViewModel, null) as suspend (User?) -> Unit)
             .launchIn(viewModelScope)
         // The initial load is queued as an event, so it goes through reduce like any later
         // refresh.
         sendEvent(HooksFeedEvent.LoadFeed)
     }
+
+    /**
+     * One player flow per hook id, published to the hook's page: the player the playback manager
+     * holds for the hook once it has one, null until then.
+     */
+    val playerFlows: MutableMap<HookId, MutableStateFlow<Player?>> = ConcurrentHashMap()
+
+    /** Builds the feed's view model for a [HooksSource] and the index of the hook to start at. */
+    fun interface Factory {
+        fun create(source: HooksSource, index: Int): HooksFeedViewModel
+    }
+
+    /** The page of [hook] (at [index]) was composed: publish the player the manager holds for it. */
+    fun onHookShown(hook: Hook, index: Int) {
+        val id = HookId(hook.id)
+        playerFlows.getOrPut(id) { MutableStateFlow(null) }.value = playerManager.hookPlayers[id]?.player?.player
+    }
+
+    /** The page of [hook] became the settled page ([isActive]) or stopped being it. */
+    fun onHookActiveChanged(isActive: Boolean, hook: Hook, index: Int) {
+        if (isActive) sendEvent(HooksFeedEvent.HookFocused(hook, index))
+    }
+
+    /** The page of [hook] left the composition: its player flow is dropped. */
+    fun onHookDisposed(hook: Hook) {
+        playerFlows.remove(HookId(hook.id))
+    }
+
+    fun onPageChanged(page: Int) = sendEvent(HooksFeedEvent.CurrentPageChanged(page))
+
+    fun onPlayPauseClick(hook: Hook) = sendEvent(HooksFeedEvent.TogglePlayback(hook.id))
+
+    fun onLikeClick(hook: Hook) = sendEvent(HooksFeedEvent.ToggleLike(hook))
+
+    fun onShareClick(hook: Hook) = sendEvent(HooksFeedEvent.ShowShareSheet(hook))
+
+    fun onCreatorClick(hook: Hook) =
+        sendEvent(HooksFeedEvent.NavigateToCreatorProfile(hook.creator.handle?.let(::UserHandle), hook))
+
+    fun onRemixClick(hook: Hook) = sendEvent(HooksFeedEvent.ShowRemixSelectionSheet(hook))
+
+    /** Reusing a hook's prompt starts from its full song, which the clip player sheet shows. */
+    fun onReusePromptClick(hook: Hook) = sendEvent(HooksFeedEvent.GoToFullSong(hook))
+
+    /** A tag of the hook's song: the song is opened in the clip player sheet. */
+    fun onTagClick(hook: Hook, tag: String) = sendEvent(HooksFeedEvent.ShowClipPlayer(hook))
+
+    /** An entry of the hook page's menu. */
+    fun onMenuAction(hook: Hook, action: HookMenuAction) = sendEvent(
+        when (action) {
+            HookMenuAction.AddToPlaylist -> HooksFeedEvent.ShowAddToPlaylistSheet(hook)
+            HookMenuAction.NotInterested -> HooksFeedEvent.NotInterested(hook)
+            HookMenuAction.Report -> HooksFeedEvent.ReportInappropriate(hook)
+            HookMenuAction.HideCreator -> HooksFeedEvent.HideCreator(hook)
+        }
+    )
+
+    fun onCreateSongClick(hook: Hook) = sendEvent(HooksFeedEvent.OnCreateClick)
+
+    fun onMoreClick(hook: Hook) = sendEvent(HooksFeedEvent.ShowMoreMenu(hook))
+
+    fun onMuteToggle() = sendEvent(HooksFeedEvent.TapToUnmute)
+
+    fun onResume() = sendEvent(HooksFeedEvent.OnResume)
+
+    fun onPause() = sendEvent(HooksFeedEvent.OnPause)
+
+    fun onScreenDisposed() = sendEvent(HooksFeedEvent.OnDispose)
 
     override suspend fun reduce(
         uiState: HooksFeedUiState,
@@ -324,7 +414,7 @@ class HooksFeedViewModel(
             is HooksFeedEvent.ShowMoreMenu -> {
                 // A null or blank user id never counts as owning a hook, even if the creator id is
                 // also blank.
-                val isOwned = !uiState.currentUserId.isNullOrBlank() &&
+                val isOwned = !uiState.currentUserId?.value.isNullOrBlank() &&
                     event.hook.creator.id == uiState.currentUserId
                 uiState.copy(bottomSheetState = MoreMenuVisible(event.hook, isOwned))
             }
@@ -432,7 +522,7 @@ class HooksFeedViewModel(
         /** Replaces the hook with the given id in the feed list using [transform]. */
         private fun updateHook(
             uiState: HooksFeedUiState,
-            id: HookId,
+            id: String,
             transform: (Hook) -> Hook
         ): HooksFeedUiState {
             // Hooks with other ids are kept as they are. If the id is absent, the list comes back
