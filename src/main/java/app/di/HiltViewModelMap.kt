@@ -71,8 +71,11 @@ class HiltViewModelMap(
     override val hiltViewModelMap: Map<String, () -> ViewModel> =
         ids.mapValues { (_, id) -> { FactoryProvider(singletonComponent, activityComponent, id).get() as ViewModel } }
 
-    /** No view model of the graph is known to take assisted arguments by class name. */
-    override val hiltViewModelAssistedMap: Map<String, () -> Any> = emptyMap()
+    /** The assisted factories, by the class name of the view model they make (the comments sheet's is id 60). */
+    override val hiltViewModelAssistedMap: Map<String, () -> Any> = mapOf(
+        "com.calvazo.android.ui.bottom_sheets.comments.CommentsBottomSheetViewModel" to
+            { FactoryProvider(singletonComponent, activityComponent, 60).get() },
+    )
 
     companion object {
         /** The [FactoryProvider] id of each view model, by class name. */
@@ -133,6 +136,6 @@ class HiltViewModelMap(
 
         /** The class names of the graph's view models. */
         @JvmStatic
-        val viewModelKeys: Set<String> get() = ids.keys
+        val viewModelKeys: Set<String> get() = ids.keys + "com.calvazo.android.ui.bottom_sheets.comments.CommentsBottomSheetViewModel"
     }
 }

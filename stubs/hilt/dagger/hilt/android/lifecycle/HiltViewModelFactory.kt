@@ -41,7 +41,7 @@ class HiltViewModelFactory(
         val viewModel = if (callback != null) {
             val assistedFactory = component.hiltViewModelAssistedMap[name]
                 ?: error("Found creation callback but class $name does not have an assisted factory specified in @HiltViewModel.")
-            callback(assistedFactory)
+            callback(assistedFactory())
         } else {
             val maker = component.hiltViewModelMap[name]
                 ?: error("Expected the @HiltViewModel-annotated class $name to be available in the multi-binding of @HiltViewModelMap but none was found.")
