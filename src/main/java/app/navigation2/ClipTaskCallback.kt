@@ -2,13 +2,13 @@ package app.navigation2
 
 import androidx.navigation.NavHostController
 import ids.IdFormatter
-import kotlin.jvm.functions.Function2 as TwoArgFunction
+import kotlin.Function2 as TwoArgFunction
 import app.create.ClipTask
 
 class ClipTaskCallback(
   private val controller: NavHostController,
   private val kind: Int,
-) : TwoArgFunction {
+) : TwoArgFunction<Any, Any, Any> {
   /**
    * Every kind value runs the same dispatch, so 0, 1 and 2 behave alike; p1 and p2 of other types
    * throw ClassCastException.

@@ -1,7 +1,7 @@
 package app.navigation2
 
 import androidx.navigation.NavHostController
-import kotlin.jvm.functions.Function1 as OneArgFunction
+import kotlin.Function1 as OneArgFunction
 import app.events.UserHandle
 import app.home.ArtistSelected
 import app.navigation3.MainViewModel
@@ -10,7 +10,7 @@ import com.calvazo.android.ui.screens.navigation.NavDestination
 class HomeArtistNavigation(
   private val actions: MainViewModel,
   private val navController: NavHostController
-) : OneArgFunction {
+) : OneArgFunction<Any, Any> {
   override fun invoke(p1: Any): Any {
     val handle = (p1 as UserHandle).handle
     // Home is opened first; the artist is passed through deferredDeepLinkManager rather than in

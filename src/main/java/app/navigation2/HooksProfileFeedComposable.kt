@@ -7,9 +7,9 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import androidx.navigation.toRoute
-import kotlin.jvm.functions.Function4 as FourArgFunction
-import kotlin.jvm.functions.Function1 as OneArgFunction
-import kotlin.jvm.functions.Function2 as TwoArgFunction
+import kotlin.Function4 as FourArgFunction
+import kotlin.Function1 as OneArgFunction
+import kotlin.Function2 as TwoArgFunction
 import app.compose.helpers.MiscHelpers
 import feed.HooksFeedSource.UserHandle
 import app.navigation.NavActionHandler
@@ -18,7 +18,7 @@ import com.calvazo.android.ui.screens.navigation.NavDestination
 
 class HooksProfileFeedComposable(
   private val navController: NavHostController
-) : FourArgFunction {
+) : FourArgFunction<Any, Any, Any, Any, Any> {
   override fun invoke(p1: Any, p2: Any, p3: Any, p4: Any): Any {
     val sc = p1 as AnimatedContentScope
     val entry = p2 as NavBackStackEntry
@@ -43,10 +43,10 @@ class HooksProfileFeedComposable(
     // A new callback is built only when its input changed or the slot holds Composer.Empty;
     // otherwise the stored instance is reused.
     if (changedLibrary || rememberedLibrary == Composer.Empty) {
-      rememberedLibrary = LibrarySearchViewModel(destination, this.navController)
+      rememberedLibrary = ProfileFeedNavAction(destination, this.navController)
       composer2.m0(rememberedLibrary)
     }
-    val libraryCallback = rememberedLibrary as OneArgFunction
+    val libraryCallback = rememberedLibrary as OneArgFunction<*, *>
 
     // These later callbacks capture only the controller, so only a controller change rebuilds
     // them.
@@ -62,7 +62,7 @@ class HooksProfileFeedComposable(
       rememberedProfile = ElviRixNavAction(this.navController)
       composer2.m0(rememberedProfile)
     }
-    val profileCallback = rememberedProfile as OneArgFunction
+    val profileCallback = rememberedProfile as OneArgFunction<*, *>
 
     val changedSong =
       MiscHelpers.isControllerReady(
@@ -76,7 +76,7 @@ class HooksProfileFeedComposable(
       rememberedSong = NavActionHandler(this.navController, 2)
       composer2.m0(rememberedSong)
     }
-    val songCallback = rememberedSong as OneArgFunction
+    val songCallback = rememberedSong as OneArgFunction<*, *>
 
     val changedClipTask =
       MiscHelpers.isControllerReady(
@@ -92,7 +92,7 @@ class HooksProfileFeedComposable(
       rememberedClipTask = ClipTaskCallback(this.navController, 0)
       composer2.m0(rememberedClipTask)
     }
-    val clipTaskCallback = rememberedClipTask as TwoArgFunction
+    val clipTaskCallback = rememberedClipTask as TwoArgFunction<*, *, *>
 
     val changedAssetEditor =
       MiscHelpers.isControllerReady(
@@ -117,7 +117,7 @@ class HooksProfileFeedComposable(
       profileCallback,
       songCallback,
       clipTaskCallback,
-      rememberedAssetEditor as OneArgFunction,
+      rememberedAssetEditor as OneArgFunction<*, *>,
       composer2,
       0,
       0

@@ -11,10 +11,10 @@ import androidx.navigation.NavHostController
 import androidx.navigation.toRoute
 import app.clips.player.ClipViewModel
 import app.clips.player.NavigationAction
-import kotlin.jvm.functions.Function4 as FourArgFunction
-import kotlin.jvm.functions.Function0 as NoArgFunction
-import kotlin.jvm.functions.Function1 as OneArgFunction
-import kotlin.jvm.functions.Function2 as TwoArgFunction
+import kotlin.Function4 as FourArgFunction
+import kotlin.Function0 as NoArgFunction
+import kotlin.Function1 as OneArgFunction
+import kotlin.Function2 as TwoArgFunction
 import app.compose.helpers.MiscHelpers
 import app.navigation.NavActionHandler
 import app.navigation3.MainViewModel
@@ -24,7 +24,7 @@ import com.calvazo.android.ui.screens.navigation.NavDestination
 class OmniScreenComposable(
   private val actions: MainViewModel,
   private val navController: NavHostController
-) : FourArgFunction {
+) : FourArgFunction<Any, Any, Any, Any, Any> {
   override fun invoke(p1: Any, p2: Any, p3: Any, p4: Any): Any {
     val sc = p1 as AnimatedContentScope
     val entry = p2 as NavBackStackEntry
@@ -126,11 +126,11 @@ class OmniScreenComposable(
     ActionNavHostScaffold(
       clipViewModel,
       this.navController,
-      rememberedHandler as OneArgFunction,
-      rememberedUserProfile as OneArgFunction,
-      rememberedShowMiniPlayerAction as NoArgFunction,
-      rememberedShareSong as OneArgFunction,
-      rememberedClipTask as TwoArgFunction,
+      rememberedHandler as OneArgFunction<*, *>,
+      rememberedUserProfile as OneArgFunction<*, *>,
+      rememberedShowMiniPlayerAction as NoArgFunction<*>,
+      rememberedShareSong as OneArgFunction<*, *>,
+      rememberedClipTask as TwoArgFunction<*, *, *>,
       shouldShowCommentBottomSheet,
       defaultInfo1,
       0

@@ -21,9 +21,9 @@ import app.selection.NoSelection
 import app.selection.SelectionState
 import app.share.ShareActionIdle
 import app.share.ShareActionRunning
-import app.transitions.DefaultEnterTransition
-import app.transitions.DefaultExitTransition
-import app.ui.events.UiEvent
+import app.navigation.NavEnterTransition as DefaultEnterTransition
+import app.navigation.NavExitTransition as DefaultExitTransition
+import app.ui.events.Precondition
 import com.calvazo.android.ui.screens.create.audio.precondition.AudioPreconditionState
 import com.calvazo.android.ui.screens.create.audio.recording.AudioRecordScreenState
 import com.calvazo.android.ui.screens.share_asset.ElviRixEditorScreenState
@@ -60,7 +60,7 @@ class SwitchLambda(val index: Int) : (Any?) -> Any? {
                 // replaces its value with true.
                 val audioPreconditionState = obj as AudioPreconditionState
                 audioPreconditionState.copy(
-                    preconditionStates = audioPreconditionState.preconditionStates + (UiEvent.TermsOfService to true)
+                    preconditionStates = audioPreconditionState.preconditionStates + (Precondition.AdultUseTos to true)
                 )
             }
             7 -> DefaultEnterTransition

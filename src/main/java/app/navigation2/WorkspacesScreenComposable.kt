@@ -8,8 +8,8 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import androidx.navigation.toRoute
 import app.clips.player.NavigationAction
-import kotlin.jvm.functions.Function4 as FourArgFunction
-import kotlin.jvm.functions.Function0 as NoArgFunction
+import kotlin.Function4 as FourArgFunction
+import kotlin.Function0 as NoArgFunction
 import app.compose.helpers.MiscHelpers
 import com.calvazo.android.ui.screens.create.CreatePromptForm
 import com.calvazo.android.ui.screens.home.workspaces.WorkspacesScreen
@@ -18,7 +18,7 @@ import kotlinx.serialization.json.Json
 
 class WorkspacesScreenComposable(
   private val navController: NavHostController
-) : FourArgFunction {
+) : FourArgFunction<Any, Any, Any, Any, Any> {
   override fun invoke(p1: Any, p2: Any, p3: Any, p4: Any): Any {
     val scope = p1 as AnimatedContentScope
     val entry = p2 as NavBackStackEntry
@@ -87,10 +87,10 @@ class WorkspacesScreenComposable(
     WorkspacesScreen(
       null,
       form,
-      navigateOnBack as NoArgFunction,
-      onSongInfoClick as NoArgFunction,
-      onCreatePromptClick as NoArgFunction,
-      onViewAllClick as NoArgFunction,
+      navigateOnBack as NoArgFunction<Unit>,
+      onSongInfoClick as NoArgFunction<Unit>,
+      onCreatePromptClick as NoArgFunction<Unit>,
+      onViewAllClick as NoArgFunction<Unit>,
       composer2,
       0
     )

@@ -3,7 +3,7 @@ package app.navigation3
 import androidx.navigation.NavHostController
 import androidx.navigation.navigate
 import app.pages.StateMapperLambda
-import kotlin.jvm.functions.Function0 as NoArgFunction
+import kotlin.Function0 as NoArgFunction
 import com.calvazo.android.ui.screens.navigation.NavDestination
 
 /**

@@ -41,7 +41,7 @@ class StateMapperLambda(val id: Int) : (Any?) -> Any? {
                 scope.compositingStrategy = CompositingStrategy.Offscreen
                 Unit
             }
-            // This sets the 37th property to false. A data class copy keeps the current value of
+            // This sets the 38th (isCreateSubmitLoading) property to false. A data class copy keeps the current value of
             // every property after the last argument.
             1 -> {
                 val state = o as CreateTextState
@@ -54,7 +54,7 @@ class StateMapperLambda(val id: Int) : (Any?) -> Any? {
                     state.component21(), state.component22(), state.component23(), state.component24(),
                     state.component25(), state.component26(), state.component27(), state.component28(),
                     state.component29(), state.component30(), state.component31(), state.component32(),
-                    state.component33(), state.component34(), state.component35(), state.component36(),
+                    state.component33(), state.component34(), state.component35(), state.component36(), state.component37(),
                     false,
                 )
             }
@@ -72,7 +72,7 @@ class StateMapperLambda(val id: Int) : (Any?) -> Any? {
                     true,
                 )
             }
-            // Sets the 39th property to false and the 40th to true.
+            // Sets the 40th property to false and the 41st to true.
             3 -> {
                 val state = o as CreateTextState
                 state.copy(
@@ -85,12 +85,12 @@ class StateMapperLambda(val id: Int) : (Any?) -> Any? {
                     state.component25(), state.component26(), state.component27(), state.component28(),
                     state.component29(), state.component30(), state.component31(), state.component32(),
                     state.component33(), state.component34(), state.component35(), state.component36(),
-                    state.component37(), state.component38(),
+                    state.component37(), state.component38(), state.component39(),
                     false, true,
                 )
             }
             4 -> ItemId((o as IdProvider).id)
-            // Sets the 40th property to false.
+            // Sets the 41st property to false.
             5 -> {
                 val state = o as CreateTextState
                 state.copy(
@@ -103,7 +103,7 @@ class StateMapperLambda(val id: Int) : (Any?) -> Any? {
                     state.component25(), state.component26(), state.component27(), state.component28(),
                     state.component29(), state.component30(), state.component31(), state.component32(),
                     state.component33(), state.component34(), state.component35(), state.component36(),
-                    state.component37(), state.component38(), state.component39(),
+                    state.component37(), state.component38(), state.component39(), state.component40(),
                     false,
                 )
             }
