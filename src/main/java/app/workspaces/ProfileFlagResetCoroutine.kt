@@ -10,6 +10,11 @@ class ProfileFlagResetCoroutine(
     @JvmField val visibleState: MutableState<Boolean>,
 ) : suspend (CoroutineScope) -> Unit {
 
+    /** The compiled form's constructor: the continuation argument is not used. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(stage: i2_2, visibleState: MutableState<*>, continuation: kotlin.coroutines.Continuation<*>?) :
+        this(stage, visibleState as MutableState<Boolean>)
+
     override suspend fun invoke(p1: CoroutineScope) {
         // visibleState is cleared only after stage.b() returns. If that call throws, visibleState
         // keeps its value.

@@ -15,7 +15,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
-import androidx.navigation.internal.NavControllerImpl
+import androidx.navigation.internalcompat.NavControllerImpl
 import app.audio.AudioClip
 import app.audioedit.EditingState
 import app.audioedit.NoArgMethodReference
@@ -374,7 +374,7 @@ class DispatchLambda(
                     typeMap, deepLinks, null, null, null, null, null, elviRixEditorContent
                 )
                 // This destination reuses cached content rather than building a new wrapper.
-                val hooksCreateContent = ComposableCache.hooksCreateContent
+                val hooksCreateContent = ComposableCache.backgroundLambda
                 me.F_2.K()
                 builder.composable(
                     NavDestination.LoggedInNav.HooksCreateDestination::class,
@@ -407,7 +407,7 @@ class DispatchLambda(
                 val state = obj as ElviRixEditorScreenState
                 val isReady = state is ElviRixEditorScreenState.Ready
                 val song = first as SongListData
-                val countries = second as Ne.b_2
+                val countries = second as Ne.b_2<*>
                 val viewModel = third as ElviRixEditorViewModel
                 var player: ExoPlayer? = null
                 val ready: ElviRixEditorScreenState.Ready
@@ -477,7 +477,7 @@ class DispatchLambda(
             }
             12 -> {
                 val scope = obj as LazyListScope
-                val suggestions = first as Me.b_2
+                val suggestions = first as Me.b_2<*>
                 val query = third as String?
                 val onSelect = fourth as (Any?) -> Any?
                 val header = ContentDispatch(4, onSelect, suggestions, query)
@@ -521,7 +521,7 @@ class DispatchLambda(
                     }
                 }
                 val searchResult = fourth as BaseSearchResult?
-                return state.copy(false, false, searchResult?.totalHits, songs)
+                return state.copy(false, false, searchResult?.totalHits, songs as List<SongListData>)
             }
             14 -> {
                 val entry = obj as NavBackStackEntry

@@ -42,7 +42,7 @@ import app.navigation2.AppViewModel
 import app.navigation3.MainViewModel
 import app.network.NetworkMonitor
 import app.playlist.ui.SongActionsViewModel
-import app.create.CreateAudioRequest
+import create.CreateTaskKind as CreateAudioRequest
 import app.sheets.BottomSheetDismisser
 import app.snapshots.StateSnapshot
 import app.songlist.SongListData
@@ -330,3 +330,8 @@ class MultiActionLambda(
         }
     }
 }
+
+/** Applies [transform] (the state in, the new state out, in its compiled form) to the processor's state. */
+@Suppress("UNCHECKED_CAST")
+private fun CreateAudioProcessor.process(transform: (Any?) -> Any?) =
+    updateState { transform(it) as com.calvazo.android.ui.screens.create.audio.CreateAudioState }

@@ -29,6 +29,9 @@ data class PreconditionItem(
     /** The precondition, under the name the checklist row uses. */
     val kind: Precondition get() = precondition
 
+    /** The precondition, under the name the accept action reads it by. */
+    val id: Precondition get() = precondition
+
     /** Same as [isChecked]. */
     val isCompleted: Boolean get() = isChecked
 }

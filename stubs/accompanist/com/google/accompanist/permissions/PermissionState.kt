@@ -70,3 +70,8 @@ fun rememberPermissionState(
     state.launch = { launcher.launch(permission) }
     return state
 }
+
+/** True when the permission is granted (Accompanist's `PermissionStatus.isGranted`). */
+@ExperimentalPermissionsApi
+val PermissionStatus.isGranted: Boolean
+    get() = this == PermissionStatus.Granted

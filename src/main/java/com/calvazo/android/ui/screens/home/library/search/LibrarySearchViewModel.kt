@@ -64,6 +64,20 @@ class LibrarySearchViewModel(
      */
     private var isLoadingMore = false
     private var currentPage: Int? = null
+
+    /** The total the last search answered with (its totalHits); null before the first answer. */
+    var totalResultCount: Int?
+        get() = currentPage
+        set(value) {
+            currentPage = value
+        }
+
+    /** Set once every result is shown; from then on page requests are skipped. */
+    var hasReachedEnd: Boolean
+        get() = isLoadingMore
+        set(value) {
+            isLoadingMore = value
+        }
     /**
      * Starts null so nothing is searched from here until the first query update.
      */

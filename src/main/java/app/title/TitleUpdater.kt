@@ -1,0 +1,6 @@
+package app.title
+
+/** Takes the title a screen shows. */
+fun interface TitleUpdater {
+    fun update(title: String)
+}
