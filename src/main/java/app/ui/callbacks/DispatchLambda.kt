@@ -77,6 +77,7 @@ import Xe.e
 import Y1.*
 import e2.*
 import F1.*
+import e3.*
 import p0.*
 import L1.*
 import m2.*
