@@ -458,7 +458,7 @@ class DispatchLambda(
                     val remaining = ArrayList<Any?>()
                     val query = second as String?
                     for (item in suggestions) {
-                        if (!Ie.v_2.H(query, item as String, false)) {
+                        if (!Ie.v_2.H(query!!, item as String, false)) {
                             remaining.add(item)
                         }
                     }
@@ -490,7 +490,7 @@ class DispatchLambda(
                     val iterator = suggestions.iterator()
                     while (iterator.hasNext()) {
                         val item = iterator.next()
-                        if (!Ie.v_2.H(query, item as String, false)) {
+                        if (!Ie.v_2.H(query!!, item as String, false)) {
                             remaining.add(item)
                         }
                     }
