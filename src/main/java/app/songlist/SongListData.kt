@@ -41,6 +41,9 @@ data class SongListData(
     val isRemix: Boolean?,
     val remixTask: String?
 ) {
+    /** The song's looping cover video, which the share-video editor plays behind the song (null when it has none). */
+    val loopMediaUrl: String? get() = videoCoverUrl
+
     /**
      * Always tags the item as SongType.AUDIO, even when videoCoverUrl is set. createdAt and
      * playCount are not carried into SongItem.
