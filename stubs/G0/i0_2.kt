@@ -2,7 +2,7 @@
  * Stand-in for foundation's internal LegacyTextFieldState under its R8 name `G0.i0_2`, with the members its
  * compiled readers use: the text delegate [a] (its text `a`) and the handle state `a()`, focus `b()`, the
  * keyboard controller [c], the edit processor [d] and the layout result `d()`, the handle state holder [k], the
- * value-change callback [v], the keyboard action runner [x], the highlight paint [y] and color [z], and the
+ * value-change callback [v], the IME action callback [w], the input session [e], the keyboard action runner [x], the highlight paint [y] and color [z], and the
  * selection and deletion previews [A], [B] (boxed TextRanges). The library makes these for its own text fields;
  * nothing in this build does.
  */
@@ -24,6 +24,10 @@ abstract class i0_2 {
     abstract fun d(): T0?
     abstract val k: MutableState<W>
     abstract val v: D_2
+    /** The IME action callback (onImeActionPerformed). */
+    abstract val w: D_2
+    /** The open input session, null while the field has none. */
+    abstract var e: androidx.compose.ui.text.input.TextInputSession?
     abstract val x: ActionRunner
     abstract val y: Paint
     abstract val z: Long
