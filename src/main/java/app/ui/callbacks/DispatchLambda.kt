@@ -598,11 +598,11 @@ class DispatchLambda(
                 val animatable = first as p0.d_2
                 r0_2.i(animationScope, animatable.c)
                 val current = animationScope.e
-                val clamped = p0.d_2.a(animatable, current.value)
+                val clamped = animatable.clampToBounds(current.value)
                 val unchanged = clamped == current.value
                 val onUpdate = third as ((Any?) -> Any?)?
                 if (!unchanged) {
-                    // The value is written back and a() is called only when the result of p0.d_2.a
+                    // The value is written back and a() is called only when the result of clampToBounds
                     // differs from the current value. The update callback runs on both paths.
                     animatable.c.b.value = clamped
                     (second as p0.n_2).b.value = clamped
