@@ -15,7 +15,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
-import androidx.navigation.internal.NavControllerImpl
+import androidx.navigation.internalcompat.NavControllerImpl
 import app.audio.AudioClip
 import app.audioedit.EditingState
 import app.audioedit.NoArgMethodReference
@@ -77,6 +77,7 @@ import Xe.e
 import Y1.*
 import e2.*
 import F1.*
+import e3.*
 import p0.*
 import L1.*
 import m2.*
@@ -374,7 +375,7 @@ class DispatchLambda(
                     typeMap, deepLinks, null, null, null, null, null, elviRixEditorContent
                 )
                 // This destination reuses cached content rather than building a new wrapper.
-                val hooksCreateContent = ComposableCache.hooksCreateContent
+                val hooksCreateContent = ComposableCache.backgroundLambda
                 me.F_2.K()
                 builder.composable(
                     NavDestination.LoggedInNav.HooksCreateDestination::class,
@@ -407,7 +408,7 @@ class DispatchLambda(
                 val state = obj as ElviRixEditorScreenState
                 val isReady = state is ElviRixEditorScreenState.Ready
                 val song = first as SongListData
-                val countries = second as Ne.b_2
+                val countries = second as Ne.b_2<*>
                 val viewModel = third as ElviRixEditorViewModel
                 var player: ExoPlayer? = null
                 val ready: ElviRixEditorScreenState.Ready
@@ -457,7 +458,7 @@ class DispatchLambda(
                     val remaining = ArrayList<Any?>()
                     val query = second as String?
                     for (item in suggestions) {
-                        if (!Ie.v_2.H(query, item as String, false)) {
+                        if (!Ie.v_2.H(query!!, item as String, false)) {
                             remaining.add(item)
                         }
                     }
@@ -477,7 +478,7 @@ class DispatchLambda(
             }
             12 -> {
                 val scope = obj as LazyListScope
-                val suggestions = first as Me.b_2
+                val suggestions = first as Me.b_2<*>
                 val query = third as String?
                 val onSelect = fourth as (Any?) -> Any?
                 val header = ContentDispatch(4, onSelect, suggestions, query)
@@ -489,7 +490,7 @@ class DispatchLambda(
                     val iterator = suggestions.iterator()
                     while (iterator.hasNext()) {
                         val item = iterator.next()
-                        if (!Ie.v_2.H(query, item as String, false)) {
+                        if (!Ie.v_2.H(query!!, item as String, false)) {
                             remaining.add(item)
                         }
                     }
@@ -521,7 +522,7 @@ class DispatchLambda(
                     }
                 }
                 val searchResult = fourth as BaseSearchResult?
-                return state.copy(false, false, searchResult?.totalHits, songs)
+                return state.copy(false, false, searchResult?.totalHits, songs as List<SongListData>)
             }
             14 -> {
                 val entry = obj as NavBackStackEntry
@@ -597,11 +598,11 @@ class DispatchLambda(
                 val animatable = first as p0.d_2
                 r0_2.i(animationScope, animatable.c)
                 val current = animationScope.e
-                val clamped = p0.d_2.a(animatable, current.value)
+                val clamped = animatable.clampToBounds(current.value)
                 val unchanged = clamped == current.value
                 val onUpdate = third as ((Any?) -> Any?)?
                 if (!unchanged) {
-                    // The value is written back and a() is called only when the result of p0.d_2.a
+                    // The value is written back and a() is called only when the result of clampToBounds
                     // differs from the current value. The update callback runs on both paths.
                     animatable.c.b.value = clamped
                     (second as p0.n_2).b.value = clamped
