@@ -59,12 +59,12 @@ import effects.CountrySelectionEffect
 import extractors.VersionExtractor
 import extras.EmptyCreationExtras
 import flags.FlagReset
-import kotlinx.coroutines.flow.StateFlow
+import rawfunctions.RawStateFlow as StateFlow
 import flowstate.FlowState
 import fonts.FontWeight
-import kotlin.jvm.functions.Function0 as NoArgFunction
-import kotlin.jvm.functions.Function1 as OneArgFunction
-import kotlin.jvm.functions.Function2 as TwoArgFunction
+import rawfunctions.NoArgFunction
+import rawfunctions.OneArgFunction
+import rawfunctions.TwoArgFunction
 import geometry.Matrix8
 import graphics.Brush
 import graphics.BrushCompanion
@@ -101,6 +101,7 @@ import material.SheetState
 import material.Texts
 import measure.ContentScales
 import media.Player
+import media.getVolume
 import mentions.MentionItem
 import menuitems.MenuItem
 import menuitems.MenuItems
@@ -113,6 +114,10 @@ import node.NodeTraversal
 import node.UiNode
 import os.Handlers
 import owners.LocalViewModelOwner
+import owners.getDefaultViewModelCreationExtras
+import material.defaultRadioButtonColors
+import collections.content
+import collections.listView
 import player.DurationOptionItem
 import player.MuteListenerEffect
 import player.PlayerDurationContent
@@ -130,10 +135,10 @@ import runtime.ComposerDefaults
 import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.runtime.MutableIntState
 import runtime.MutableIntStateImpl
-import androidx.compose.runtime.MutableState
+import rawfunctions.RawMutableState as MutableState
 import runtime.RuntimeHelpers
 import runtime.SettingsListContent
-import androidx.compose.runtime.State
+import rawfunctions.RawState as State
 import scopes.CoroutineScope
 import screens.SettingsRestart
 import serialization.Property
@@ -216,7 +221,7 @@ abstract class AppHelpers {
 
         // lazily-initialized main Handler, created under a lock on AppHelpers
         @Volatile
-        var mainHandler: Handler? = null
+        @JvmField var mainHandler: Handler? = null
 
         /* returns the lazily-initialized main Handler in a thread-safe manner (fast-path read; double-check under lock) */
         fun getMainHandler(): Handler {
@@ -432,7 +437,7 @@ abstract class AppHelpers {
             }
             val str = context.getSystemService(
                 NotificationManager::class.java
-            ).getNotificationDelegate()
+            )!!.getNotificationDelegate()
             // A null delegate, or any other package name, returns false.
             if ("com.google.android.gms" == str) {
                 if (Log.isLoggable("FirebaseMessaging", 3)) {
@@ -745,7 +750,7 @@ abstract class AppHelpers {
                     p0_2.G(2131230851, composerImpl, 0), null, fillSize, null, ContentScales.crop, 0.0f, null,
                     composerImpl, 25008, 104
                 )
-                val brushCompanion = Brush.Companion
+                val brushCompanion = Brush
                 val gradientColors = arrayOfNulls<Color>(2)
                 val transparent = ColorFactory.fromArgb(0)
                 gradientColors[0] = Color(transparent)

@@ -150,6 +150,9 @@ object PreferenceDataStoreFactory {
 /**
  * Writes preferences as a typed list of entries: count, then per entry its name, a type tag and the value.
  */
+/** The serializer preference files are written with (public for the renamed datastore pieces). */
+val preferencesFileSerializer: Serializer<Preferences> get() = PreferencesSerializer
+
 internal object PreferencesSerializer : Serializer<Preferences> {
     override val defaultValue: Preferences get() = emptyPreferences()
 

@@ -1,6 +1,19 @@
 package com.google.android.gms.internal.measurement
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.Text
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.DpSize
+import app.ui.helpers.AppHelpers
+import dropdowns.MenuAlignment
+import duration.DurationOption
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
@@ -384,6 +397,47 @@ object d2_2 {
         }
         @Suppress("UNCHECKED_CAST")
         (button as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /**
+     * The app's dropdown selector in compiled form: [selected]'s label (in [textStyle]) on a [highlight]
+     * chip with corners of [cornerSize] (a packed DpSize); a tap opens a menu lined up with the chip's
+     * [alignment] side listing [options], each drawn by [itemContent] (`(option, closeMenu, Composer, Int)`).
+     * [menuModifier] styles the menu (null: none).
+     */
+    @JvmStatic
+    fun g(
+        modifier: Modifier, selected: DurationOption, options: List<*>, textStyle: TextStyle, cornerSize: Long,
+        alignment: MenuAlignment, menuModifier: Modifier?, highlight: Long, itemContent: Any, composer: Composer, changed: Int,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        val item = itemContent as (Any?, () -> Unit, Composer, Int) -> Unit
+        val selector: @Composable () -> Unit = {
+            var expanded by remember { mutableStateOf(false) }
+            val corners = DpSize(
+                Float.fromBits((cornerSize ushr 32).toInt()).dp, Float.fromBits(cornerSize.toInt()).dp,
+            )
+            Box(contentAlignment = if (alignment == MenuAlignment.End) Alignment.TopEnd else Alignment.TopStart) {
+                Box(
+                    modifier = modifier
+                        .clip(RoundedCornerShape(corners.width))
+                        .background(Color(highlight.toULong()))
+                        .clickable { expanded = true },
+                    contentAlignment = Alignment.Center,
+                ) {
+                    Text(AppHelpers.formatDurationText(selected, currentComposer), style = textStyle)
+                }
+                DropdownMenu(
+                    expanded = expanded,
+                    onDismissRequest = { expanded = false },
+                    modifier = menuModifier ?: Modifier,
+                ) {
+                    for (option in options) item(option, { expanded = false }, currentComposer, 0)
+                }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (selector as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 
 }

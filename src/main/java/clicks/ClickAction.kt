@@ -1,0 +1,6 @@
+package clicks
+
+/** A click callback that runs [onClick]; [kind] names the call site (R8 merged them into one class). */
+class ClickAction(val onClick: () -> Unit, val kind: Int) : () -> Unit {
+    override fun invoke() = onClick()
+}
