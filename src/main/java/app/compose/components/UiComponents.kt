@@ -19,7 +19,7 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.scaleIn
 import androidx.compose.animation.scaleOut
-import androidx.compose.foundation.BorderModifierNodeElement
+import borders.BorderModifierNodeElement
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.detectHorizontalDragGestures
@@ -104,10 +104,14 @@ import com.statsig.androidsdk.Statsig
 import dagger.hilt.android.lifecycle.HiltViewModelFactory
 import experiments.ExperimentManager
 import app.hooks.model.Hook
+import app.hooks.model.metadata
+import app.hooks.model.target
+import com.calvazo.android.R
 import app.events.ImageUrl
 import kotlinx.coroutines.delay
 import okhttp3.CipherSuite
 import okhttp3.Handshake
+import okhttpx.Handshake
 import okhttp3.TlsVersion
 import okhttp3.internal.immutableListOf
 import textfield.AppTextField
@@ -127,13 +131,10 @@ import c2.*
 import x1.*
 import m2.*
 
-@JvmField
 var sharedPreferenceStore: v1.f_2? = null
 
-@JvmField
 var sharedCacheStore: v1.b_2? = null
 
-@JvmField
 var sharedSessionStore: x1.b_2? = null
 
 // Media3 marker for an unset time
