@@ -34,6 +34,7 @@ import java.util.logging.Logger
 import o1.q_2
 import o1.t_2
 import app.bridge.r
+import xc.j
 import v1.D_2
 import v1.E_2
 import v1.N_2

@@ -59,4 +59,20 @@ object a_2 {
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    /** The same AndroidView call with untyped lambdas (compiled callers pass Function1 values). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic @JvmName("bUntyped") fun b(
+        factory: Function1<*, *>,
+        modifier: Modifier?,
+        onReset: Function1<*, *>?,
+        onRelease: Function1<*, *>?,
+        update: Function1<*, *>?,
+        composer: Composer,
+        changed: Int,
+        default: Int,
+    ) = b(
+        factory as (Context) -> View, modifier, onReset as ((View) -> Unit)?, onRelease as ((View) -> Unit)?,
+        update as ((View) -> Unit)?, composer, changed, default,
+    )
 }

@@ -1,0 +1,7 @@
+package app.bridge
+
+/** A string-joining helper R8 left under this name: the parts' string forms one after another. */
+object r {
+    /** The concatenation of [parts] (null as "null"). */
+    @JvmStatic fun f(vararg parts: Any?): String = parts.joinToString(separator = "")
+}
