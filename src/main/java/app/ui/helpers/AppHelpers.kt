@@ -867,6 +867,7 @@ abstract class AppHelpers {
             }
         }
 
+        @JvmStatic
         fun toggleButton(
             changed: Int,
             onClick: NoArgFunction?,
