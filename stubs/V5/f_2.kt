@@ -11,4 +11,11 @@ object f_2 {
     /** Camera2Config.defaultConfig(). */
     @JvmStatic
     fun n(): CameraXConfig = Camera2Config.defaultConfig()
+
+    /**
+     * The time a length of [dp] dp covers on a timeline drawn at [dpPerSecond] dp per second, as a raw Duration
+     * (the audio editor's 48dp handles measured against the time box's scale).
+     */
+    @JvmStatic
+    fun o(dp: Int, dpPerSecond: Float): Long = Je.d_2.f((dp / dpPerSecond).toDouble(), kotlin.time.DurationUnit.SECONDS)
 }

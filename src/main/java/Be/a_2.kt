@@ -44,4 +44,23 @@ object a_2 {
     @JvmStatic
     fun t(value: Int): Long =
         (1L shl 32) or (java.lang.Float.floatToRawIntBits(value.toFloat()).toLong() and 0xFFFF_FFFFL)
+
+    /** GridItemSpan(currentLineSpan)'s packed value: the number of cells as a Long. */
+    @JvmStatic
+    fun h(currentLineSpan: Int): Long = currentLineSpan.toLong()
+
+    /**
+     * Where the mention being typed starts: the index of the last '@' before the cursor of [value] in the word the
+     * cursor is in, or -1 when that word has none.
+     */
+    @JvmStatic
+    fun P(value: androidx.compose.ui.text.input.TextFieldValue): Int {
+        val text = value.text
+        var index = minOf(value.selection.start, text.length) - 1
+        while (index >= 0 && !text[index].isWhitespace()) {
+            if (text[index] == '@') return index
+            index--
+        }
+        return -1
+    }
 }

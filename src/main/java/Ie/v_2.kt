@@ -16,4 +16,16 @@ object v_2 {
     /** CharSequence.contains(other, ignoreCase). */
     @JvmStatic
     fun H(text: CharSequence, other: CharSequence, ignoreCase: Boolean): Boolean = text.contains(other, ignoreCase)
+
+    /**
+     * [text] with the mention being typed at [atIndex] (the '@' and the rest of its word) replaced by [name]; with
+     * no '@' ([atIndex] < 0) the name is added at the end.
+     */
+    @JvmStatic
+    fun g0(text: String, atIndex: Int, name: String): String {
+        if (atIndex < 0) return text + name
+        var end = atIndex + 1
+        while (end < text.length && !text[end].isWhitespace()) end++
+        return text.substring(0, atIndex) + name + text.substring(end)
+    }
 }

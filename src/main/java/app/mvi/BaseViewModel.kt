@@ -97,3 +97,6 @@ val <S : UiState> BaseViewModel<S, *, *>.uiState: StateFlow<S> get() = state
 
 /** Same as [BaseViewModel.state]; an extension for the same reason as [uiState]. */
 val <S : UiState> BaseViewModel<S, *, *>.stateFlow: StateFlow<S> get() = state
+
+/** Same as [BaseViewModel.state], under the name compiled callers read it by; an extension for the same reason as [uiState]. */
+val <S : UiState> BaseViewModel<S, *, *>.value: StateFlow<S> get() = state

@@ -141,6 +141,13 @@ abstract class AppUtils {
             }
             return builder.toString()
         }
+
+        /** An ISO-8601 time (with Z or an offset) from the backend as a Date; unreadable text counts as now. */
+        @JvmStatic
+        fun parseDate(text: String): Date =
+            runCatching { Date.from(Instant.parse(text)) }
+                .recoverCatching { Date.from(java.time.OffsetDateTime.parse(text).toInstant()) }
+                .getOrElse { Date() }
     }
 }
 

@@ -29,6 +29,7 @@ import com.calvazo.android.common_networking.remote.entities.ProjectsSchema
 import com.calvazo.android.common_ui.components.timebox.TimeboxState
 import com.calvazo.android.ui.screens.create.audio.CreateAudioProcessor
 import com.calvazo.android.ui.screens.create.audio.CreateAudioState
+import com.calvazo.android.ui.screens.create.audio.CreateAudioViewModel
 import com.calvazo.android.ui.screens.create.text.CreateTextState
 import com.calvazo.android.ui.screens.create.text.CreateTextViewModel
 import com.calvazo.android.ui.screens.home.library.search.LibrarySearchScreenState
@@ -1014,7 +1015,7 @@ class ComposeLambdaDispatcher(
             }
             15 -> {
                 val state = o1 as CreateAudioState
-                val viewModel = first as CreateAudioProcessor
+                val viewModel = first as CreateAudioViewModel
                 val editFactory = viewModel.audioEditFactory
                 val source = AudioSource.Upload
                 val uri = second as Uri
@@ -1023,7 +1024,7 @@ class ComposeLambdaDispatcher(
                     viewModel.scope, input, null, third as Fe.b_2,
                     viewModel::onEditUploadCancel, viewModel::onEditComplete
                 )
-                CreateAudioProcessor.withEditor(state, EditorSheet(editor))
+                CreateAudioViewModel.withEditor(state, EditorSheet(editor))
             }
             16 -> {
                 val change = o1 as H1.t_2

@@ -97,10 +97,10 @@ class NavigationLambdas(val kind: Int) : (Any?) -> Any? {
             n.a(1.0f, 1800); Unit
         }
         22 -> {
-            (o as AudioEditState).copy(isLoading = true)
+            (o as AudioEditState).copy(isSaving = true)
         }
         23 -> {
-            (o as AudioEditState).copy(isLoading = false)
+            (o as AudioEditState).copy(isSaving = false)
         }
         24 -> {
             Nb.a_2.a

@@ -4,6 +4,7 @@ import Be.a_2
 import Ie.v_2
 import androidx.compose.ui.text.TextRange
 import app.callbacks.UserMentionEntity
+import app.mvi.value
 import com.calvazo.android.common_networking.remote.entities.SimpleProfileInfoSchema
 import com.calvazo.android.ui.bottom_sheets.comments.CommentsBottomSheetViewModel
 import com.calvazo.android.ui.screens.songdetails.SongDetailsViewModel

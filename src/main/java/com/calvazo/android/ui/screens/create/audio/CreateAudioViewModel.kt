@@ -23,6 +23,12 @@ class CreateAudioViewModel private constructor() {
     /** Builds the processor of the audio editor. */
     val editProcessorFactory: EditProcessorFactory get() = olderViewModel("editProcessorFactory")
 
+    /** Builds the processor of the audio editor for an uploaded file (the same factory). */
+    val audioEditFactory: EditProcessorFactory get() = editProcessorFactory
+
+    /** The editor of an uploaded file was closed without a result. */
+    fun onEditUploadCancel(): Job = olderViewModel("onEditUploadCancel")
+
     /** The controller of the create [task]'s parameters. */
     fun createTaskController(task: ClipTask): Any = olderViewModel("createTaskController")
 

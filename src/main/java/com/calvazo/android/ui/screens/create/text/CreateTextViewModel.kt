@@ -102,6 +102,9 @@ class CreateTextViewModel(
     var stylePage = 0
     var projectsPage = 0
 
+    /** How many projects the backend has in all (from the last page loaded), for loading more. */
+    var totalProjectCount = 0
+
     // DI
     private val generateService = generateService
     private val captchaCheckService = captchaCheckService
