@@ -39,6 +39,12 @@ class D0_2(
     @JvmField val l = Source(safeGestures, density)
     @JvmField val m = Source(safeContent, density)
 
+    /** How many composables use these insets (accessCount); the view's handlers go when it drops to zero. */
+    @JvmField var t: Int = 0
+
+    /** The listener on the view's attach state and insets (insetsListener). */
+    @JvmField var u: android.view.View.OnAttachStateChangeListener? = null
+
     companion object {
         /** the holders per view (not used off Android) */
         @JvmField val v: WeakHashMap<Any, D0_2> = WeakHashMap()

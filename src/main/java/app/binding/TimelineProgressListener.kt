@@ -12,3 +12,11 @@ internal fun timelineProgress(progressState: MutableState<Duration>, player: B3.
             progressState.value = player.y0().milliseconds
         }
     }
+
+/**
+ * [timelineProgress] as a listener class: while registered on [player], each timeline change writes the player's
+ * position into [progressState] (a Duration state).
+ */
+@Suppress("UNCHECKED_CAST")
+class TimelineProgressListener(progressState: MutableState<*>, player: B3.d0_2) :
+    B3.b0_2 by timelineProgress(progressState as MutableState<Duration>, player)

@@ -2,6 +2,7 @@ package app.dispatch
 
 import G0.G0_2
 import G0.b0_2
+import I0.b
 import G0.c0_2
 import G0.d0_2
 import G0.s0_2

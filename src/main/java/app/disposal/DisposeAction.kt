@@ -16,6 +16,7 @@ import x0.*
 import O1.*
 import p0.*
 import G0.*
+import androidx.lifecycle.c
 
 /**
  * Dispose handle whose cleanup is selected by [kind]; [target] is the object being

@@ -344,7 +344,7 @@ class ActionDispatch : () -> Any? {
                     LibrarySearchScreenEvent.OnSearchLibrary((this.primary as e0_2).value as String)
                 )
                 // Runs even when the view model is null.
-                t1.j_2.a(this.secondary as t1.j_2)
+                (this.secondary as t1.j_2).clearFocus()
                 Unit
             }
             19 -> {
@@ -455,7 +455,7 @@ class ActionDispatch : () -> Any? {
                 val query = ExploreSearchScreenEvent.OnUpdateSearchQuery(this.tertiary as String)
                 (this.primary as (Any?) -> Any?).invoke(query)
                 // Runs after the query event, whatever the callback did.
-                t1.j_2.a(this.secondary as t1.j_2)
+                (this.secondary as t1.j_2).clearFocus()
                 Unit
             }
             26 -> {

@@ -44,6 +44,9 @@ abstract class MviProcessor<S : UiState, E : MviEvent, F : BaseEffect>(
     /** Same as [dispatch]. */
     fun onEvent(event: E) = dispatch(event)
 
+    /** Same as [dispatch]. */
+    fun sendEvent(event: E) = dispatch(event)
+
     fun sendEffect(effect: F) {
         store.sendEffect(effect)
     }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.compose.helpers
 
 import c1.*
@@ -175,7 +177,7 @@ internal fun appendMixed(
     sb.append(d)
 }
 
-internal fun queryWithKey(composer: t_2, flag: Boolean, key: Int, value: Ae.k<*, *>): Boolean {
+internal fun queryWithKey(composer: t_2, flag: Boolean, key: Int, value: Ae.k): Boolean {
     composer.q(flag)
     composer.b0(key)
     val queryResult = composer.g(value)

@@ -1,0 +1,6 @@
+package observable
+
+/** A source of a Boolean that listeners mirror: [read] gives its current value. */
+fun interface StateSource {
+    fun read(): Boolean
+}
