@@ -17,6 +17,7 @@ import O1.*
 import p0.*
 import G0.*
 import androidx.lifecycle.c
+import v0.c
 
 /**
  * Dispose handle whose cleanup is selected by [kind]; [target] is the object being

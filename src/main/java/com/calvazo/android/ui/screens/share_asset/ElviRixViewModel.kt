@@ -63,6 +63,13 @@ class ElviRixViewModel(
         }
     }
 
+    /** Handles an [event] of the editor's screen. */
+    fun sendEvent(event: ElviRixEditorScreenEvent) {
+        when (event) {
+            is ElviRixEditorScreenEvent.Generate -> generate(event.startSeconds, event.endSeconds)
+        }
+    }
+
     private companion object {
         /** How long to wait between two status requests of a pending render. */
         val POLL_INTERVAL = 2.seconds
