@@ -6,7 +6,7 @@ import app.navigation2.ActionRunner
 import app.navigation2.AppViewModel
 import app.playlist.ui.SongActionsViewModel
 import app.playlist.ui.SongUiState
-import app.playlist.ui.VisibilityAction
+import app.playlist.ui.RemixabilityAction
 import app.songlist.SongListData
 import app.theme.ThemeTypography as AppColors
 import app.theme.ThemeColors
@@ -221,7 +221,7 @@ class ScreenContentLambda(
             rem = ClickAction(action, 0)
             composer3.updateRememberedValue(rem)
         }
-        val actionLambda = rem as Function0<*>
+        val actionLambda = rem as () -> Unit
         composer3.end(false)
         // secondary must be a String, or this throws.
         EmptyStateKt.actionButton(
@@ -377,15 +377,15 @@ class ScreenContentLambda(
             65533
         )
         val song = primary as SongListData
-        // A null isSelected is shown as unselected.
-        val z = song.isSelected == true
+        // A null canRemix is shown as off.
+        val z = song.canRemix == true
         composer4.startReplaceableGroup(-2023597902)
         val songActionsViewModel = secondary as SongActionsViewModel
         // The toggle callback is rebuilt only when a different view model instance is passed.
         val chg = composer4.changedInstance(songActionsViewModel)
         var rem = composer4.rememberedValue()
         if (chg || rem === Composer.Empty) {
-            rem = VisibilityAction(songActionsViewModel, 1)
+            rem = RemixabilityAction(songActionsViewModel)
             composer4.updateRememberedValue(rem)
         }
         val function1 = rem as Function1<*, *>
@@ -747,7 +747,7 @@ class ScreenContentLambda(
         // With no image URL, null is passed to the image loader rather than an empty URL.
         RemoteImage.content(if (imageUrl != null) ImageUrl(imageUrl) else null, imageModifier, composer, 1572912)
         val overlayModifier = boxScope.b()
-        val brushCompanion = Brush.Companion
+        val brushCompanion = Brush
         val topColor = Color.withAlpha(0.2f, p0_2.u(composer).overlay)
         val transparent = Color.transparent
         val bottomColor = Color.withAlpha(0.5f, p0_2.u(composer).overlay)
@@ -1114,7 +1114,7 @@ class ScreenContentLambda(
         composer4.end(false)
         val style = consume.itemText
         // Reading the state value subscribes this text, so it recomposes when the colour changes.
-        val color = ((secondary as State<*>).value as Color).value
+        val color = ((secondary as State<*>).value as Color).value.toLong()
         Texts.text(item.label, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530)
     }
 
