@@ -205,6 +205,32 @@ abstract class AppHelpers {
     abstract fun setTypeface(typeface: Typeface?)
 
     companion object {
+        /**
+         * A dialog's two buttons in compiled form: [dismissText] as a text button running [onDismiss], then
+         * [confirmText] as a filled button running [onConfirm], at the end of a row ([modifier] default when null).
+         */
+        @JvmStatic
+        fun dialogButtons(
+            modifier: androidx.compose.ui.Modifier?, dismissText: String, onDismiss: Function0<*>, confirmText: String,
+            onConfirm: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int,
+        ) {
+            val body: @androidx.compose.runtime.Composable () -> Unit = {
+                androidx.compose.foundation.layout.Row(
+                    modifier = modifier ?: androidx.compose.ui.Modifier,
+                    horizontalArrangement = androidx.compose.foundation.layout.Arrangement.End,
+                ) {
+                    androidx.compose.material3.TextButton(onClick = { onDismiss.invoke() }) {
+                        androidx.compose.material3.Text(dismissText)
+                    }
+                    androidx.compose.material3.Button(onClick = { onConfirm.invoke() }) {
+                        androidx.compose.material3.Text(confirmText)
+                    }
+                }
+            }
+            @Suppress("UNCHECKED_CAST")
+            (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+        }
+
         const val zeroC = 0
 
 
