@@ -39,7 +39,7 @@ class LibraryViewModel(
     processorFactory: ProcessorFactory,
     private val feedService: FeedService,
     private val playlistService: PlaylistService,
-    private val mediaManager: MediaManager,
+    val mediaManager: MediaManager,
     private val genService: GenService,
     userSessionRepository: SessionUserRepository,
     private val songGenerationStateManager: SongGenerationStateManager,

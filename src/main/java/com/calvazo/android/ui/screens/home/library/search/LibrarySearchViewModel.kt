@@ -49,7 +49,7 @@ class LibrarySearchViewModel(
     private val searchService: SearchService,
     private val feedService: FeedService,
     private val genService: GenService,
-    private val mediaManager: MediaManager,
+    val mediaManager: MediaManager,
     mediaMetadataManager: MediaMetadataManager,
     private val songGenerationStateManager: SongGenerationStateManager,
     statsigManager: StatsigGates,
