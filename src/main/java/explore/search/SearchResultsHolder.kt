@@ -9,9 +9,9 @@ class SearchResultsHolder(val songs: ResultsHolder, val users: ResultsHolder, va
         // The when expression is exhaustive, so a new SearchCategory value fails compilation until
         // mapped here.
         return when (category) {
-            SearchCategory.SONGS -> songs
-            SearchCategory.USERS -> users
-            SearchCategory.PLAYLISTS -> playlists
+            SearchCategory.Songs -> songs
+            SearchCategory.Users -> users
+            SearchCategory.Playlists -> playlists
         }
     }
 }

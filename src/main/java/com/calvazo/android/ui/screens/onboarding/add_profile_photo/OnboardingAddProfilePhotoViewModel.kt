@@ -198,6 +198,13 @@ internal class OnboardingAddProfilePhotoViewModel(
         return state
     }
 
+    /**
+     * Applies one of [ErrorUiEvent]'s add-photo kinds (11 loading, 12 and 13 done) to the state; that merged lambda
+     * class is typed (Any?) -> Any?, and for these kinds it maps a screen state to a screen state.
+     */
+    private fun emitUiEvent(event: ErrorUiEvent) =
+        emitUiEvent { event(it) as OnboardingAddProfilePhotoScreenState }
+
     private fun onUserStateChanged(state: UserState) {
     }
 
