@@ -22,3 +22,7 @@ class ClipLikeUpdater(
         )
     }
 }
+
+/** The onEach step of the like updates on [viewModel]'s profile: each action runs a [ClipLikeUpdater]. */
+fun ClipLikeUpdater(viewModel: ProfileScreenViewModel): suspend (ClipLikeAction) -> Unit =
+    { action -> ClipLikeUpdater(action, viewModel).update() }

@@ -16,3 +16,7 @@ class ClipRatingUpdater(
         if (clip != null && clip.reaction != action.rating) viewModel.emit(ClipRatingEffect(clip, action, 1))
     }
 }
+
+/** The onEach step of the rating updates on [viewModel]'s profile: each action runs a [ClipRatingUpdater]. */
+fun ClipRatingUpdater(viewModel: ProfileScreenViewModel): suspend (ClipRatingAction) -> Unit =
+    { action -> ClipRatingUpdater(action, viewModel).update() }

@@ -62,10 +62,10 @@ class ProfileScreenViewModel(
     userHooksControllerFactory: UserHooksControllerFactory
 ) : BaseViewModel<ProfileScreenState, ProfileScreenEvent, BaseEffect>(
     initialState = ProfileScreenState(
-        isSelfProfile = savedStateHandle.toRoute<ProfileScreenDestination>().isSelf,
+        isSelf = savedStateHandle.toRoute<ProfileScreenDestination>().isSelf,
         userHandle = savedStateHandle.toRoute<ProfileScreenDestination>().userHandle,
-        shouldKeepSnackbarOnResume = songGenerationStateManager.stateFlow.value.isActive,
-        shouldShowShareMagicWindowButton = statsigManager.checkGate(StatsigFlag.SHOW_SHARE_VIDEO),
+        isSongGenerating = songGenerationStateManager.stateFlow.value.isActive,
+        isShowShareVideoGateEnabled = statsigManager.checkGate(StatsigFlag.SHOW_SHARE_VIDEO),
         userHooksState = UserHooksState.Loading
     ),
     processorFactory = processorFactory
@@ -115,7 +115,7 @@ class ProfileScreenViewModel(
                 .catch(ProfileExceptionHandler(this, 2))
                 .launchIn(viewModelScope)
         } else {
-            viewModelScope.launch(block = ArtistProfileLoader(this, userHandle))
+            viewModelScope.launch { ArtistProfileLoader(userHandle, this@ProfileScreenViewModel) }
         }
         // Rating changes are collected for both self and other profiles.
         FlowOperator(5, mediaMetadataManager.ratingFlow.asSharedFlow(), ClipRatingUpdater(this))
@@ -132,8 +132,8 @@ class ProfileScreenViewModel(
         event: ProfileScreenEvent,
         send: suspend (BaseEffect) -> Unit
     ): ProfileScreenState = when (event) {
-        is OnFollowClicked -> FollowArtistAction(this).let {
-            viewModelScope.launch(block = it)
+        is OnFollowClicked -> this.let {
+            viewModelScope.launch { FollowArtistAction(it) }
             state
         }
         is OnShowSnackbar -> ShowSnackbarAction(this, event.message).let {
@@ -144,11 +144,11 @@ class ProfileScreenViewModel(
             val songs = clips.map { clip -> d2_2.C(clip) }
             // This throws NoSuchElementException unless some clip's media URL equals the clicked
             // song's audio URL, so the clicked song must be among state.clips.
-            val clicked = songs.first { song -> song.mediaUrl == event.song.audioUrl }
+            val clicked = songs.first { song -> song.mediaUrl == event.song.mediaUrl }
             with(mediaManager) {
                 submitWithDefaultFlag(
-                    songs = songs,
-                    selected = clicked
+                    songItems = songs,
+                    clickedSongItem = clicked
                 )
             }
         }
@@ -156,7 +156,7 @@ class ProfileScreenViewModel(
             snackBarMessage = "",
         )
         is OnSongOverflowOpened -> state.copy(
-            quickActionsSongId = event.songId
+            songIdToOperate = event.songId
         )
         is OnEditProfileClicked -> state.also {
             viewModelScope.launch(block = EditProfileAction(this))
@@ -166,7 +166,7 @@ class ProfileScreenViewModel(
         }.let { deletedClip ->
             state.copy(
                 clips = state.clips.minus(deletedClip),
-                deletedClip = deletedClip
+                deletedSong = deletedClip
             ).also {
                 (mediaManager as MediaEditor).deleteSong(event.deletedSong.songId)
             }
@@ -177,8 +177,8 @@ class ProfileScreenViewModel(
             // then replaced by event.renamedSong.
             val oldData = d2_2.C(event.renamedSong)
             (mediaManager as MediaEditor).updateSong(
-                oldData = oldData,
-                newData = oldData.copy(mediaTitle = event.renamedSong.title)
+                song = oldData,
+                updatedSong = oldData.copy(title = event.renamedSong.title)
             )
         }.copy(
             clips = state.clips.map { clip ->
@@ -195,8 +195,8 @@ class ProfileScreenViewModel(
                 // first() throws NoSuchElementException when clips is empty. Otherwise playback
                 // starts from the first clip.
                 submitWithDefaultFlag(
-                    songs = songs,
-                    selected = songs.first()
+                    songItems = songs,
+                    clickedSongItem = songs.first()
                 )
             }
         }).let { state }

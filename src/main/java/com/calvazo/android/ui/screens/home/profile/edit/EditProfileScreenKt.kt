@@ -14,6 +14,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.calvazo.android.R
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.filterIsInstance
 import sheet.TextInputBottomSheet
 import app.mvi.uiState
 
@@ -36,7 +37,7 @@ fun EditProfileScreen(
 
     // The Unit key means collection starts once and lasts until the screen leaves composition.
     LaunchedEffect(Unit) {
-        viewModel.effects.collect(EditProfileEffectCollector)
+        viewModel.effects.filterIsInstance<EditProfileScreenEffect>().collect(EditProfileEffectCollector)
     }
 
     // Each sheet follows its flag, and the flag is cleared once the sheet is gone

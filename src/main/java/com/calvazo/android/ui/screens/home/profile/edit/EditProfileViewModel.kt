@@ -81,6 +81,12 @@ class EditProfileViewModel(
         }
     }
 
+    /** The handle sheet's Done: asks for [handle] as the new handle. */
+    fun updateHandle(handle: String) = onEvent(EditProfileScreenEvent.OnChangeUserHandle(UserHandle(handle)))
+
+    /** The display name sheet's Done: asks for [displayName] as the new display name. */
+    fun updateDisplayName(displayName: String) = onEvent(EditProfileScreenEvent.OnChangeDisplayName(displayName))
+
     private suspend fun updateProfile(
         displayName: String,
         userHandle: UserHandle,
