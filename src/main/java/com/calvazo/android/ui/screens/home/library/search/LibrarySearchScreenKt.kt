@@ -160,7 +160,7 @@ fun LibrarySearchScreen(
         // Rebuilt only when the view model changes; listFlagState and query are created once, so
         // it keeps the same instances.
         if (resultsChanged || resultsEffect === empty) {
-            resultsEffect = LibrarySearchResultsHandler(searchViewModel, listFlagState, query, null)
+            resultsEffect = LibrarySearchLoadMoreEffect(searchViewModel, listFlagState, query, null)
             composerImpl.m0(resultsEffect)
         }
         composerImpl.q(false)

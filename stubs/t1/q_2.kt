@@ -1,0 +1,4 @@
+/** Stand-in for androidx.compose.ui.focus.FocusRequester under its R8 name `t1.q_2`. */
+package t1
+
+typealias q_2 = androidx.compose.ui.focus.FocusRequester
