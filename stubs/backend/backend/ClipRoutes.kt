@@ -10,6 +10,7 @@ package backend
 import com.calvazo.android.common_networking.remote.entities.ClipActionSpec
 import com.calvazo.android.common_networking.remote.entities.ClipMetadataSpec
 import com.calvazo.android.common_networking.remote.entities.ClipReactionSpec
+import com.calvazo.android.common_networking.remote.entities.ClipRemixabilitySpec
 import com.calvazo.android.common_networking.remote.entities.ClipVisibilitySpec
 import com.calvazo.android.common_networking.remote.entities.FeedbackSpec
 import com.calvazo.android.common_networking.remote.entities.FlagSpec
@@ -252,6 +253,12 @@ internal fun Routes.clipRoutes(backend: StandInBackend) {
     }
 
     // ---- clips/ and feed/ ----
+
+    post("clips/{clip_id}/remixability") { call ->
+        val clip = store.ownClip(call.param("clip_id"), call.me)
+        clip.remixAllowed = call.body<ClipRemixabilitySpec>().canRemix
+        noContent()
+    }
 
     get("clips/{clip_id}") { call ->
         val clip = store.visibleClip(call.param("clip_id"), call.me)

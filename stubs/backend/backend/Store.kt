@@ -68,6 +68,8 @@ internal class ClipRecord(val id: String, val ownerId: String, val seq: Long, va
     /** "queued", then "streaming", then "complete", one step per status read. */
     var status = "queued"
     var isPublic = false
+    /** Whether the owner lets others remix the clip (once it is complete). */
+    var remixAllowed = true
     var isTrashed = false
     var playCount = 0
     /** user id to "L" (like) or "D" (dislike). */
@@ -282,7 +284,7 @@ internal class Store(val origin: () -> String) {
         prompt = clip.prompt,
         gptDescriptionPrompt = clip.description,
         duration = if (clip.status == "complete") clip.seconds else null,
-        canRemix = clip.status == "complete",
+        canRemix = clip.status == "complete" && clip.remixAllowed,
         isRemix = clip.isRemix,
         task = clip.task,
     )
