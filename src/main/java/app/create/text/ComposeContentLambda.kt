@@ -104,7 +104,7 @@ class ComposeContentLambda(private val text: String, private val kind: Int) {
             // Kinds 4 and 5 render the same way.
             4, 5 -> {
                 val appShapes = LocalAppShapes.current
-                Text(text = text, color = v1.u_2.b, style = appShapes.body)
+                Text(text = text, color = v1.u_2.Black, style = appShapes.body)
             }
 
             6 -> {
