@@ -7,6 +7,9 @@ import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.CardElevation
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.SnackbarData
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SwitchColors
 import androidx.compose.material3.SwitchDefaults
 import androidx.compose.runtime.Composable
@@ -78,6 +81,22 @@ object Controls {
                 modifier = if (default and 2 != 0) Modifier else modifier!!,
                 tint = if (default and 4 != 0 || tint == null) LocalContentColor.current else tint,
             )
+        }
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+    /**
+     * SnackbarHost(hostState, modifier, snackbar) in compiled form; bit 1 of `default` leaves the modifier out, bit 2
+     * the snackbar slot (the library's Snackbar).
+     */
+    @JvmStatic
+    fun snackbarHost(hostState: SnackbarHostState, modifier: Modifier?, snackbar: Any?, composer: Composer, changed: Int, default: Int) {
+        val body: @Composable () -> Unit = {
+            val mod = if (default and 2 != 0) Modifier else modifier!!
+            if (default and 4 != 0 || snackbar == null) {
+                SnackbarHost(hostState, mod)
+            } else {
+                SnackbarHost(hostState, mod, snackbar as @Composable (SnackbarData) -> Unit)
+            }
         }
         (body as (Composer, Int) -> Unit).invoke(composer, 0)
     }

@@ -10,6 +10,7 @@ import app.binding.StateBinder
 import app.binding.TimelineProgressListener
 import app.hooks.model.Hook
 import pages.Page
+import lazylayout.LazySaveableStateHolder
 import app.clips.player.PlaybackLifecycleObserver
 import Ve.l
 import x0.*
@@ -34,7 +35,7 @@ class DisposeAction(
      */
     override fun dispose() {
         when (kind) {
-            0 -> (target as HomeViewModel).observers.remove(argument)
+            0 -> (target as LazySaveableStateHolder).composedKeys.add(argument)
             1 -> (target as androidx.lifecycle.I_2).f.c(argument as PlaybackLifecycleObserver)
             2 -> (target as androidx.lifecycle.p_2).c(argument as androidx.lifecycle.s_2)
             3 -> {

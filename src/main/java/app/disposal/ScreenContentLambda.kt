@@ -213,7 +213,7 @@ class ScreenContentLambda(
         val stringResource = AppUtils.stringResource(composer, 2131886122)
         val composer3 = composer as ComposerImpl
         composer3.startReplaceableGroup(69530108)
-        val action = primary as Function0<*>
+        val action = primary as Function0<Unit>
         // changed compares by equality, so an equal action reuses the remembered ClickAction.
         val chg = composer3.changed(action)
         var rem = composer3.rememberedValue()
@@ -578,7 +578,7 @@ class ScreenContentLambda(
         val modifier = Highlights.highlight(
             if (viewModel != null) (viewModel.mediaManager as MediaEditor).isActive() else null
         )
-        Controls.statusIcon(primary as IconSpec, modifier, null, composer, 6, 4)
+        Controls.snackbarHost(primary as X0.H2_2, modifier, null, composer, 6, 4)
     }
 
     private fun contentEleven(
