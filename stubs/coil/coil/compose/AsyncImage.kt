@@ -12,9 +12,11 @@ fun AsyncImage(
     contentDescription: String?,
     modifier: Modifier = Modifier,
     placeholder: Painter? = null,
+    error: Painter? = null,
 ) = coil3.compose.AsyncImage(
     model = model,
     contentDescription = contentDescription,
     modifier = modifier,
     placeholder = placeholder,
+    error = error,
 )

@@ -33,13 +33,13 @@ class LibrarySearchCallbacks(
     /**
      * Selecting by id, selecting or opening a song does nothing on this screen.
      */
-    override fun onSongIdSelected(songId: String) {
+    override fun onPromptChanged(songId: String) {
     }
 
     override fun onSongSelected(song: SongListData) {
     }
 
-    override fun onShowMessage(message: String) {
+    override fun onQueryChanged(message: String) {
         // General messages go through the view model as an effect; reported-song messages use the
         // snackbar directly.
         viewModel.sendEffect(LibrarySearchScreenEffect.ShowSnackbar(message))
@@ -53,7 +53,7 @@ class LibrarySearchCallbacks(
         scope.launch(block = HideSheetAction(sheetState, null))
     }
 
-    override fun onSongReported(songReportedMessage: String) {
+    override fun onTagAdded(songReportedMessage: String) {
         scope.launch(block = ShowReportedMessageAction(snackbarHostState, songReportedMessage, null))
     }
 
@@ -61,7 +61,7 @@ class LibrarySearchCallbacks(
         viewModel.onEvent(LibrarySearchScreenEvent.OnSongDeleted(deletedSong))
     }
 
-    override fun onRemix(songId: String, task: TaskHandle) {
+    override fun onOptionPicked(songId: String, task: TaskHandle) {
         // launch returns at once, so navigation starts before the sheet has finished closing.
         scope.launch(block = DismissSheetAction(sheetState, showSheetState, null))
         navigateToRemix.invoke(Id(songId), task)
@@ -70,11 +70,11 @@ class LibrarySearchCallbacks(
     override fun onSongOpened(song: SongListData) {
     }
 
-    override fun onUpgrade() {
+    override fun onClearAll() {
         onUpgradeClicked.invoke()
     }
 
-    override fun onSongClick(songId: String) {
+    override fun onErrorShown(songId: String) {
         // The raw id string is wrapped in Id before it is passed on.
         onSongAction.invoke(Id(songId))
     }

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import c1.e0_2
 import c1.o_2
 import c1.t_2
-import app.compose.components.UiComponents
+import iconbuttons.IconButtons as UiComponents
 import app.flow.ActionDispatch
 import kotlinx.coroutines.CoroutineScope
 import librarysearchui.RequestFocusEffect
