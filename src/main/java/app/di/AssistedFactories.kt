@@ -3,6 +3,10 @@ package app.di
 import androidx.work.WorkManager
 import app.cast2.AudioRecorder
 import app.network.api.GenerationRepository
+import app.network.api.RecommendationsRepository
+import com.calvazo.android.ui.screens.hooks.HooksFeedViewModel
+import feed.HooksSource
+import profile.ProfilesRepository
 import app.waveform.usecase.AudioWaveformUseCase
 import clips.GetFileNameFromUriUseCase
 import di.AudioEditControllerFactory
@@ -89,8 +93,33 @@ class CommentsHolder(@JvmField val provider: FactoryProvider)
 /** The comments sheet's assisted factory under the name its creation callback reads it by. */
 typealias ViewModelAssistedFactory = CommentsHolder
 
-/** Id 63: the hooks feed's assisted view-model factory (source and start index). */
-class AssistedScreenFactory(@JvmField val provider: FactoryProvider)
+/**
+ * Id 63: the hooks feed's assisted view-model factory (source and start index): builds the feed's
+ * view model from [provider]'s components, with the clip-player and song-select controller
+ * factories (ids 64, 65) it hands on.
+ */
+class AssistedScreenFactory(@JvmField val provider: FactoryProvider) : HooksFeedViewModel.Factory {
+    override fun create(source: HooksSource, index: Int): HooksFeedViewModel {
+        val app = provider.appComponent
+        return HooksFeedViewModel(
+            source,
+            index,
+            SingletonComponent.hooksRepository(app),
+            ProfilesRepository(app.profilesService.get()),
+            ActivityComponent.createClipActionsHelper(provider.activityComponent),
+            RecommendationsRepository(app.recommendationsService.get()),
+            app.userSessionRepository.get(),
+            app.hookPlaybackManager.get(),
+            app.mediaManager.get(),
+            app.topLevelErrorManager.get(),
+            AssistedSheetFactory(provider),
+            provider.activityComponent.processorFactory.get(),
+            AssistedDialogFactory(provider),
+            app.statsigGates.get(),
+            app.appLifecycleManager.get(),
+        )
+    }
+}
 
 /** Id 64: the hooks feed's clip-player controller factory. */
 class AssistedSheetFactory(@JvmField val provider: FactoryProvider)

@@ -71,10 +71,12 @@ class HiltViewModelMap(
     override val hiltViewModelMap: Map<String, () -> ViewModel> =
         ids.mapValues { (_, id) -> { FactoryProvider(singletonComponent, activityComponent, id).get() as ViewModel } }
 
-    /** The assisted factories, by the class name of the view model they make (the comments sheet's is id 60). */
+    /** The assisted factories, by the class name of the view model they make (the comments sheet's is id 60, the hooks feed's 63). */
     override val hiltViewModelAssistedMap: Map<String, () -> Any> = mapOf(
         "com.calvazo.android.ui.bottom_sheets.comments.CommentsBottomSheetViewModel" to
             { FactoryProvider(singletonComponent, activityComponent, 60).get() },
+        "com.calvazo.android.ui.screens.hooks.HooksFeedViewModel" to
+            { FactoryProvider(singletonComponent, activityComponent, 63).get() },
     )
 
     companion object {
@@ -136,6 +138,7 @@ class HiltViewModelMap(
 
         /** The class names of the graph's view models. */
         @JvmStatic
-        val viewModelKeys: Set<String> get() = ids.keys + "com.calvazo.android.ui.bottom_sheets.comments.CommentsBottomSheetViewModel"
+        val viewModelKeys: Set<String> get() = ids.keys + "com.calvazo.android.ui.bottom_sheets.comments.CommentsBottomSheetViewModel" +
+            "com.calvazo.android.ui.screens.hooks.HooksFeedViewModel"
     }
 }

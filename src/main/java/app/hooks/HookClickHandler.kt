@@ -5,6 +5,7 @@ import androidx.compose.runtime.DisposableEffectScope
 import com.calvazo.android.ui.screens.hooks.HooksFeedEvent
 import com.calvazo.android.ui.screens.hooks.HooksFeedUiState
 import com.calvazo.android.ui.screens.hooks.HooksFeedViewModel
+import com.calvazo.android.ui.screens.hooks.HooksFeedViewModel.Companion.updateHook
 import app.hooks.model.Hook
 import app.songlist.SongItem
 

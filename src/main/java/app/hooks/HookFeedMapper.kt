@@ -11,10 +11,10 @@ import com.calvazo.android.ui.screens.hooks.HooksFeedUiState
 import kotlin.math.abs
 import waveform.HooksWaveformTokens
 
-// Sets the follow flag on every hook whose artist matches the given profile id
+// Sets the follow flag on every hook whose artist matches the given handle
 internal fun HooksFeedUiState.withArtistFollowState(artistId: String, isFollowed: Boolean): HooksFeedUiState =
     copy(hooks = hooks.map { hook ->
-        if (hook.kind.profileId == artistId) hook.copy(animated = isFollowed) else hook
+        if (hook.creator.handle == artistId) hook.copy(followingCreator = isFollowed) else hook
     })
 
 @Composable

@@ -3,6 +3,8 @@ package app.hooks
 import androidx.lifecycle.W
 import app.hooks.model.HooksFeed
 import app.hooks.feed.PageCursor
+import com.calvazo.android.ui.screens.hooks.HooksFeedUiState
+import com.calvazo.android.ui.screens.hooks.HooksFeedViewModel
 
 class HooksFeedStateUpdater(
   private val excludeCurrent: Boolean,
@@ -24,6 +26,6 @@ class HooksFeedStateUpdater(
     // Update cursor
     val newCursor = PageCursor(pageIndex, existingHooks.hooks.size)
     W(newCursor, 25)
-    return oldState.copy(false, false, newHooks, false, "", pageCursor = newCursor)
+    return oldState.copy(false, false, newHooks, false, "", lastPage = newCursor)
   }
 }

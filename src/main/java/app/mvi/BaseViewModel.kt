@@ -71,6 +71,9 @@ abstract class BaseViewModel<S : UiState, E : MviEvent, F : BaseEffect>(
     /** Same as [updateState]. */
     fun emit(transform: (S) -> S) = updateState(transform)
 
+    /** Same as [onEvent]. */
+    fun emit(event: E) = onEvent(event)
+
     /** Same as [updateState]. */
     fun emitUiEvent(transform: (S) -> S) = updateState(transform)
 

@@ -55,6 +55,10 @@ data class SongItem(
     val artistDisplayed: String?
         get() = artistName?.takeUnless { it.isEmpty() } ?: handle
 
+    /** Same as [artistDisplayed]: the artist name a player shows for the song. */
+    val displayName: String?
+        get() = artistDisplayed
+
     /** The audio to play; the same as [mediaUrl]. */
     val audioUrl: String?
         get() = mediaUrl

@@ -44,7 +44,7 @@ public final class ClipPlayerListener implements PlaybackListener {
             }
             controller.playbackJob = null;
             PlayingTask task = new PlayingTask(controller, null);
-            controller.playbackJob = D_2.x(controller.scope, null, null, task, 3);
+            controller.playbackJob = D_2.x(controller.getScope(), null, null, task, 3);
         } else {
             Job it2 = controller.playbackJob;
             if (it2 != null) {

@@ -25,6 +25,8 @@ data class HooksFeedUiState(
     val lastPage: LastPage = LastPage(0, 0),
     val currentUserId: UserId? = null,
     val isFeedMuted: Boolean = true,
+    /** Whether the feed's playback was paused by the screen leaving (the current hook muted). */
+    val isPaused: Boolean = false,
 ) : UiState {
     /**
      * Null when currentIndex falls outside hooks, e.g. an empty list, or index 3 with only 2 hooks

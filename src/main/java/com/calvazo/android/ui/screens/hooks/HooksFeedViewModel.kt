@@ -181,6 +181,9 @@ class HooksFeedViewModel(
 
     fun onScreenDisposed() = sendEvent(HooksFeedEvent.OnDispose)
 
+    /** Same as [onScreenDisposed]: the feed left composition. */
+    fun onFeedDisposed() = onScreenDisposed()
+
     override suspend fun reduce(
         uiState: HooksFeedUiState,
         event: HooksFeedEvent,
@@ -520,7 +523,7 @@ class HooksFeedViewModel(
         }
 
         /** Replaces the hook with the given id in the feed list using [transform]. */
-        private fun updateHook(
+        internal fun updateHook(
             uiState: HooksFeedUiState,
             id: String,
             transform: (Hook) -> Hook

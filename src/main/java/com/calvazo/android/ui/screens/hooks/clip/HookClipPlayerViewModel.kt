@@ -54,7 +54,10 @@ class HookClipPlayerViewModel(
      * cleared to detach it.
      */
     private val playerListener = ClipPlayerListener(this)
-    private var playbackJob: Job? = null
+    @JvmField var playbackJob: Job? = null
+
+    /** Replaces the state with what [transform] (a state lambda the player listener builds) makes of it. */
+    fun process(transform: (Any?) -> Any?) = updateState { transform(it) as HookClipPlayerUiState }
 
     // Fetches the aligned lyrics once and joins the words into the lyrics text
     internal suspend fun loadAlignedLyrics(clip: SongItem) {

@@ -202,7 +202,7 @@ fun SongListItem(song: SongItem, onClick: () -> Unit, modifier: Modifier = Modif
 @Composable
 fun SongSelectBottomSheet(
     listState: LazyListState,
-    songs: PersistentList<SongItem>,
+    songs: List<SongItem>,
     isLoading: Boolean,
     onSongSelected: (SongItem) -> Unit,
     modifier: Modifier,
