@@ -13,7 +13,11 @@ import app.session.user.SessionUserRepository
 import com.calvazo.android.common_networking.remote.session.User
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import app.songlist.SongItem
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
@@ -59,6 +63,14 @@ class ClipDetailViewModel @Inject constructor(
    */
   val uiState = this._uiState.asStateFlow()
 
+  private val _shareRequests = MutableSharedFlow<SongItem>(extraBufferCapacity = 1)
+
+  /** Each clip the user asked to share (the screen hands it to the system share sheet). */
+  val shareRequests: SharedFlow<SongItem> = _shareRequests.asSharedFlow()
+
+  /** The signed-in user, or null before the session has reported one. */
+  val currentUser: User? get() = user
+
   /**
    * Both collections run independently in viewModelScope and stop when the view model is cleared.
    * An error in one is reported and ends only that collection.
@@ -72,6 +84,12 @@ class ClipDetailViewModel @Inject constructor(
         currentTimestamp = it.currentTimestamp,
         nowPlayingClip = it.nowPlayingClip
       )
+    }
+      .catch { e -> crashReporter().recordException(e) }.launchIn(scope = viewModelScope)
+
+    // Collect the player's queue
+    mediaManager.playerState.onEach { player ->
+      _uiState.value = _uiState.value.copy(queue = player.songs)
     }
       .catch { e -> crashReporter().recordException(e) }.launchIn(scope = viewModelScope)
 
@@ -98,5 +116,32 @@ class ClipDetailViewModel @Inject constructor(
       this@ClipDetailViewModel.updateClipReactionUseCase
         .updateReaction(currentClip.id, currentClip.rating, reaction)
     }
+  }
+
+  /** Pauses the clip playing now, or plays it when paused. */
+  fun onPlayPauseClicked() {
+    mediaManager.setPlaying(!_uiState.value.isPlaying)
+  }
+
+  /** Plays the clip before the current one in the queue; nothing at the start of the queue. */
+  fun onSkipPreviousClicked() = skipBy(-1)
+
+  /** Plays the clip after the current one in the queue; nothing at the end of the queue. */
+  fun onSkipNextClicked() = skipBy(1)
+
+  private fun skipBy(offset: Int) {
+    val player = mediaManager.playerState.value
+    val index = player.currentIndex ?: return
+    val target = player.songs.getOrNull(index + offset) ?: return
+    mediaManager.setClips(player.songs, target, true)
+  }
+
+  /** Likes the clip playing now. */
+  fun onLikeClicked() = updateReaction(ClipReactionRating.LIKE)
+
+  /** Asks the screen to share the clip playing now; nothing when no clip plays. */
+  fun onShareClicked() {
+    val clip = _uiState.value.nowPlayingClip ?: return
+    _shareRequests.tryEmit(clip)
   }
 }

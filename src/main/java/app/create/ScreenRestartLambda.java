@@ -94,13 +94,13 @@ public final class ScreenRestartLambda implements kotlin.jvm.functions.Function2
                 {
                     int changedFlags = c1.b_2.G(changed | 1);
                     Modifier modifier = this.modifier;
-                    // In the workspaces variant, defaults reaches WorkspacesScreen as captured
+                    // In the workspaces variant, defaults reaches WorkspacesScaffold as captured
                     // rather than through G.
                     int defaults = this.defaults;
-                    WorkspacesScreenKt.WorkspacesScreen((WorkspacesScreenState) state, onValue, (SnackbarHostState) firstValue,
+                    WorkspacesScreenKt.WorkspacesScaffold((WorkspacesScreenState) state, onValue, (SnackbarHostState) firstValue,
                             firstAction, secondAction, thirdAction, fourthAction, fifthAction, sixthAction,
                             this.seventhAction, (kotlin.jvm.functions.Function0) this.secondValue, modifier, composer, changedFlags,
-                            defaults);
+                            0, defaults);
                     return le.H_2.a;
                 }
         }

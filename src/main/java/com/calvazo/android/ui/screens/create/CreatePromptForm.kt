@@ -3,6 +3,7 @@ package com.calvazo.android.ui.screens.create
 import app.create.ClipTask
 import com.calvazo.android.common_networking.remote.entities.GenParamsSpec
 import kotlinx.serialization.Serializable
+import prompts.StarterPromptParameters
 
 /**
  * What the create screens start from when another screen opens them: either a prompt to reuse
@@ -23,4 +24,15 @@ data class CreatePromptForm(
     val type: GenParamsSpec.GenerationType? = null,
     val clipId: String? = null,
     val clipTask: ClipTask? = null,
-)
+) {
+    /** A form that starts from [prompt] with the rest of a starter prompt taken from [parameters]. */
+    constructor(prompt: String?, parameters: StarterPromptParameters) : this(
+        isCustom = parameters.isCustom,
+        prompt = prompt,
+        tags = parameters.tags,
+        isInstrumental = parameters.isInstrumental,
+        title = parameters.title,
+        gptPrompt = parameters.gptPrompt,
+        model = parameters.model,
+    )
+}

@@ -8,7 +8,7 @@ import project.Project
 /**
  * What the workspaces screen sends its view model: project choice, paging of projects and songs,
  * refresh, the song actions (play, rename, delete, overflow menu), creating a project and the
- * song filters. All are kept for analytics under "Workspaces".
+ * song filters, and the list's scrolling. All but the scrolling are kept for analytics under "Workspaces".
  */
 sealed class WorkspacesScreenEvent(
     keepEventForAnalytics: Boolean = true,
@@ -46,4 +46,10 @@ sealed class WorkspacesScreenEvent(
 
     /** Every filter goes back to off. */
     data object OnClearAllFilters : WorkspacesScreenEvent()
+
+    /** The song list moved past its first item ([isScrolledPastTop]) or back to it; not kept for analytics. */
+    data class ListScrolled(val isScrolledPastTop: Boolean) : WorkspacesScreenEvent(keepEventForAnalytics = false)
+
+    /** The song options were dismissed: no song's overflow menu is open any more. */
+    data object ClearSongToOperate : WorkspacesScreenEvent()
 }

@@ -1,5 +1,8 @@
+@file:JvmName("WorkspacesScreenKt")
+
 package com.calvazo.android.ui.screens.home.workspaces
 
+import android.content.Intent
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
@@ -29,6 +32,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -52,8 +56,8 @@ import songoptions.SongOptionsProvider
 import app.playlist.ui.SongActionsScreenContent
 import songs.SongListFilterButton
 import songs.isOwnedBy
-import songs.toSongItem
 import theme.LocalAppColors
+import com.calvazo.android.ui.screens.home.workspaces.WorkspacesScreenEvent as WorkspacesEvent
 
 /**
  * Owns the list scroll state, so the scroll-crossing event and the song list both read the same
@@ -64,7 +68,7 @@ fun WorkspacesScaffold(
     // State
     state: WorkspacesScreenState,
     // Lambdas
-    sendEvent: (MviEvent) -> Unit,
+    sendEvent: (WorkspacesEvent) -> Unit,
     snackbarHostState: SnackbarHostState,
     onBackClicked: () -> Unit,
     onProjectClicked: () -> Unit,
@@ -124,7 +128,7 @@ fun WorkspaceFilterBar(
     // State
     viewState: WorkspacesScreenState,
     // Lambdas
-    sendEvent: (MviEvent) -> Unit,
+    sendEvent: (WorkspacesEvent) -> Unit,
     onFilterClick: () -> Unit
 ) {
     LazyRow(
@@ -209,24 +213,24 @@ fun WorkspaceBottomSheet(
 }
 
 /**
- * Pull-to-refresh sends RefreshSongs; isRefreshingSongs controls the indicator.
+ * Pull-to-refresh sends OnPullToRefresh; isLoadingSongs controls the indicator.
  */
 @Composable
 fun WorkspaceSongList(
     // State
     viewState: WorkspacesScreenState,
     // Lambdas
-    sendEvent: (MviEvent) -> Unit,
+    sendEvent: (WorkspacesEvent) -> Unit,
     onOverflowClick: () -> Unit,
     lazyListState: LazyListState,
     contentPadding: PaddingValues
 ) {
-    val isRefreshing = viewState.isRefreshingSongs
+    val isRefreshing = viewState.isLoadingSongs
     // Keyed on sendEvent so PullRefreshBox gets the same lambda instance across recompositions and
     // only sees a new one when sendEvent changes.
     val onRefresh = remember(sendEvent) {
         {
-            sendEvent(WorkspacesEvent.RefreshSongs)
+            sendEvent(WorkspacesEvent.OnPullToRefresh)
         }
     }
 
@@ -284,7 +288,7 @@ fun WorkspaceSplitContent(
             null,
             onUpgradeClicked = onUpgradeClicked,
             onCreateClicked = {
-                viewModel.sendEvent(WorkspacesEvent.RefreshSongs)
+                viewModel.sendEvent(WorkspacesEvent.OnPullToRefresh)
                 scope.launch { createSheetState.collapse() }
             },
             selectedProject = state.selectedProject,
@@ -330,28 +334,38 @@ fun WorkspaceDetailRoute(
     onRemixClicked: () -> Unit,
 ) {
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+    val context = LocalContext.current
+    // A clip to share goes to the system share sheet as plain text: its title and its audio link.
+    LaunchedEffect(viewModel) {
+        viewModel.shareRequests.collect { clip ->
+            val send = Intent(Intent.ACTION_SEND).apply {
+                putExtra(Intent.EXTRA_TEXT, listOfNotNull(clip.title, clip.mediaUrl).joinToString("\n"))
+                type = "text/plain"
+            }
+            context.startActivity(Intent.createChooser(send, null))
+        }
+    }
     // Nothing is composed until playback has started at least once.
     if (uiState.startedPlayingMusic) {
         val isPlaying = uiState.isPlaying
         val title = uiState.nowPlayingClip?.title
         val imageUrl = uiState.nowPlayingClip?.imageUrl
-        val displayName = uiState.nowPlayingClip?.displayName
-        val author = uiState.nowPlayingClip?.author
+        val displayName = uiState.nowPlayingClip?.artistName
+        val author = uiState.nowPlayingClip?.handle
         val queue = uiState.queue
-        val tags = uiState.nowPlayingClip?.tags
+        val tags = uiState.nowPlayingClip?.originalDisplayTags
 
         // Remix is offered only when enabled and the clip is remixable or owned by the current user
-        val remixClick: (() -> Unit)? = if (uiState.isRemixEnabled == true) {
+        val remixClick: (() -> Unit)? = if (uiState.isRemixGateEnabled == true) {
             // Checked in order: an allowed remix always offers the action, a missing clip never
-            // does, and any other clip offers it only when it converts to a song item owned by the
-            // current user.
+            // does, and any other clip offers it only when it is owned by the current user.
             val clip = viewModel.uiState.value.nowPlayingClip
-            if (clip != null && clip.isRemixAllowed == true) {
+            if (clip != null && clip.canRemix == true) {
                 onRemixClicked
             } else if (clip == null) {
                 null
             } else {
-                val songItem = clip.toSongItem()
+                val songItem = clip
                 if (songItem == null || !songItem.isOwnedBy(viewModel.currentUser)) null else onRemixClicked
             }
         } else {
@@ -486,17 +500,17 @@ fun WorkspacesScreen(
         ProjectPickerDialog(
             projects = state.projects,
             onSelect = { project ->
-                viewModel.sendEvent(WorkspacesEvent.SelectProject(project))
+                viewModel.sendEvent(WorkspacesEvent.OnProjectSelected(project))
             },
             selectedProjectId = state.selectedProject?.id,
             onCreateProject = { name ->
-                viewModel.sendEvent(WorkspacesEvent.CreateProject(name))
+                viewModel.sendEvent(WorkspacesEvent.OnCreateProject)
             },
             onLoadMore = {
-                viewModel.sendEvent(WorkspacesEvent.LoadMoreProjects)
+                viewModel.sendEvent(WorkspacesEvent.OnLoadMoreProjects)
             },
-            isLoading = state.projectsLoading,
-            isLoadingMore = state.loadingMoreProjects,
+            isLoading = state.isLoadingProjects,
+            isLoadingMore = state.isLoadingMoreProjects,
             onDismiss = {
                 scope.launch { projectPickerSheetState.hide() }.invokeOnCompletion {
                     showProjectPickerDialog.value = false
@@ -510,10 +524,10 @@ fun WorkspacesScreen(
         SongListFilterButton(
             filters = state.filters,
             onClick = { filter ->
-                viewModel.sendEvent(WorkspacesEvent.FilterClicked(filter))
+                viewModel.sendEvent(WorkspacesEvent.OnFilterToggled(filter))
             },
             onClearFilters = {
-                viewModel.sendEvent(WorkspacesEvent.ClearFilters)
+                viewModel.sendEvent(WorkspacesEvent.OnClearAllFilters)
             },
             onDismiss = {
                 scope.launch { filterSheetState.hide() }.invokeOnCompletion {
@@ -555,11 +569,11 @@ fun WorkspacesScreen(
 
     // Options for the song picked from the list
     if (showSongActionsSheet.value) {
-        // If no listed song has songIdToOperate, or it cannot become a song item, no options are
-        // shown but showSongActionsSheet stays true.
-        val selectedSong = state.songsList.firstOrNull { it.id == state.songIdToOperate }
+        // If no listed song has showOverflowMenuForSongId, no options are shown but
+        // showSongActionsSheet stays true.
+        val selectedSong = state.songsList.firstOrNull { it.id == state.showOverflowMenuForSongId?.value }
         selectedSong?.let {
-            val songItem = it.toSongItem()
+            val songItem = it
             if (songItem != null) {
                 SongOptionsProvider(songItem, false, false) { action ->
                     handleSongOptionAction(

@@ -13,7 +13,8 @@ import project.Project
 /**
  * The workspaces screen: the user's projects (paged), the one selected (else the first is shown),
  * the songs of the shown project (paged, filtered by [filters] out of [availableFilters]), whether
- * a project is being created, and the song whose overflow menu is open.
+ * a project is being created, the song whose overflow menu is open, and whether the song list is
+ * scrolled past its first item ([isListScrolled]).
  */
 data class WorkspacesScreenState(
     val filters: ImmutableList<FilterItem> = emptyFilters(),
@@ -26,4 +27,5 @@ data class WorkspacesScreenState(
     val songsList: List<SongItem> = emptyList(),
     val isLoadingSongs: Boolean = false,
     val showOverflowMenuForSongId: SongId? = null,
+    val isListScrolled: Boolean = false,
 ) : UiState

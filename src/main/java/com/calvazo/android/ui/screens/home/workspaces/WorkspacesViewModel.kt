@@ -12,7 +12,10 @@ import filters.allFilters
 import filters.emptyFilters
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filterNotNull
@@ -30,6 +33,8 @@ import project.Project
 import repository.ProjectsRepository
 import mvi.BaseEffect
 import app.mvi.stateFlow
+import createsheet.CreateSheetState
+import createsheet.CreateSheetValue
 
 class WorkspacesViewModel(
     processorFactory: ProcessorFactory,
@@ -52,6 +57,13 @@ class WorkspacesViewModel(
     private var lastPageIndex = 0
     private var allSongsLoaded = false
     private val eventBus: EventBus
+    private val _projectSelectedEvents = MutableSharedFlow<Project>(extraBufferCapacity = 1)
+
+    /** Each project the user picks, once the pick has been reduced (the screen closes its picker on it). */
+    val projectSelectedEvents: SharedFlow<Project> = _projectSelectedEvents.asSharedFlow()
+
+    /** The player the screen's songs play in (the now-playing options look up its current clip). */
+    val mediaPlayer: MediaManager get() = mediaManager
 
     init {
         viewModelScope.launch { fetchProjects(reset = true) }
@@ -94,6 +106,7 @@ class WorkspacesViewModel(
                 // The id is passed in directly because selectedProject in state is not set until
                 // selectProject's result is applied.
                 viewModelScope.launch { fetchSongs(projectId = event.project.id) }
+                _projectSelectedEvents.tryEmit(event.project)
                 selectProject(current, event.project)
             }
             is WorkspacesScreenEvent.OnLoadMoreSongs -> {
@@ -175,6 +188,28 @@ class WorkspacesViewModel(
                     current.copy(filters = defaults)
                 }
             }
+            is WorkspacesScreenEvent.ListScrolled -> {
+                current.copy(isListScrolled = event.isScrolledPastTop)
+            }
+            is WorkspacesScreenEvent.ClearSongToOperate -> {
+                current.copy(showOverflowMenuForSongId = null)
+            }
+        }
+    }
+
+    /**
+     * Brings the create sheet in line with what the user left: an unfinished saved draft (or a
+     * project being created in [state]) opens the sheet so it shows again; otherwise an open sheet
+     * folds back to its header.
+     */
+    suspend fun syncCreateSheet(state: WorkspacesScreenState, createSheetState: CreateSheetState) {
+        val draft = createDataStore.savedDraft().firstOrNull()
+        val hasDraft = draft != null &&
+            (draft.lyrics.isNotBlank() || draft.styles.isNotBlank() || draft.title.isNotBlank())
+        if (hasDraft || state.isCreatingProject) {
+            createSheetState.expand()
+        } else if (createSheetState.currentValue == CreateSheetValue.Expanded) {
+            createSheetState.collapse()
         }
     }
 
