@@ -65,7 +65,7 @@ fun CreateTextScreenPanel(
         verticalArrangement = Arrangement.spacedBy(12.dp),
     ) {
         header?.invoke()
-        LabeledSwitch(stringResource(R.string.lyrics), state.isCustom) {
+        LabeledSwitch(stringResource(R.string.create_panel_custom), state.isCustom) {
             viewModel.onEvent(CreateTextEvent.OnCustomModeToggled(it))
         }
         if (state.isCustom) {
@@ -81,6 +81,7 @@ fun CreateTextScreenPanel(
                 onValueChange = { viewModel.onEvent(CreateTextEvent.OnStyleTextInput(it)) },
                 modifier = Modifier.fillMaxWidth(),
                 isError = state.styleInput.length > state.maxStyleContextLength,
+                placeholder = { Text(stringResource(R.string.create_panel_styles)) },
             )
             if (!state.isInstrumental) {
                 OutlinedTextField(
@@ -102,7 +103,7 @@ fun CreateTextScreenPanel(
                 placeholder = { Text(stringResource(R.string.song_description_hint)) },
             )
         }
-        LabeledSwitch(stringResource(R.string.instrumental_hint), state.isInstrumental) {
+        LabeledSwitch(stringResource(R.string.create_panel_instrumental), state.isInstrumental) {
             viewModel.onEvent(CreateTextEvent.OnInstrumentalModeToggled(it))
         }
         if (onUpgradeClicked != null && state.creditCount == 0) {
