@@ -110,6 +110,11 @@ abstract class AppUtils {
             return (content as (androidx.compose.runtime.Composer, Int) -> String).invoke(composer, 0)
         }
 
+        /** The string resource [id] (stringResource) for a composable body. */
+        @JvmStatic
+        @Composable
+        fun string(id: Int): String = app.util.stringResource(id)
+
         /** [OpenUrlEffect] (open [url] in the browser, then [onSuccessfulLaunch] or [onException]) in compiled form. */
         @JvmStatic
         fun OpenUrlEffect(

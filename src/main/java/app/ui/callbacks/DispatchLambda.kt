@@ -66,6 +66,7 @@ import p0.r0_2
 import app.animation2.I0_2
 import app.animation2.J0_2
 import app.animation2.O0_2
+import app.animation2.a
 import app.animation2.i1_2
 import app.animation2.w0_2
 import java.util.ArrayList
@@ -428,14 +429,14 @@ class DispatchLambda(
                         loopPlayer.c0(true)
                         loopPlayer.a()
                     }
-                    val mainPlayer = viewModel.player
+                    val mainPlayer = viewModel.player.player as ExoPlayer
                     val waveform = fourth as FloatArray?
                     ready = ElviRixEditorScreenState.Ready(song, countries, waveform, mainPlayer, player)
                 }
                 // The main player is given the song URL on both paths, before the new state is
                 // published.
-                viewModel.player.T(B3.N_2.b(Uri.parse(song.mediaUrl)))
-                val mainPlayer = viewModel.player
+                viewModel.player.player!!.T(B3.N_2.b(Uri.parse(song.mediaUrl)))
+                val mainPlayer = viewModel.player.player as ExoPlayer
                 mainPlayer.c0(true)
                 mainPlayer.a()
                 viewModel.updateState(ready)

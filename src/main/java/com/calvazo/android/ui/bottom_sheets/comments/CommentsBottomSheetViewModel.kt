@@ -245,6 +245,9 @@ class CommentsBottomSheetViewModel(
     /** Loads the comments of [clipId]; [clear] starts again from the first page. */
     fun loadComments(clipId: ClipId, clear: Boolean) = loadComments(clipId.value, clear)
 
+    /** A state update sent as an event (e.g. the sheet's dismissal): applies [transform] to the state. */
+    fun onEvent(transform: (CommentsBottomSheetState) -> CommentsBottomSheetState) = updateState(transform)
+
     suspend fun reportComment2(commentId: String, reportReason: String) {
         // Both branches make the same call through each repository's own api. Failures are only
         // logged, and callers get no result.

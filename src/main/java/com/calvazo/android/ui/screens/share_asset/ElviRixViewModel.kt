@@ -63,6 +63,16 @@ class ElviRixViewModel(
         }
     }
 
+    private val _uiState = MutableStateFlow<ElviRixEditorScreenState>(ElviRixEditorScreenState.FetchingSong)
+
+    /** What the editor's screen shows; the song is being fetched until [updateState] is first called. */
+    val uiState: StateFlow<ElviRixEditorScreenState> = _uiState.asStateFlow()
+
+    /** Publishes [state] as what the editor's screen shows. */
+    fun updateState(state: ElviRixEditorScreenState) {
+        _uiState.value = state
+    }
+
     /** Handles an [event] of the editor's screen. */
     fun sendEvent(event: ElviRixEditorScreenEvent) {
         when (event) {
