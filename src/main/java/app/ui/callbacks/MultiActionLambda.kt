@@ -264,7 +264,7 @@ class MultiActionLambda(
             val state = primary as PlaylistScreenState?
             val context = secondary as Context
             val shareLink = state?.playlist.let { playlist ->
-                if (state != null && playlist != null && playlist.isOwned()) {
+                if (state != null && playlist != null && playlist.isOwned) {
                     context.getString(R.string.artist_tab_share_url_template, playlist.id)
                 } else {
                     context.getString(R.string.playlist_tab_share_url_template, state?.playlist?.id)

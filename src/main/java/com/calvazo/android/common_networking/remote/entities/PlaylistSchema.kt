@@ -28,4 +28,7 @@ data class PlaylistSchema(
     val numTotalResults: Int = 0,
     @SerialName("is_clip_added")
     val isClipAdded: Boolean? = null,
+    /** Whether the signed-in user owns the playlist (its share link is then the owner's one). */
+    @SerialName("is_owned")
+    val isOwned: Boolean = false,
 )
