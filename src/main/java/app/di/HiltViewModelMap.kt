@@ -71,13 +71,9 @@ class HiltViewModelMap(
     override val hiltViewModelMap: Map<String, () -> ViewModel> =
         ids.mapValues { (_, id) -> { FactoryProvider(singletonComponent, activityComponent, id).get() as ViewModel } }
 
-    /** The assisted factories, by the class name of the view model they make (the comments sheet's is id 60, the hooks feed's 63). */
-    override val hiltViewModelAssistedMap: Map<String, () -> Any> = mapOf(
-        "com.calvazo.android.ui.bottom_sheets.comments.CommentsBottomSheetViewModel" to
-            { FactoryProvider(singletonComponent, activityComponent, 60).get() },
-        "com.calvazo.android.ui.screens.hooks.HooksFeedViewModel" to
-            { FactoryProvider(singletonComponent, activityComponent, 63).get() },
-    )
+    /** The assisted factories, by the class name of the view model they make. */
+    override val hiltViewModelAssistedMap: Map<String, () -> Any> =
+        assistedIds.mapValues { (_, id) -> { FactoryProvider(singletonComponent, activityComponent, id).get() } }
 
     companion object {
         /** The [FactoryProvider] id of each view model, by class name. */
@@ -136,9 +132,15 @@ class HiltViewModelMap(
             WorkspacesViewModel::class.java.name to 59,
         )
 
-        /** The class names of the graph's view models. */
+        /** The [FactoryProvider] id of each assisted factory, by the class name of the view model it makes. */
+        @JvmField
+        val assistedIds: Map<String, Int> = mapOf(
+            "com.calvazo.android.ui.bottom_sheets.comments.CommentsBottomSheetViewModel" to 60,
+            "com.calvazo.android.ui.screens.hooks.HooksFeedViewModel" to 63,
+        )
+
+        /** The class names of the graph's view models, assisted ones included. */
         @JvmStatic
-        val viewModelKeys: Set<String> get() = ids.keys + "com.calvazo.android.ui.bottom_sheets.comments.CommentsBottomSheetViewModel" +
-            "com.calvazo.android.ui.screens.hooks.HooksFeedViewModel"
+        val viewModelKeys: Set<String> get() = ids.keys + assistedIds.keys
     }
 }
