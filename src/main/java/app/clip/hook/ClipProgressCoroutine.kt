@@ -14,7 +14,7 @@ suspend fun clipProgress(vm: HookClipPlayerViewModel) {
                     // The duration is checked to be positive, so there is no division by zero;
                     // e.g. 30000 of 120000 gives 0.25.
                     val progress = position.toFloat() / duration
-                    vm.dispatch { it.copy(progress = progress, elapsedTime = time) }
+                    vm.updateState { it.copy(progressPercentage = progress, timestamp = time) }
                 }
             }
         }
