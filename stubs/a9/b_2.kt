@@ -125,4 +125,26 @@ object b_2 {
             dst[offset++] = digits[byte and 15].code.toByte()
         }
     }
+
+    /**
+     * material3 IconButton(onClick, modifier 1, enabled 2, content) in compiled form; a set bit of [default] takes
+     * the library default. The fourth parameter ([flag], bit 3) is left at its default by the one caller and has
+     * no counterpart in IconButton, so it is not used.
+     */
+    @JvmStatic
+    fun g(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, flag: Boolean, content: Function2<*, *, *>,
+        composer: Composer, changed: Int, default: Int,
+    ) {
+        val inner = content as @Composable () -> Unit
+        val body: @Composable () -> Unit = {
+            androidx.compose.material3.IconButton(
+                onClick = { onClick.invoke() },
+                modifier = if (default and 2 != 0 || modifier == null) Modifier else modifier,
+                enabled = default and 4 != 0 || enabled,
+                content = inner,
+            )
+        }
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
 }

@@ -206,10 +206,22 @@ interface ImageProxy : AutoCloseable {
         val pixelStride: Int
         fun B(): ByteBuffer = buffer
         fun F(): Int = rowStride
+        /** pixelStride under its compiled name */
+        fun E(): Int = pixelStride
     }
+
+    /** The image's metadata ([T] under its compiled name). */
+    val imageInfo: ImageInfo
+
+    fun T(): ImageInfo = imageInfo
 
     fun s0(): Int = format
     fun g(): Array<PlaneProxy> = planes
+}
+
+/** An image's metadata: [d] populateExifData(ExifData.Builder) under its compiled name. */
+interface ImageInfo {
+    fun d(exifBuilder: F.l_2)
 }
 
 /** CameraX's log: [n] debug, [I] info, [r] warning, [y] isLogLevelEnabled; [f] packs a width and height (Compose Size). */

@@ -137,6 +137,7 @@ import O1.*
 import p0.*
 import o0.*
 import L1.*
+import app.mvi.uiState
 
 @JvmField
 var cachedInstance: B1.f_2? = null
@@ -205,8 +206,8 @@ fun findSupportedSampleRate(
 }
 
 fun AnalyticsManager.sendMessage(
-    eventType: String?,
-    extras: String?,
+    eventType: String,
+    extras: String,
     variantName: String?,
     contentProperty: Int,
 ) {
@@ -729,10 +730,10 @@ fun CreateTextActionBar(
         val state = Be.a_2.n(createTextScreenVM.uiState, composerImpl)
         // The target alpha is 0 while the form is pristine and 1 otherwise.
         val alpha = p0.h_2.b(
-            if ((state.value as CreateTextState).isFormPristine()) 0f else 1f, null, null, composerImpl, 0, 30
+            if ((state.value as CreateTextState).isFormPristine) 0f else 1f, null, null, composerImpl, 0, 30
         )
         val slots = me.q_2.U(
-            arrayOf<Ae.n_2>(
+            *arrayOf<Any>(
                 k1.d_2.e(
                     2129965863, ClearExpandSlot(progress, onClearClick, onExpandClick, isExpanded), composerImpl
                 ),
