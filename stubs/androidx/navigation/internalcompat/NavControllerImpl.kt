@@ -21,5 +21,10 @@ class NavControllerImpl private constructor() {
             args: Bundle?,
             entry: NavBackStackEntry,
         ): Any = throw UnsupportedOperationException("navigation's internal NavControllerImpl navigate step")
+
+        /** A merged library lambda body the app's ScopedAction kind 11 names; nothing in the app builds that kind. */
+        @JvmStatic
+        fun h(action: Function0<*>?): Any =
+            throw UnsupportedOperationException("navigation's internal NavControllerImpl lambda h")
     }
 }

@@ -1,6 +1,6 @@
 package app.compose2;
 
-import androidx.navigation.internal.NavControllerImpl;
+import androidx.navigation.internalcompat.NavControllerImpl;
 
 /**
  * Runs the wrapped action. kind only decides whether a null action is tolerated and what is

@@ -3,7 +3,7 @@ package app.navigation2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 
-import app.clips.ClipCard;
+import app.clips.ClipCardKt;
 
 import app.clips.player.NavigationAction;
 
@@ -51,7 +51,7 @@ public final class ScreenComposable implements Function4 {
         Function0 onBack = (Function0) navResult;
         impl.endReplaceGroup();
 
-        ClipCard.ClipCardContainer(onBack, null, null, false, null, null, false,
+        ClipCardKt.ClipCardContainer(onBack, null, null, false, null, null, false,
                 k1.d_2.e(-1792862985, new SearchComposable(controller), impl), impl, 12582912, 126);
         return Unit.INSTANCE;
     }

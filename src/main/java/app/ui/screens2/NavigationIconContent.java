@@ -1,7 +1,7 @@
 package app.ui.screens2;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.PaddingKt;
+import foundation.BackgroundKt;
+import foundation.PaddingKt;
 
 import actions.ActionLambdaFactory;
 

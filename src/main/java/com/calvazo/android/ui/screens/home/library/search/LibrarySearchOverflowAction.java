@@ -25,7 +25,7 @@ public final class LibrarySearchOverflowAction implements Function0 {
     public final Object invoke() {
         LibrarySearchViewModel librarySearchViewModel = this.$searchCallback;
         if (librarySearchViewModel != null) {
-            librarySearchViewModel.dispatch(new LibrarySearchScreenEvent.OnSongOverflowOpened(this.$song.songId, null));
+            librarySearchViewModel.dispatch(LibrarySearchScreenEvent.OnSongOverflowOpened.of(this.$song.songId));
         }
         // The menu is shown even when there is no view model to receive the OnSongOverflowOpened
         // event.

@@ -23,7 +23,13 @@ sealed class LibrarySearchScreenEvent(
 
     data class OnSongClicked(val song: SongListData) : LibrarySearchScreenEvent()
 
-    data class OnSongOverflowOpened(val songId: SongId) : LibrarySearchScreenEvent()
+    data class OnSongOverflowOpened(val songId: SongId) : LibrarySearchScreenEvent() {
+        companion object {
+            /** The event for the song whose raw id is [songId], for Java callers (they can't build the id type). */
+            @JvmStatic
+            fun of(songId: String): OnSongOverflowOpened = OnSongOverflowOpened(SongId(songId))
+        }
+    }
 
     data class OnUndoDeleteSong(val songToUndoDelete: SongListData) : LibrarySearchScreenEvent()
 
