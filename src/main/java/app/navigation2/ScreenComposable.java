@@ -52,7 +52,7 @@ public final class ScreenComposable implements Function4 {
         impl.endReplaceGroup();
 
         ClipCardKt.ClipCardContainer(onBack, null, null, false, null, null, false,
-                k1.d_2.e(-1792862985, new SearchComposable(controller), impl), impl, 12582912, 126);
+                (kotlin.jvm.functions.Function2) k1.d_2.e(-1792862985, new SearchComposable(controller), impl), impl, 12582912, 126);
         return Unit.INSTANCE;
     }
 }
