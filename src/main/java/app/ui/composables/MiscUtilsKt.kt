@@ -1511,7 +1511,7 @@ fun PlayPauseButton(
         }
         composerImpl.r()
         val center = o1.c_2.e
-        val buttonModifier = a9.b_2.s(androidx.compose.foundation.layout.d_2.b(modifier, 40f, 0f, 2), resolvedShape)
+        val buttonModifier = a9.b_2.s(androidx.compose.foundation.layout.d_2.b(modifier, 40f, 0f, 2), resolvedShape!!)
         composerImpl.b0(-2079281647)
         val colors = composerImpl.k(LocalColors) as AppColors
         composerImpl.q(false)
@@ -1697,7 +1697,7 @@ fun EmptyState(
         x0.c_2.b(composerImpl, androidx.compose.foundation.layout.d_2.h(resultModifier, spacing))
         // (dirty shr 3) and 0xe moves the primary action's slot (bits 4-6) into slot 0 of S1_2.j.
         S1_2.j(
-            primaryAction, null, false, null, null, null, EmptyStateLabels.primaryButtonLabel, composerImpl,
+            primaryAction!!, null, false, null, null, null, EmptyStateLabels.primaryButtonLabel, composerImpl,
             ((dirty shr 3) and 0xe) or 0x30000000, 510
         )
         composerImpl.b0(-1188048124)

@@ -45,4 +45,30 @@ object z1_2 {
         @Suppress("UNCHECKED_CAST")
         (body as (Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    /**
+     * accompanist's PermissionLifecycleCheckerEffect(permissionState, lifecycleEvent) in compiled form: while in
+     * the composition, reads the permission status again on each [lifecycleEvent] (ON_RESUME when null) of the
+     * current lifecycle, unless it is already granted.
+     */
+    @JvmStatic
+    fun d(permissionState: E7.a_2, lifecycleEvent: androidx.lifecycle.Lifecycle.Event?, composer: Composer, changed: Int) {
+        val event = lifecycleEvent ?: androidx.lifecycle.Lifecycle.Event.ON_RESUME
+        val body: @Composable () -> Unit = {
+            val observer = remember(permissionState) {
+                androidx.lifecycle.LifecycleEventObserver { _, current ->
+                    if (current == event && permissionState.a() != E7.d_2.a) {
+                        permissionState.d()
+                    }
+                }
+            }
+            val lifecycle = androidx.lifecycle.compose.LocalLifecycleOwner.current.lifecycle
+            androidx.compose.runtime.DisposableEffect(lifecycle, observer) {
+                lifecycle.addObserver(observer)
+                onDispose { lifecycle.removeObserver(observer) }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
 }
