@@ -9,3 +9,6 @@ typealias m0_2<T> = StateFlow<T>
 
 /** ReadonlyStateFlow(flow), i.e. flow.asStateFlow(). */
 fun <T> m0_2(flow: MutableStateFlow<T>): StateFlow<T> = flow.asStateFlow()
+
+/** ReadonlyStateFlow over a flow that is already read-only: the flow itself. */
+fun <T> m0_2(flow: StateFlow<T>): StateFlow<T> = flow
