@@ -9,4 +9,9 @@ abstract class f0_2 {
     abstract fun d(b: Boolean)
     abstract fun o()
     abstract fun f()
+
+    /** deselect(position): collapses the selection at the tapped offset; only the library's own text fields have one */
+    open fun g(position: androidx.compose.ui.geometry.Offset?) {
+        throw UnsupportedOperationException("foundation's TextFieldSelectionManager.deselect")
+    }
 }

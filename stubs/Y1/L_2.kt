@@ -34,3 +34,7 @@ val androidx.compose.ui.text.TextLayoutInput.f: Int get() = when (overflow) {
     androidx.compose.ui.text.style.TextOverflow.StartEllipsis -> 4
     else -> 5
 }
+
+/** MultiParagraph.getOffsetForPosition(position), on a packed Offset */
+fun androidx.compose.ui.text.MultiParagraph.g(position: Long): Int =
+    getOffsetForPosition(androidx.compose.ui.geometry.Offset(position))

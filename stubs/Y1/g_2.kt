@@ -16,3 +16,6 @@ fun AnnotatedString.c(start: Int, end: Int, tag: String): List<AnnotatedString.R
 @Suppress("UNCHECKED_CAST")
 fun g_2(annotations: List<Any?>?, text: String): AnnotatedString =
     AnnotatedString(text, (annotations ?: emptyList<Any?>()) as List<AnnotatedString.Range<out AnnotatedString.Annotation>>)
+
+/** AnnotatedString.getStringAnnotations(start, end): the string annotations of every tag in the range */
+fun AnnotatedString.b(start: Int, end: Int): List<AnnotatedString.Range<String>> = getStringAnnotations(start, end)

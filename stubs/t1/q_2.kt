@@ -2,3 +2,8 @@
 package t1
 
 typealias q_2 = androidx.compose.ui.focus.FocusRequester
+
+/** FocusRequester.requestFocus() in its static compiled form (default focus direction) */
+fun androidx.compose.ui.focus.FocusRequester.Companion.b(requester: androidx.compose.ui.focus.FocusRequester) {
+    requester.requestFocus()
+}

@@ -21,5 +21,16 @@ class NavControllerImpl private constructor() {
             args: Bundle?,
             entry: NavBackStackEntry,
         ): Any = throw UnsupportedOperationException("navigation's internal NavControllerImpl navigate step")
+
+        /** The pop step of the library's popBackStackInternal (marks the pop, pops [entry] saving into [savedState]); not reachable from the app. */
+        @JvmStatic
+        fun o(
+            receivedPop: Ref.BooleanRef,
+            popped: Ref.BooleanRef,
+            controller: NavControllerImpl,
+            saveState: Boolean,
+            savedState: kotlin.collections.ArrayDeque<*>,
+            entry: NavBackStackEntry,
+        ): Any = throw UnsupportedOperationException("navigation's internal NavControllerImpl pop step")
     }
 }

@@ -12,7 +12,7 @@ import Y1.g_2
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
-import androidx.navigation.internal.NavControllerImpl
+import androidx.navigation.internalcompat.NavControllerImpl
 import app.video.actions.NotifyValueLambda
 import c1.c0_2
 import c1.e0_2
@@ -29,6 +29,7 @@ import u1.*
 import O1.*
 import p0.*
 import G0.*
+import t1.*
 
 // Shared callback class; [kind] selects which of the handlers below runs.
 class OnboardingGraphBuilder : (Any?) -> Any {
@@ -241,7 +242,7 @@ class OnboardingGraphBuilder : (Any?) -> Any {
                     val data = data as p0.d_2
                     val onUpdate = callback as Function1<*, *>
                     val state = extra as c0_2
-                    val block = NotifyValueLambda(data, velocity, onUpdate, state, null)
+                    val block: suspend CoroutineScope.() -> Unit = { NotifyValueLambda(data, velocity, onUpdate as (Float) -> Unit, state) }
                     (ref as CoroutineScope).launch(block = block)
                 }
             }

@@ -16,12 +16,22 @@ import com.calvazo.android.ui.screens.home.library.search.LibrarySearchViewModel
 import com.calvazo.android.ui.screens.onboarding.phone.validate.LoginValidatePhoneNumberScreen
 import com.calvazo.android.ui.screens.onboarding.phone.validate.LoginValidatePhoneNumberViewModel
 import kotlin.time.Duration
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.res.stringResource
+import com.calvazo.android.R
+import com.calvazo.android.ui.screens.navigation.NavDestination
+import com.calvazo.android.ui.screens.onboarding.username_handle.OnboardingUsernameHandleViewModel
+import kotlinx.coroutines.launch
+import onboardingsteps.UsernameHandleStep
 
 /**
  * Composable bodies in their compiled form, one per [kind], with the values each captured in [first],
  * [second] and [third]:
  * - 0: the landing graph's code-check destination, `(AnimatedContentScope, NavBackStackEntry, Composer, Int)`;
  *   first and second are the redirects to onboarding (a new account) and to home, third the landing controller.
+ * - 1: the onboarding graph's @handle destination, `(AnimatedContentScope, NavBackStackEntry, Composer, Int)`;
+ *   first is the notification step's state (captured by the graph, not read here), second the onboarding host,
+ *   third the number of steps shown in the step label.
  * - 4: one row of the library search results, `(LazyItemScope, Int, Composer, Int)`; first is the result list,
  *   second the search view model, third the state that shows the song's overflow menu.
  */
@@ -42,6 +52,12 @@ class ScreenContentLambda(
                         second as () -> Any?,
                         third as NavHostController,
                     )
+                }
+            }
+
+            1 -> {
+                {
+                    UsernameHandleDestination(second as HostViewModel, third as String)
                 }
             }
 
@@ -89,6 +105,29 @@ internal fun ValidatePhoneNumberDestination(
     }
     val onBackPressed = remember(navController) { { navController.popBackStack(); Unit } }
     LoginValidatePhoneNumberScreen(viewModel, onPhoneCodeValidated, onBackPressed)
+}
+
+/** The @handle step with its view model and step label; once it is done the host goes on to the photo step. */
+@Composable
+internal fun UsernameHandleDestination(host: HostViewModel, stepCount: String) {
+    val owner = checkNotNull(LocalViewModelStoreOwner.current) {
+        "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+    }
+    val viewModel: OnboardingUsernameHandleViewModel = viewModel(
+        viewModelStoreOwner = owner,
+        factory = y5.a_2.o(owner, currentComposer),
+    )
+    val scope = rememberCoroutineScope()
+    val step = stringResource(R.string.onboarding_step_handle) + "/" + stepCount
+    UsernameHandleStep.Screen(
+        viewModel,
+        {
+            scope.launch {
+                host.navigate(OnboardingNavigationEvent.GoTo(NavDestination.Onboarding.AddProfilePhotoScreenDestination))
+            }
+        },
+        step,
+    )
 }
 
 /**

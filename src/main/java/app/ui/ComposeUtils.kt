@@ -5,7 +5,7 @@ import D.S_2
 import E3.I_2
 import G.f_2
 import G.j_2
-import G0.H0_2
+import app.dispatch.FunctionRefDispatcher as H0_2
 import N1.k
 import R0.O_2
 import Tb.z

@@ -153,6 +153,43 @@ abstract class AppUtils {
             runCatching { Date.from(Instant.parse(text)) }
                 .recoverCatching { Date.from(java.time.OffsetDateTime.parse(text).toInstant()) }
                 .getOrElse { Date() }
+
+        /** [SongGenScreen] in compiled form; a null [viewModel] takes the default (the destination's view model). */
+        @JvmStatic
+        fun SongGenScreen(
+            viewModel: CreateModeViewModel?, rootNavHostController: NavHostController, route: String?,
+            onSongGenJobStarted: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int,
+        ) {
+            val content: @Composable () -> Unit = {
+                if (viewModel == null) {
+                    app.util.SongGenScreen(rootNavHostController = rootNavHostController, route = route, onSongGenJobStarted = { onSongGenJobStarted.invoke() })
+                } else {
+                    app.util.SongGenScreen(viewModel, rootNavHostController, route, { onSongGenJobStarted.invoke() })
+                }
+            }
+            (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+        }
+
+        /**
+         * [ContentCard] in compiled form: [content] is the compiled `BoxScope.() -> Unit` body; bit 0 of [default]
+         * takes the default modifier, bit 1 the default click, bit 2 the default (transparent) color.
+         */
+        @JvmStatic
+        fun ContentCard(
+            modifier: Modifier?, onClick: Function0<*>?, color: Long, content: Any,
+            composer: androidx.compose.runtime.Composer, changed: Int, default: Int,
+        ) {
+            val body = content as (BoxScope, androidx.compose.runtime.Composer, Int) -> Unit
+            val card: @Composable () -> Unit = {
+                app.util.ContentCard(
+                    modifier = if (default and 1 != 0) Modifier else modifier!!,
+                    onClick = if (default and 2 != 0) ({}) else ({ onClick!!.invoke() }),
+                    color = if (default and 4 != 0) Color.Transparent else Color(color.toULong()),
+                    content = { (body as @Composable BoxScope.() -> Unit).invoke(this) },
+                )
+            }
+            (card as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+        }
     }
 }
 
