@@ -17,4 +17,8 @@ data class UiState(
     val filterListItems: List<String>,
     val useCreateBottomSheet: Boolean,
     val workspacesEnabled: Boolean = false,
-) : MviUiState
+) : MviUiState {
+    /** The workspaces gate as the create destination reads it: while set, create leads to the workspaces screen. */
+    @JvmField
+    val showWorkspaces: Boolean? = workspacesEnabled
+}

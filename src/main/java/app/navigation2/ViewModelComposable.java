@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function4;
 
 import app.compose.helpers.MiscHelpers;
 
-import app.screen.ScreenViewModel;
+import app.hooks.camera.HooksCreateCameraViewModel;
 
 import app.ui.ComposeUtils;
 
@@ -42,7 +42,7 @@ public final class ViewModelComposable implements Function4 {
 
         Composer impl = (Composer) composer;
         impl.startReplaceableGroup(1890788296);
-        ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.a(impl);
+        ViewModelStoreOwner viewModelStoreOwner = u3.a_2.a(impl);
         // Without a store owner there is nothing to scope the view model to, so composition stops
         // here with this message.
         if (viewModelStoreOwner == null) {
@@ -55,12 +55,12 @@ public final class ViewModelComposable implements Function4 {
         CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
                 ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras()
                 : t3.a_2.b;
-        ViewModel resolvedViewModel = N5.u_2.J(ScreenViewModel.class, viewModelStoreOwner, factory, extras, impl);
+        ViewModel resolvedViewModel = N5.u_2.J(HooksCreateCameraViewModel.class, viewModelStoreOwner, factory, extras, impl);
         // Called twice, once for each c0 call above. Keep the two counts equal when editing.
         impl.endReplaceGroup();
         impl.endReplaceGroup();
 
-        ComposeUtils.CameraScreenWithViewModel((ScreenViewModel) resolvedViewModel, null, impl, 0);
+        ComposeUtils.CameraScreenWithViewModel((HooksCreateCameraViewModel) resolvedViewModel, null, impl, 0);
         return Unit.INSTANCE;
     }
 }

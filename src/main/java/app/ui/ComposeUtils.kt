@@ -263,7 +263,7 @@ object ComposeUtils {
         }
     }
 
-    fun CameraScreenWithViewModel(vm: rd.c_2, modifier: q_2?, composer: o_2?, changed: Int) {
+    fun CameraScreenWithViewModel(vm: app.hooks.camera.HooksCreateCameraViewModel, modifier: q_2?, composer: o_2?, changed: Int) {
         val composerImpl = composer as c1.t_2
         composerImpl.d0(-447250054)
         val dirty = (if (composerImpl.g(vm)) 4 else 2) or changed or 0x30
@@ -283,7 +283,7 @@ object ComposeUtils {
                 val reference = H0_2(
                     1,
                     vm,
-                    rd.c_2::class.java,
+                    app.hooks.camera.HooksCreateCameraViewModel::class.java,
                     "sendEvent",
                     "sendEvent(Lcom/calvazo/android/common_core_utils/mvi/MviEvent;)V",
                     0,

@@ -16,4 +16,11 @@ class HooksCreateCameraViewModel(
 ) : BaseViewModel<HooksCreateCameraState, HooksCreateCameraEvent, HooksCreateCameraEffect>(
     state,
     processorFactory,
-)
+) {
+    /** The state, as the camera screen reads it. */
+    val b: kotlinx.coroutines.flow.StateFlow<HooksCreateCameraState> get() = state
+
+    /** The effects, as the camera screen reads them. */
+    @Suppress("UNCHECKED_CAST")
+    val c: kotlinx.coroutines.flow.SharedFlow<Any?> get() = stateStore.effectFlow as kotlinx.coroutines.flow.SharedFlow<Any?>
+}
