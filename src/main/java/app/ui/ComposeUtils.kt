@@ -263,6 +263,7 @@ object ComposeUtils {
         }
     }
 
+    @JvmStatic
     fun CameraScreenWithViewModel(vm: app.hooks.camera.HooksCreateCameraViewModel, modifier: q_2?, composer: o_2?, changed: Int) {
         val composerImpl = composer as c1.t_2
         composerImpl.d0(-447250054)
