@@ -5,7 +5,7 @@ import D.S_2
 import E3.I_2
 import G.f_2
 import G.j_2
-import G0.H0_2
+import app.dispatch.FunctionRefDispatcher as H0_2
 import N1.k
 import R0.O_2
 import Tb.z
@@ -263,7 +263,8 @@ object ComposeUtils {
         }
     }
 
-    fun CameraScreenWithViewModel(vm: rd.c_2, modifier: q_2?, composer: o_2?, changed: Int) {
+    @JvmStatic
+    fun CameraScreenWithViewModel(vm: app.hooks.camera.HooksCreateCameraViewModel, modifier: q_2?, composer: o_2?, changed: Int) {
         val composerImpl = composer as c1.t_2
         composerImpl.d0(-447250054)
         val dirty = (if (composerImpl.g(vm)) 4 else 2) or changed or 0x30
@@ -283,7 +284,7 @@ object ComposeUtils {
                 val reference = H0_2(
                     1,
                     vm,
-                    rd.c_2::class.java,
+                    app.hooks.camera.HooksCreateCameraViewModel::class.java,
                     "sendEvent",
                     "sendEvent(Lcom/calvazo/android/common_core_utils/mvi/MviEvent;)V",
                     0,
