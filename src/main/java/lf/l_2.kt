@@ -1,9 +1,14 @@
 package lf
 
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.unit.dp
+
 /**
- * R8-merged holder `lf.l_2`: kotlin's Throwable.addSuppressed ([q]). Its button composables (`f`, `l`, reached
- * from ButtonRestartLambda and ComposeUtils) and the AndroidView call `n` are added where those files are brought
- * in.
+ * R8-merged holder `lf.l_2`: kotlin's Throwable.addSuppressed ([q]) and the camera screen's record button ([f]).
+ * The button `l` (ButtonRestartLambda kind 2) and the AndroidView call `n` are added where those files come in.
  */
 object l_2 {
     /** addSuppressed(exception): attaches [exception] to [cause] unless they are the same throwable. */
@@ -12,5 +17,23 @@ object l_2 {
         if (cause !== exception) {
             cause.addSuppressed(exception)
         }
+    }
+
+    /**
+     * The camera screen's record button in compiled form (its restart lambda is ButtonRestartLambda kind 4): a
+     * white ring that runs [action] when tapped. Its look is a plain placeholder.
+     */
+    @JvmStatic
+    fun f(changed: Int, action: Function0<*>, composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier?) {
+        val content: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.foundation.layout.Box(
+                (modifier ?: androidx.compose.ui.Modifier)
+                    .size(72.dp)
+                    .border(4.dp, androidx.compose.ui.graphics.Color.White, CircleShape)
+                    .clickable { action.invoke() }
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
     }
 }
