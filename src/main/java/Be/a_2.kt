@@ -1,17 +1,41 @@
 package Be
 
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import kotlinx.coroutines.flow.StateFlow
+import androidx.compose.ui.res.stringResource
+import com.calvazo.android.R
 import kotlin.math.roundToInt
 
 /**
  * R8-merged holder Be.a_2: library statics (kotlin.math roundToInt, Compose's collectAsState and sp) merged
- * with app functions (and Firebase Crashlytics' getInstance as r). Only the library members are written here; they hand on to the real library.
+ * with app functions (and Firebase Crashlytics' getInstance as r). The library members hand on to the real library; [a] is the app's error dialog.
  */
 object a_2 {
+    /**
+     * The app's error dialog in compiled form: while [show] is set, an alert with [message] and an OK button;
+     * OK calls [onConfirm] (with Unit), a tap outside or back calls [onDismiss].
+     */
+    @JvmStatic
+    fun a(show: Boolean, message: String, onDismiss: () -> Any?, onConfirm: (Any?) -> Any?, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = {
+            if (show) {
+                AlertDialog(
+                    onDismissRequest = { onDismiss() },
+                    confirmButton = { TextButton(onClick = { onConfirm(Unit) }) { Text(stringResource(R.string.ok)) } },
+                    text = { Text(message) },
+                )
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
     /** FirebaseCrashlytics.getInstance(). */
     @JvmStatic
     fun r(): com.google.firebase.crashlytics.FirebaseCrashlytics =

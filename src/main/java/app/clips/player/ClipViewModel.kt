@@ -3,12 +3,10 @@ package app.clips.player
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.audio.ClipRepository
-import app.cast2.CastSessionState
 import app.cast2.MediaEditor
 import app.cast2.MediaManager
 import app.cast2.MediaMetadataManager
 import app.clips.ClipMetricsRepository
-import app.gates.StatsigFlag
 import app.gates.StatsigGates
 import app.media.DefaultMediaManager
 import app.media.PlayerState
@@ -16,7 +14,8 @@ import app.prompts.NotificationPromptGate
 import app.reactions.UpdateClipReactionUseCase
 import app.session.user.SessionUserRepository
 import app.share.ShareLinkRepository
-import app.video.actions.RepeatMode
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.Player
 import com.calvazo.android.common_networking.remote.session.User
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -59,28 +58,19 @@ class ClipViewModel(
     val currentUser: User?
         get() = user
 
-    /** The screen's state; written only by this view model's collectors. */
+    /** The screen's state; written only by this view model's collectors and actions. */
     @JvmField
-    internal val uiState = MutableStateFlow(
-        UiState(
-            currentSongIndex = null,
-            songList = emptyList(),
-            isPlaying = false,
-            isShuffling = false,
-            repeatMode = RepeatMode.REPEAT_MODE_NONE,
-            isShowRepeatGateEnabled = false,
-            isShowShareVideoGateEnabled = false,
-            isShowCastGateEnabled = false,
-            timestamp = "",
-            progressPercentage = 0f,
-            snackBarMessage = "",
-            castSessionState = CastSessionState(),
-            isRemixGateEnabled = false,
-        )
-    )
+    internal val uiState = MutableStateFlow(PlayerUiState())
 
     /** [uiState], read-only, for the screen. */
-    internal val uiStateFlow: StateFlow<UiState> = uiState.asStateFlow()
+    internal val uiStateFlow: StateFlow<PlayerUiState> = uiState.asStateFlow()
+
+    /** Shows the playback error dialog when the shared player fails. */
+    private val playerErrorListener = object : Player.Listener {
+        override fun onPlayerError(error: PlaybackException) {
+            uiState.update { it.copy(errorDialog = ErrorDialogState(isVisible = true)) }
+        }
+    }
 
     /** Share events (links fetched, video shares asked for) the screen collects and carries out. */
     val pendingAction = MutableSharedFlow<UiEvent>()
@@ -92,13 +82,7 @@ class ClipViewModel(
         viewModelScope.launch {
             defaultMediaManager.playerState.collect { queue ->
                 uiState.update {
-                    it.copy(
-                        currentSongIndex = queue.currentIndex,
-                        songList = queue.songs,
-                        isPlaying = queue.isPlaying,
-                        isShuffling = queue.isShuffleEnabled,
-                        repeatMode = queue.repeatMode,
-                    )
+                    it.copy(currentIndex = queue.currentIndex, songList = queue.songs, isPlaying = queue.isPlaying)
                 }
             }
         }
@@ -107,16 +91,23 @@ class ClipViewModel(
                 uiState.update { it.copy(castSessionState = cast) }
             }
         }
-        viewModelScope.launch {
-            // gateUpdates replays the last update, so the gates are read once at start as well.
-            statsigGates.gateUpdates.collect {
-                uiState.update {
-                    it.copy(
-                        isShowShareVideoGateEnabled = statsigGates.checkGate(StatsigFlag.SHOW_SHARE_VIDEO),
-                        isRemixGateEnabled = statsigGates.checkGate(StatsigFlag.REMIX_CLIP),
-                    )
-                }
-            }
+        playerHolder.player().addListener(playerErrorListener)
+    }
+
+    /** Plays the clip at [index] of the queue when it is not the one playing (the pager settled on it). */
+    fun selectClip(index: Int) {
+        val player = playerHolder.player()
+        if (index != uiState.value.currentIndex && index in 0 until player.mediaItemCount) {
+            player.seekTo(index, 0L)
         }
+    }
+
+    /** Hides the playback error dialog. */
+    fun dismissErrorDialog() {
+        uiState.update { it.copy(errorDialog = ErrorDialogState(isVisible = false)) }
+    }
+
+    override fun onCleared() {
+        playerHolder.player().removeListener(playerErrorListener)
     }
 }
