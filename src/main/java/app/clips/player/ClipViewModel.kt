@@ -26,8 +26,9 @@ import kotlinx.coroutines.launch
 
 /**
  * View model of the clip player screens (the full-screen clip pager and the player around it).
- * It mirrors the media manager's queue, the cast session and the gates into [uiState], keeps the
- * signed-in [user] for the ownership checks, and passes share events to the screen through
+ * It mirrors the media manager's queue and the cast session into [uiState] (a [PlayerUiState], with
+ * the error dialog raised when the player fails), keeps the signed-in [user] for the ownership
+ * checks, and passes share events to the screen through
  * [pendingAction]. The player actions themselves go to [mediaManager] (a [MediaEditor]).
  */
 class ClipViewModel(

@@ -9,7 +9,7 @@ import app.cast2.CastSessionState
  */
 data class PlayerUiState(
     val currentIndex: Int? = null,
-    val songList: SongList = emptyList(),
+    @JvmField val songList: SongList = emptyList(),
     val isPlaying: Boolean = false,
     val castSessionState: CastSessionState = CastSessionState(),
     val errorDialog: ErrorDialogState = ErrorDialogState(),
