@@ -2,7 +2,7 @@ package app.playlist.ui;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import app.material.Refresher;
+import androidx.compose.material3.SheetState;
 import app.runtime.ComposeHelper;
 import androidx.compose.runtime.Composer;
 import app.screens.AvatarImage;
@@ -17,10 +17,10 @@ public final class CreatePromptContent implements Function2 {
    public final SongListData $song;
    public final boolean $isLoading;
    public final boolean $isEnabled;
-   public final Refresher $scrollState;
+   public final SheetState $scrollState;
    public final CreatePromptActions $actions;
 
-   public CreatePromptContent(SongActionsViewModel state, SongListData song, boolean isLoading, boolean isEnabled, Refresher scrollState, CreatePromptActions actions, int changed) {
+   public CreatePromptContent(SongActionsViewModel state, SongListData song, boolean isLoading, boolean isEnabled, SheetState scrollState, CreatePromptActions actions, int changed) {
       this.$state = state;
       this.$song = song;
       this.$isLoading = isLoading;
@@ -38,7 +38,7 @@ public final class CreatePromptContent implements Function2 {
       SongListData song = this.$song;
       boolean isLoading = this.$isLoading;
       boolean isEnabled = this.$isEnabled;
-      Refresher scrollState = this.$scrollState;
+      SheetState scrollState = this.$scrollState;
       CreatePromptActions actions = this.$actions;
       AvatarImage.renderCreatePromptContent(state, song, isLoading, isEnabled, scrollState, actions, current, flags);
       return Unit.INSTANCE;

@@ -9,6 +9,6 @@ class LoadSuspend(
     suspend operator fun invoke() {
         // The stage is hidden first, then the prompt is dismissed.
         stage.hide()
-        repository.dismiss()
+        repository.onDismiss()
     }
 }

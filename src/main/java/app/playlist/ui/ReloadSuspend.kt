@@ -9,6 +9,6 @@ class ReloadSuspend(
     suspend operator fun invoke() {
         // Same steps as LoadSuspend: hide the stage, then dismiss.
         stage.hide()
-        repository.dismiss()
+        repository.onDismiss()
     }
 }

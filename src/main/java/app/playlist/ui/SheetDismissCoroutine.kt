@@ -40,7 +40,7 @@ class SheetDismissCoroutine(
                 return suspended
             }
         }
-        viewModel.onSheetHidden()
+        viewModel.onDismiss()
         return le.H_2.a
     }
 }

@@ -25,7 +25,7 @@ class ShowConfirmDialog(private val viewModel: SongActionsViewModel) {
             TextResource(R.string.make_song_public_confirm_message),
             persistentListOf(
                 DialogButton(TextResource(R.string.cancel), style = DialogButtonStyle.DEFAULT),
-                DialogButton(TextResource(R.string.make_song_public_confirm_button), VisibilityAction(viewModel), DialogButtonStyle.PRIMARY)
+                DialogButton(TextResource(R.string.make_song_public_confirm_button), { VisibilityAction(viewModel)({}) }, DialogButtonStyle.PRIMARY)
             )
         )
         viewModel.topLevelErrorManager.showDialog(dialog)

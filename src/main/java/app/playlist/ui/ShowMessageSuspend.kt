@@ -10,7 +10,7 @@ class ShowMessageSuspend(
     suspend operator fun invoke() {
         stage.hide()
         // Submit runs after hide and before dismiss; keep this order.
-        repository.submit(message)
-        repository.dismiss()
+        repository.onQueryChanged(message)
+        repository.onDismiss()
     }
 }

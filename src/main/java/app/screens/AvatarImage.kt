@@ -1,0 +1,182 @@
+package app.screens
+
+import android.content.Intent
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Lock
+import androidx.compose.material.icons.filled.Share
+import androidx.compose.material3.Icon
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import app.playlist.ui.ClipDeleteResultHandler
+import app.playlist.ui.CreatePromptActions
+import app.playlist.ui.CreatePromptContent
+import app.playlist.ui.RemixabilityAction
+import app.playlist.ui.ShareSongCoroutine
+import app.playlist.ui.ShowConfirmDialog
+import app.playlist.ui.SongActionsViewModel
+import app.songlist.SongListData
+import app.theme.LocalAppColors
+import app.theme.LocalAppShapes
+import arrow.core.Either
+import com.calvazo.android.R
+import errors.ErrorMapper.toThrowable
+import com.calvazo.android.common_networking.remote.entities.TrashSpec
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import logging.Logger2
+import share.ShareTargetOther
+
+/**
+ * Screen composables and helpers R8 merged into one holder: the song actions sheet's body
+ * ([renderCreatePromptContent], whose restart lambda is CreatePromptContent) and the sheet's
+ * dismissal ([handleSessionAction]).
+ */
+object AvatarImage {
+    /**
+     * The song actions sheet's body in compiled form for [song] with its [viewModel]: the song's
+     * title and artist, then share, and for the user's own song make private (after a confirm),
+     * the remixability switch and delete. [showReportSection] and [showContest] are the sheet's
+     * flags, kept for recomposition; [sheetState] is hidden before [actions] is told the sheet is
+     * dismissed.
+     */
+    @JvmStatic
+    fun renderCreatePromptContent(
+        viewModel: SongActionsViewModel,
+        song: SongListData,
+        showReportSection: Boolean,
+        showContest: Boolean,
+        sheetState: SheetState,
+        actions: CreatePromptActions,
+        composer: Composer,
+        changed: Int,
+    ) {
+        val restart = composer.startRestartGroup(-1462915214)
+        val body: @Composable () -> Unit = { SongActionsBody(viewModel, song) }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit).invoke(restart, 0)
+        @Suppress("UNCHECKED_CAST")
+        restart.endRestartGroup()?.updateScope(
+            CreatePromptContent(viewModel, song, showReportSection, showContest, sheetState, actions, changed)
+                as (Composer, Int) -> Unit
+        )
+    }
+
+    /**
+     * Hides the sheet in [scope]; once hiding has finished and the sheet is no longer visible,
+     * [actions] is told it was dismissed.
+     */
+    @JvmStatic
+    fun handleSessionAction(scope: CoroutineScope, sheetState: SheetState, actions: CreatePromptActions) {
+        scope.launch { sheetState.hide() }.invokeOnCompletion {
+            if (!sheetState.isVisible) {
+                actions.onDismiss()
+            }
+        }
+    }
+
+    @Composable
+    private fun SongActionsBody(viewModel: SongActionsViewModel, song: SongListData) {
+        val context = LocalContext.current
+        val scope = rememberCoroutineScope()
+        val colors = LocalAppColors.current
+        val typography = LocalAppShapes.current
+        // The view model's share, visibility and remixability actions act on the current song.
+        LaunchedEffect(viewModel, song.songId) {
+            viewModel.currentSongId = song.songId
+        }
+        val owned = viewModel.isSongOwnedByUser(song)
+        Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(bottom = 24.dp)) {
+            Column(Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 12.dp)) {
+                Text(
+                    text = song.title ?: stringResource(R.string.untitled),
+                    style = typography.bodyStrong,
+                    color = colors.textPrimary,
+                    maxLines = 1,
+                    overflow = TextOverflow.Ellipsis,
+                )
+                song.artistName?.let {
+                    Text(it, style = typography.subtitle, color = colors.textSecondary, maxLines = 1, overflow = TextOverflow.Ellipsis)
+                }
+            }
+            ActionRow(Icons.Filled.Share, stringResource(R.string.share)) {
+                viewModel.logSongEvent("share_tapped")
+                scope.launch {
+                    // The system share sheet takes the backend's plain link ("other" target).
+                    val result = viewModel.shareLinkRepository.createShareLink(song.songId, "song", ShareTargetOther.key)
+                    when (result) {
+                        is Either.Left -> Logger2.get().report(toThrowable(result.value))
+                        is Either.Right -> result.value?.value?.let { link ->
+                            val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, link)
+                            context.startActivity(Intent.createChooser(send, null))
+                            viewModel.viewModelScope.launch { ShareSongCoroutine(viewModel, ShareTargetOther.key)() }
+                        }
+                    }
+                }
+            }
+            if (owned) {
+                if (song.isPublic) {
+                    ActionRow(Icons.Filled.Lock, stringResource(R.string.make_private)) {
+                        // The dialog is launched first and the tap logged at once, without waiting for it.
+                        viewModel.viewModelScope.launch { ShowConfirmDialog(viewModel)() }
+                        viewModel.logSongEvent("unpublish_tapped")
+                    }
+                }
+                Row(
+                    Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 8.dp),
+                    verticalAlignment = Alignment.CenterVertically,
+                    horizontalArrangement = Arrangement.SpaceBetween,
+                ) {
+                    Text(stringResource(R.string.allow_remixes), style = typography.bodyStrong, color = colors.textPrimary)
+                    // A null canRemix is shown as off.
+                    Switch(checked = song.canRemix == true, onCheckedChange = RemixabilityAction(viewModel))
+                }
+                ActionRow(Icons.Filled.Delete, stringResource(R.string.delete_feminine)) {
+                    // The answer goes to ClipDeleteResultHandler, which emits the deleted (or restored) song.
+                    viewModel.genService.trashGen(TrashSpec(listOf(song.songId), true))
+                        .onEach { ClipDeleteResultHandler(viewModel, song).handle(it) }
+                        .catch { Logger2.get().report(it) }
+                        .launchIn(viewModel.viewModelScope)
+                }
+            }
+        }
+    }
+
+    @Composable
+    private fun ActionRow(icon: ImageVector, title: String, onClick: () -> Unit) {
+        val colors = LocalAppColors.current
+        Row(
+            Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 20.dp, vertical = 14.dp),
+            verticalAlignment = Alignment.CenterVertically,
+            horizontalArrangement = Arrangement.spacedBy(16.dp),
+        ) {
+            Icon(icon, contentDescription = null, tint = colors.textPrimary, modifier = Modifier.size(24.dp))
+            Text(title, style = LocalAppShapes.current.bodyStrong, color = colors.textPrimary)
+        }
+    }
+}
