@@ -1,6 +1,5 @@
 package app.screens
 
-import android.content.Intent
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -21,6 +20,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -34,18 +34,20 @@ import app.playlist.ui.ClipDeleteResultHandler
 import app.playlist.ui.CreatePromptActions
 import app.playlist.ui.CreatePromptContent
 import app.playlist.ui.RemixabilityAction
-import app.playlist.ui.ShareSongCoroutine
+import app.playlist.ui.FetchPlatformSong
 import app.playlist.ui.ShowConfirmDialog
+import app.playlist.ui.SongEvent
+import app.playlist.ui.ViewEffectCollector
+import app.share.ShareLauncher
 import app.playlist.ui.SongActionsViewModel
 import app.songlist.SongListData
 import app.theme.LocalAppColors
 import app.theme.LocalAppShapes
-import arrow.core.Either
 import com.calvazo.android.R
-import errors.ErrorMapper.toThrowable
 import com.calvazo.android.common_networking.remote.entities.TrashSpec
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -77,7 +79,7 @@ object AvatarImage {
         changed: Int,
     ) {
         val restart = composer.startRestartGroup(-1462915214)
-        val body: @Composable () -> Unit = { SongActionsBody(viewModel, song) }
+        val body: @Composable () -> Unit = { SongActionsBody(viewModel, song, sheetState, actions) }
         @Suppress("UNCHECKED_CAST")
         (body as (Composer, Int) -> Unit).invoke(restart, 0)
         @Suppress("UNCHECKED_CAST")
@@ -101,14 +103,24 @@ object AvatarImage {
     }
 
     @Composable
-    private fun SongActionsBody(viewModel: SongActionsViewModel, song: SongListData) {
+    private fun SongActionsBody(viewModel: SongActionsViewModel, song: SongListData, sheetState: SheetState, actions: CreatePromptActions) {
         val context = LocalContext.current
         val scope = rememberCoroutineScope()
+        val launcher = remember { ShareLauncher() }
+        val publicText = stringResource(R.string.song_now_public)
+        val privateText = stringResource(R.string.song_now_private)
         val colors = LocalAppColors.current
         val typography = LocalAppShapes.current
         // The view model's share, visibility and remixability actions act on the current song.
         LaunchedEffect(viewModel, song.songId) {
             viewModel.currentSongId = song.songId
+        }
+        // The view model's one-time events (deleted, restored, downloaded, visibility changed, a
+        // link or video to share) go to the screen's actions while the sheet is shown.
+        LaunchedEffect(viewModel, actions) {
+            viewModel.events.filterIsInstance<SongEvent>().collect(
+                ViewEffectCollector(actions, context, publicText, privateText, scope, sheetState, launcher, viewModel, scope, sheetState)
+            )
         }
         val owned = viewModel.isSongOwnedByUser(song)
         Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(bottom = 24.dp)) {
@@ -126,18 +138,8 @@ object AvatarImage {
             }
             ActionRow(Icons.Filled.Share, stringResource(R.string.share)) {
                 viewModel.logSongEvent("share_tapped")
-                scope.launch {
-                    // The system share sheet takes the backend's plain link ("other" target).
-                    val result = viewModel.shareLinkRepository.createShareLink(song.songId, "song", ShareTargetOther.key)
-                    when (result) {
-                        is Either.Left -> Logger2.get().report(toThrowable(result.value))
-                        is Either.Right -> result.value?.value?.let { link ->
-                            val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, link)
-                            context.startActivity(Intent.createChooser(send, null))
-                            viewModel.viewModelScope.launch { ShareSongCoroutine(viewModel, ShareTargetOther.key)() }
-                        }
-                    }
-                }
+                // The link for the system share sheet comes back as a ShareLink event.
+                viewModel.viewModelScope.launch { FetchPlatformSong(viewModel, song.songId, ShareTargetOther)() }
             }
             if (owned) {
                 if (song.isPublic) {

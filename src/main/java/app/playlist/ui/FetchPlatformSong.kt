@@ -22,7 +22,7 @@ class FetchPlatformSong(
         if (result is Either.Right) {
             // A success without a link value emits nothing either.
             result.value?.value?.let { url ->
-                viewModel.events.emit(ShareViaLink(songId, platform, url))
+                viewModel.events.emit(ShareLink(songId, platform, url))
             }
         }
     }

@@ -4,6 +4,7 @@ import android.content.Context
 import app.avatar.AvatarImage
 import app.sheet.BottomSheetController
 import app.share.ShareLauncher
+import com.calvazo.android.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
