@@ -1,5 +1,7 @@
 package app.screens
 
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -11,6 +13,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Download
 import androidx.compose.material.icons.filled.Lock
 import androidx.compose.material.icons.filled.Share
 import androidx.compose.material3.Icon
@@ -20,10 +23,13 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -36,6 +42,7 @@ import app.playlist.ui.CreatePromptContent
 import app.playlist.ui.RemixabilityAction
 import app.playlist.ui.FetchPlatformSong
 import app.playlist.ui.ShowConfirmDialog
+import app.playlist.ui.SongActionHandler
 import app.playlist.ui.SongEvent
 import app.playlist.ui.ViewEffectCollector
 import app.share.ShareLauncher
@@ -62,8 +69,9 @@ import share.ShareTargetOther
 object AvatarImage {
     /**
      * The song actions sheet's body in compiled form for [song] with its [viewModel]: the song's
-     * title and artist, then share, and for the user's own song make private (after a confirm),
-     * the remixability switch and delete. [showReportSection] and [showContest] are the sheet's
+     * title and artist, then share, download (DOWNLOADS gate), and for the user's own song make
+     * private (after a confirm), the remixability switch and delete. The view model's events go to
+     * [actions] through ViewEffectCollector. [showReportSection] and [showContest] are the sheet's
      * flags, kept for recomposition; [sheetState] is hidden before [actions] is told the sheet is
      * dismissed.
      */
@@ -122,6 +130,11 @@ object AvatarImage {
                 ViewEffectCollector(actions, context, publicText, privateText, scope, sheetState, launcher, viewModel, scope, sheetState)
             )
         }
+        val uiState by viewModel.uiState.collectAsState()
+        // The chosen document receives the song's audio (DownloadHandler); no document, no download.
+        val downloadLauncher = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("audio/mpeg")) { uri ->
+            SongActionHandler.DownloadHandler(viewModel, song)(uri)
+        }
         val owned = viewModel.isSongOwnedByUser(song)
         Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(bottom = 24.dp)) {
             Column(Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 12.dp)) {
@@ -140,6 +153,14 @@ object AvatarImage {
                 viewModel.logSongEvent("share_tapped")
                 // The link for the system share sheet comes back as a ShareLink event.
                 viewModel.viewModelScope.launch { FetchPlatformSong(viewModel, song.songId, ShareTargetOther)() }
+            }
+            // Downloads need the DOWNLOADS gate; one runs at a time, and with CLIP_DISABLE_DOWNLOADS on a
+            // song whose downloads are disabled can't be downloaded.
+            if (uiState.isDownloadsGateEnabled) {
+                val disabled = uiState.isDownloadDisableGateEnabled && song.downloadDisabledReason != null
+                ActionRow(Icons.Filled.Download, stringResource(R.string.download), enabled = uiState.downloadState == null && !disabled) {
+                    downloadLauncher.launch(song.title ?: "Untitled")
+                }
             }
             if (owned) {
                 if (song.isPublic) {
@@ -170,10 +191,11 @@ object AvatarImage {
     }
 
     @Composable
-    private fun ActionRow(icon: ImageVector, title: String, onClick: () -> Unit) {
+    private fun ActionRow(icon: ImageVector, title: String, enabled: Boolean = true, onClick: () -> Unit) {
         val colors = LocalAppColors.current
         Row(
-            Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 20.dp, vertical = 14.dp),
+            Modifier.fillMaxWidth().clickable(enabled = enabled, onClick = onClick).alpha(if (enabled) 1f else 0.4f)
+                .padding(horizontal = 20.dp, vertical = 14.dp),
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.spacedBy(16.dp),
         ) {

@@ -11,6 +11,6 @@ class EmitPlatformChoice(
     suspend operator fun invoke() {
         // With no collector the event is dropped; otherwise this suspends until every collector
         // takes it.
-        viewModel.events.emit(ShareViaPlatform(songId, platform))
+        viewModel.events.emit(ShareVideo(songId, platform))
     }
 }

@@ -28,7 +28,7 @@ class ErrorLoggingCoroutine(
     override fun invokeSuspend(o: Result<Any?>): Any? {
         pe.f_2.I(o)
         // report the failure and let the flow complete
-        Be.a_2.r().a(exception)
+        Be.a_2.r().a(exception!!)
         return le.H_2.a
     }
 }

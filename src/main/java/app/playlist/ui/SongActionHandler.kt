@@ -19,7 +19,7 @@ sealed class SongActionHandler<T> : (T) -> Unit {
     /** Starts sharing the song to the chosen platform. */
     class ShareLinkHandler(private val viewModel: SongActionsViewModel, private val song: Song) : SongActionHandler<SharePlatform>() {
         override fun invoke(flow: SharePlatform) {
-            val songId = song.id
+            val songId = song.songId
             // Each branch runs in its own coroutine, so invoke returns at once. Link platforms
             // fetch a share link first; direct platforms emit the event straight away.
             when (flow) {
@@ -41,10 +41,10 @@ sealed class SongActionHandler<T> : (T) -> Unit {
             if (uri == null) return
 
             val filename = song.title ?: "Untitled"
-            val url = song.audioUrl
+            val url = song.mediaUrl
             // The status is updated before the download coroutine launches.
             viewModel.uiState.update {
-                it.copy(downloadStatus = 1)
+                it.copy(downloadState = 1)
             }
 
             viewModel.viewModelScope.launch {
