@@ -40,7 +40,6 @@ import app.playlist.ui.ClipDeleteResultHandler
 import app.playlist.ui.CreatePromptActions
 import app.playlist.ui.CreatePromptContent
 import app.playlist.ui.RemixabilityAction
-import app.playlist.ui.FetchPlatformSong
 import app.playlist.ui.ShowConfirmDialog
 import app.playlist.ui.SongActionHandler
 import app.playlist.ui.SongEvent
@@ -152,7 +151,7 @@ object AvatarImage {
             ActionRow(Icons.Filled.Share, stringResource(R.string.share)) {
                 viewModel.logSongEvent("share_tapped")
                 // The link for the system share sheet comes back as a ShareLink event.
-                viewModel.viewModelScope.launch { FetchPlatformSong(viewModel, song.songId, ShareTargetOther)() }
+                SongActionHandler.ShareLinkHandler(viewModel, song)(ShareTargetOther)
             }
             // Downloads need the DOWNLOADS gate; one runs at a time, and with CLIP_DISABLE_DOWNLOADS on a
             // song whose downloads are disabled can't be downloaded.
