@@ -12,10 +12,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Delete
-import androidx.compose.material.icons.filled.Download
 import androidx.compose.material.icons.filled.Lock
-import androidx.compose.material.icons.filled.Share
 import androidx.compose.material3.Icon
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.Switch
@@ -30,8 +27,10 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
-import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -148,7 +147,7 @@ object AvatarImage {
                     Text(it, style = typography.subtitle, color = colors.textSecondary, maxLines = 1, overflow = TextOverflow.Ellipsis)
                 }
             }
-            ActionRow(Icons.Filled.Share, stringResource(R.string.share)) {
+            ActionRow(painterResource(R.drawable.ic_share), stringResource(R.string.share)) {
                 viewModel.logSongEvent("share_tapped")
                 // The link for the system share sheet comes back as a ShareLink event.
                 SongActionHandler.ShareLinkHandler(viewModel, song)(ShareTargetOther)
@@ -157,13 +156,13 @@ object AvatarImage {
             // song whose downloads are disabled can't be downloaded.
             if (uiState.isDownloadsGateEnabled) {
                 val disabled = uiState.isDownloadDisableGateEnabled && song.downloadDisabledReason != null
-                ActionRow(Icons.Filled.Download, stringResource(R.string.download), enabled = uiState.downloadState == null && !disabled) {
+                ActionRow(painterResource(R.drawable.ic_download), stringResource(R.string.download), enabled = uiState.downloadState == null && !disabled) {
                     downloadLauncher.launch(song.title ?: "Untitled")
                 }
             }
             if (owned) {
                 if (song.isPublic) {
-                    ActionRow(Icons.Filled.Lock, stringResource(R.string.make_private)) {
+                    ActionRow(rememberVectorPainter(Icons.Filled.Lock), stringResource(R.string.make_private)) {
                         // The dialog is launched first and the tap logged at once, without waiting for it.
                         viewModel.viewModelScope.launch { ShowConfirmDialog(viewModel)() }
                         viewModel.logSongEvent("unpublish_tapped")
@@ -172,13 +171,14 @@ object AvatarImage {
                 Row(
                     Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 8.dp),
                     verticalAlignment = Alignment.CenterVertically,
-                    horizontalArrangement = Arrangement.SpaceBetween,
+                    horizontalArrangement = Arrangement.spacedBy(16.dp),
                 ) {
-                    Text(stringResource(R.string.allow_remixes), style = typography.bodyStrong, color = colors.textPrimary)
+                    Icon(painterResource(R.drawable.ic_remix), contentDescription = null, tint = colors.textPrimary, modifier = Modifier.size(24.dp))
+                    Text(stringResource(R.string.allow_remixes), style = typography.bodyStrong, color = colors.textPrimary, modifier = Modifier.weight(1f))
                     // A null canRemix is shown as off.
                     Switch(checked = song.canRemix == true, onCheckedChange = RemixabilityAction(viewModel))
                 }
-                ActionRow(Icons.Filled.Delete, stringResource(R.string.delete_feminine)) {
+                ActionRow(painterResource(R.drawable.ic_delete), stringResource(R.string.delete_feminine)) {
                     // The answer goes to ClipDeleteResultHandler, which emits the deleted (or restored) song.
                     viewModel.genService.trashGen(TrashSpec(listOf(song.songId), true))
                         .onEach { ClipDeleteResultHandler(viewModel, song).handle(it) }
@@ -190,7 +190,7 @@ object AvatarImage {
     }
 
     @Composable
-    private fun ActionRow(icon: ImageVector, title: String, enabled: Boolean = true, onClick: () -> Unit) {
+    private fun ActionRow(icon: Painter, title: String, enabled: Boolean = true, onClick: () -> Unit) {
         val colors = LocalAppColors.current
         Row(
             Modifier.fillMaxWidth().clickable(enabled = enabled, onClick = onClick).alpha(if (enabled) 1f else 0.4f)
