@@ -80,6 +80,10 @@ class DataStorePrefsManager(store: DataStore<*>) : PrefsDataStoreManager {
         dataStore.edit { it[adultUseTosAcceptedKey] = accepted }
     }
 
+    override suspend fun setThemeMode(themeMode: ThemeMode) {
+        dataStore.edit { it[themeModeKey] = themeMode.name }
+    }
+
     override suspend fun setCustomMode(isCustomMode: Boolean) {
         dataStore.edit { it[customModeKey] = isCustomMode }
     }

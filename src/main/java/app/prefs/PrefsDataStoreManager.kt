@@ -31,6 +31,9 @@ interface PrefsDataStoreManager {
 
     suspend fun setAdultUseTosAccepted(accepted: Boolean)
 
+    /** Stores the chosen theme. */
+    suspend fun setThemeMode(themeMode: ThemeMode)
+
     suspend fun setCustomMode(isCustomMode: Boolean)
 
     suspend fun setLastSelectedModel(modelName: String)

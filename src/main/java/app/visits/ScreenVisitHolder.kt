@@ -1,10 +1,7 @@
 package app.visits
 
-import androidx.lifecycle.ViewModel
-import app.prefs.PrefsDataStoreManager
-
 /**
- * A view model of the graph whose only dependency is the app's stored preferences
- * ([prefsDataStoreManager]); the screen that reads it is not part of the sources.
+ * The view model of the settings graph whose only dependency is the app's stored preferences: the appearance
+ * screen's [app.purchase.BillingViewModel], under the name the DI map uses.
  */
-class ScreenVisitHolder(@JvmField val prefsDataStoreManager: PrefsDataStoreManager) : ViewModel()
+typealias ScreenVisitHolder = app.purchase.BillingViewModel

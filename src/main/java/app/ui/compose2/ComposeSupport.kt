@@ -3,17 +3,27 @@ package app.ui.compose2
 import android.content.Context
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.datastore.preferences.preferencesDataStoreFile
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import app.create.ScreenLambda
+import com.calvazo.android.ui.screens.navigation.NavDestination
+import gd.BillingNavHostEffect
+import gd.ScreenVisitViewModel
 import com.calvazo.android.R
 import java.io.File
 
 /**
- * Small UI and storage helpers merged into one holder: the "add" icon, a padding modifier and the file of a
- * preferences DataStore. (The settings graph's host, `RootNavHost`, belongs here too and is not written yet.)
+ * Small UI and storage helpers merged into one holder: the "add" icon, a padding modifier, the file of a
+ * preferences DataStore and the settings graph's host ([RootNavHost]).
  */
 object ComposeSupport {
     /** The "add" (plus) icon. */
@@ -28,4 +38,29 @@ object ComposeSupport {
     /** The file of the preferences DataStore called [name] in [context]'s files. */
     @JvmStatic
     fun preferencesDataStoreFile(context: Context, name: String): File = context.preferencesDataStoreFile(name)
+
+    /**
+     * The settings graph: its own nav controller, starting at the settings overview, with the destinations
+     * [ScreenLambda]'s settings branch registers (they get both [navController], the outer graph's, and the
+     * settings controller). Each settings screen reached is logged as a visit through [viewModel], as the
+     * billing graph does.
+     */
+    @JvmStatic
+    @Composable
+    fun RootNavHost(viewModel: ScreenVisitViewModel, navController: NavHostController) {
+        val settingsNavController = rememberNavController()
+        LaunchedEffect(settingsNavController) {
+            BillingNavHostEffect(settingsNavController, viewModel)
+        }
+        // Any kind outside ScreenLambda's 0 to 28 builds the settings destinations.
+        val navGraph = remember(navController, settingsNavController) {
+            ScreenLambda(29, navController, settingsNavController)
+        }
+        @Suppress("UNCHECKED_CAST")
+        NavHost(
+            navController = settingsNavController,
+            startDestination = NavDestination.Settings.SettingsOverviewScreenDestination,
+            builder = navGraph as NavGraphBuilder.() -> Unit,
+        )
+    }
 }

@@ -18,6 +18,20 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.RadioButton
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.res.stringResource
+import app.purchase.BillingViewModel
+import app.theme.ThemeMode
+import com.calvazo.android.R
 import app.theme.AppThemeColors
 import app.theme.LocalAppColors
 import app.theme.LocalAppShapes
@@ -27,7 +41,8 @@ import app.theme.ThemeTypography
 /**
  * App helpers R8 merged into one class under a Google package name (the app's own code, not Google
  * Play Billing): the current theme colours ([u]) and typography ([z]), drawable painters ([G]),
- * merging a page of items into a list by key ([L]) and the app's primary button ([g]). Compiled
+ * merging a page of items into a list by key ([L]), the app's primary button ([g]) and the appearance
+ * settings screen ([h]). Compiled
  * callers pass their composer; Kotlin source calls the composable forms.
  */
 object p0_2 {
@@ -104,6 +119,40 @@ object p0_2 {
                         Spacer(Modifier.width(8.dp))
                     }
                     Text(text = text, style = LocalAppShapes.current.button)
+                }
+            }
+        }
+    }
+
+    /**
+     * The appearance settings screen: a back button ([onBackClick]) and the title, then one row per theme mode
+     * with the stored choice of [viewModel] selected; tapping a row stores that mode.
+     */
+    @JvmStatic
+    @Composable
+    fun h(viewModel: BillingViewModel, onBackClick: () -> Unit) {
+        val colors = LocalAppColors.current
+        val typography = LocalAppShapes.current
+        val selected by viewModel.themeMode.collectAsState()
+        Column(modifier = Modifier.fillMaxSize().background(colors.background)) {
+            Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.fillMaxWidth().padding(8.dp)) {
+                IconButton(onClick = onBackClick) {
+                    Icon(painter = painterResource(R.drawable.ic_arrow_back), contentDescription = stringResource(R.string.back), tint = colors.textPrimary)
+                }
+                Text(text = stringResource(R.string.appearance), style = typography.titleMedium, color = colors.textPrimary)
+            }
+            for (mode in ThemeMode.entries) {
+                Row(
+                    verticalAlignment = Alignment.CenterVertically,
+                    modifier = Modifier.fillMaxWidth().clickable { viewModel.setThemeMode(mode) }.padding(horizontal = 16.dp, vertical = 8.dp),
+                ) {
+                    Text(
+                        text = mode.name.lowercase().replaceFirstChar { it.uppercase() },
+                        style = typography.body,
+                        color = colors.textPrimary,
+                        modifier = Modifier.weight(1f),
+                    )
+                    RadioButton(selected = mode == selected, onClick = { viewModel.setThemeMode(mode) })
                 }
             }
         }
