@@ -5,7 +5,7 @@ import app.navigation2.AppViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.navigation3.UiState;
-import app.navigation3.HomeViewModel;
+import app.navigation3.MainViewModel;
 
 import android.os.Bundle;
 
@@ -17,15 +17,15 @@ import analytics2.AnalyticsManager2;
 
 import app.profile.state.ProfileViewModel;
 
-import app.create.mode.CreateModeViewModel;
+import app.create.mode.CreateModeTracker;
 
 import app.session.ui.SessionViewModel;
 
-import resolver.ResolverViewModel;
+import app.navigation.NavigationTracker;
 
-import tracking.TrackingViewModel;
 
-import routes.RouteLogger;
+
+import app.profile.flow.ProfileFlowHolder;
 
 /**
  * Routes each destination change to the model chosen by kind. kind and target must agree: a target
@@ -46,9 +46,9 @@ public final class DestinationRouter implements NavController.OnDestinationChang
     }
 
     @Override // androidx.navigation.NavController.OnDestinationChangedListener
-    public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle bundle) {
+    public final void onDestinationChanged(NavController controller, NavDestination destination, androidx.savedstate.SavedState bundle) {
         // Kinds 0 to 8 have their own branch; any other value, including negatives, falls to the
-        // TrackingViewModel branch.
+        // billing screen-visit view model (gd.ScreenVisitViewModel) branch.
         switch (this.kind) {
             case 0:
                 {
@@ -58,7 +58,7 @@ public final class DestinationRouter implements NavController.OnDestinationChang
                     // it.
                     String screenName = viewModel.screenNames.screenNameFor(route);
                     if (screenName != null) {
-                        ((AnalyticsManager2) viewModel.analytics).logScreen(screenName);
+                        ((AnalyticsManager2) viewModel.analytics).logScreenVisit(screenName);
                     }
                     return;
                 }
@@ -68,7 +68,7 @@ public final class DestinationRouter implements NavController.OnDestinationChang
                     NavigationViewModel viewModel = (NavigationViewModel) this.target;
                     String screenName = viewModel.screenNames.screenNameFor(route);
                     if (screenName != null) {
-                        ((AnalyticsManager2) viewModel.analytics).logScreen(screenName);
+                        ((AnalyticsManager2) viewModel.analytics).logScreenVisit(screenName);
                     }
                     return;
                 }
@@ -78,7 +78,7 @@ public final class DestinationRouter implements NavController.OnDestinationChang
                     ProfileViewModel viewModel = (ProfileViewModel) this.target;
                     String screenName = viewModel.screenNames.screenNameFor(route);
                     if (screenName != null) {
-                        ((AnalyticsManager2) viewModel.analytics).logScreen(screenName);
+                        ((AnalyticsManager2) viewModel.analytics).logScreenVisit(screenName);
                     }
                     return;
                 }
@@ -88,7 +88,7 @@ public final class DestinationRouter implements NavController.OnDestinationChang
                     SessionViewModel viewModel = (SessionViewModel) this.target;
                     String screenName = viewModel.screenNames.screenNameFor(route);
                     if (screenName != null) {
-                        ((AnalyticsManager2) viewModel.analytics).logScreen(screenName);
+                        ((AnalyticsManager2) viewModel.analytics).logScreenVisit(screenName);
                     }
                     return;
                 }
@@ -98,7 +98,7 @@ public final class DestinationRouter implements NavController.OnDestinationChang
                     AppViewModel viewModel = (AppViewModel) this.target;
                     String screenName = viewModel.screenNames.screenNameFor(route);
                     if (screenName != null) {
-                        ((AnalyticsManager2) viewModel.analytics).logScreen(screenName);
+                        ((AnalyticsManager2) viewModel.analytics).logScreenVisit(screenName);
                     }
                     return;
                 }
@@ -107,13 +107,13 @@ public final class DestinationRouter implements NavController.OnDestinationChang
                     // Unlike the other kinds, the raw route is logged with no name lookup and no
                     // null check, so a destination without a route reaches logScreen as null.
                     String route = destination.getRoute();
-                    ((AnalyticsManager2) ((RouteLogger) this.target).analytics).logScreen(route);
+                    ((AnalyticsManager2) ((ProfileFlowHolder) this.target).analytics).logScreenVisit(route);
                     return;
                 }
             case 6:
                 {
                     String route = destination.getRoute();
-                    HomeViewModel viewModel = (HomeViewModel) this.target;
+                    MainViewModel viewModel = (MainViewModel) this.target;
                     com.calvazo.android.ui.screens.navigation.NavDestination.Home home = (com.calvazo.android.ui.screens.navigation.NavDestination.Home) viewModel.homeDestinations.get(route);
                     // Only routes found in homeDestinations change UI state; any other route goes
                     // straight to logging.
@@ -134,37 +134,37 @@ public final class DestinationRouter implements NavController.OnDestinationChang
                     String route1 = destination.getRoute();
                     String screenName = viewModel.screenNames.screenNameFor(route1);
                     if (screenName != null) {
-                        ((AnalyticsManager2) viewModel.analytics).logScreen(screenName);
+                        ((AnalyticsManager2) viewModel.analytics).logScreenVisit(screenName);
                     }
                     return;
                 }
             case 7:
                 {
                     String route = destination.getRoute();
-                    CreateModeViewModel viewModel = (CreateModeViewModel) this.target;
+                    CreateModeTracker viewModel = (CreateModeTracker) this.target;
                     String screenName = viewModel.screenNames.screenNameFor(route);
                     if (screenName != null) {
-                        ((AnalyticsManager2) viewModel.analytics).logScreen(screenName);
+                        ((AnalyticsManager2) viewModel.analytics).logScreenVisit(screenName);
                     }
                     return;
                 }
             case 8:
                 {
                     String route = destination.getRoute();
-                    ResolverViewModel viewModel = (ResolverViewModel) this.target;
+                    NavigationTracker viewModel = (NavigationTracker) this.target;
                     String screenName = viewModel.screenNames.screenNameFor(route);
                     if (screenName != null) {
-                        ((AnalyticsManager2) viewModel.analytics).logScreen(screenName);
+                        ((AnalyticsManager2) viewModel.analytics).logScreenVisit(screenName);
                     }
                     return;
                 }
             default:
                 {
                     String route = destination.getRoute();
-                    TrackingViewModel viewModel = (TrackingViewModel) this.target;
+                    gd.ScreenVisitViewModel viewModel = (gd.ScreenVisitViewModel) this.target;
                     String screenName = viewModel.screenNames.screenNameFor(route);
                     if (screenName != null) {
-                        ((AnalyticsManager2) viewModel.analytics).logScreen(screenName);
+                        ((AnalyticsManager2) viewModel.analytics).logScreenVisit(screenName);
                     }
                     return;
                 }

@@ -10,4 +10,10 @@ import app.session.DelayedClassifierCheck
 class ScreenVisitViewModel(
     val analyticsManager: AnalyticsManager,
     val screenVisitResolver: DelayedClassifierCheck
-) : ViewModel()
+) : ViewModel() {
+    /** [analyticsManager] under the name the destination listener ([app.navigation.DestinationRouter]) reads it by. */
+    @JvmField val analytics: AnalyticsManager = analyticsManager
+
+    /** [screenVisitResolver] under the name the destination listener reads it by. */
+    @JvmField val screenNames: DelayedClassifierCheck = screenVisitResolver
+}

@@ -35,6 +35,12 @@ class AppViewModel(
     private val mediaManager: MediaManager,
     statsigManager: StatsigGates
 ) : ViewModel() {
+    /** [analyticsManager] under the name the destination listener ([app.navigation.DestinationRouter]) reads it by. */
+    @JvmField val analytics: AnalyticsManager = analyticsManager
+
+    /** [screenVisitResolver] under the name the destination listener reads it by. */
+    @JvmField val screenNames: ScreenVisitResolver = screenVisitResolver
+
 
     /**
      * The gate is checked only at construction, so later gate changes do not reach this field.

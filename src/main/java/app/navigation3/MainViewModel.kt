@@ -67,6 +67,15 @@ class MainViewModel(
         tab.destination::class.qualifiedName to tab.destination
     }
 
+    /** [tabDestinationsByName] under the name the destination listener ([app.navigation.DestinationRouter]) reads it by. */
+    @JvmField val homeDestinations: Map<String?, NavDestination.Home> = tabDestinationsByName
+
+    /** [analyticsManager] under the name the destination listener reads it by. */
+    @JvmField val analytics: AnalyticsManager = analyticsManager
+
+    /** [screenVisitResolver] under the name the destination listener reads it by. */
+    @JvmField val screenNames: ScreenVisitResolver = screenVisitResolver
+
     val clipboardState = MutableStateFlow<UserHandle?>(null)
 
     /**

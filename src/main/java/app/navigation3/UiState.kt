@@ -19,4 +19,31 @@ data class UiState(
     val v45PlusDialogType: V45PlusDialogType,
     val hasUnreadNotifications: Boolean,
     val themeMode: ThemeMode,
-)
+) {
+    companion object {
+        /**
+         * copy() in the compiled form the Java callers use: only the fields the app ever changes
+         * this way are passed (avatar, selected tab, top-bar display, dialog type, unread mark,
+         * theme); [mask] bit i set = field i (in declaration order) keeps the value of [state].
+         */
+        @JvmStatic
+        @JvmName("copy")
+        fun copy(
+            state: UiState,
+            myUserAvatarUrl: ImageUrl?,
+            selectedTabDestination: NavDestination.Home?,
+            topBarDisplay: Boolean,
+            v45PlusDialogType: V45PlusDialogType?,
+            hasUnreadNotifications: Boolean,
+            themeMode: ThemeMode?,
+            mask: Int,
+        ): UiState = state.copy(
+            myUserAvatarUrl = if (mask and 1 != 0) state.myUserAvatarUrl else myUserAvatarUrl,
+            selectedTabDestination = if (mask and 8 != 0) state.selectedTabDestination else selectedTabDestination!!,
+            topBarDisplay = if (mask and 16 != 0) state.topBarDisplay else topBarDisplay,
+            v45PlusDialogType = if (mask and 128 != 0) state.v45PlusDialogType else v45PlusDialogType!!,
+            hasUnreadNotifications = if (mask and 256 != 0) state.hasUnreadNotifications else hasUnreadNotifications,
+            themeMode = if (mask and 512 != 0) state.themeMode else themeMode!!,
+        )
+    }
+}

@@ -10,4 +10,10 @@ import app.session.ScreenVisitResolver
 class ProfileViewModel(
     val analyticsManager: AnalyticsManager,
     val screenVisitResolver: ScreenVisitResolver,
-) : ViewModel()
+) : ViewModel() {
+    /** [analyticsManager] under the name the destination listener ([app.navigation.DestinationRouter]) reads it by. */
+    @JvmField val analytics: AnalyticsManager = analyticsManager
+
+    /** [screenVisitResolver] under the name the destination listener reads it by. */
+    @JvmField val screenNames: ScreenVisitResolver = screenVisitResolver
+}

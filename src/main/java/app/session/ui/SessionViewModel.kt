@@ -43,6 +43,12 @@ class SessionViewModel(
     private val statsigManager: StatsigGates,
     private val mmpManager: ContextHolder,
 ) : ViewModel() {
+    /** [analyticsManager] under the name the destination listener ([app.navigation.DestinationRouter]) reads it by. */
+    @JvmField val analytics: AnalyticsManager = analyticsManager
+
+    /** [screenVisitResolver] under the name the destination listener reads it by. */
+    @JvmField val screenNames: ScreenVisitResolver = screenVisitResolver
+
 
     /**
      * Set from the latest auth change. Lifecycle events and deferred deep links are ignored before
