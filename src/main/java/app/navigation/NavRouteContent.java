@@ -24,7 +24,7 @@ import com.google.android.gms.internal.play_billing.p0_2;
 import com.calvazo.android.ui.screens.home.profile.edit.EditProfileScreenKt;
 import com.calvazo.android.ui.screens.home.profile.edit.EditProfileViewModel;
 import com.calvazo.android.ui.screens.share_asset.ElviRixEditorScreenKt;
-import com.calvazo.android.ui.screens.share_asset.ElviRixEditorViewModel;
+import com.calvazo.android.ui.screens.share_asset.ElviRixViewModel;
 import androidx.compose.animation.AnimatedContentScope;
 
 /**
@@ -142,12 +142,12 @@ public final class NavRouteContent implements kotlin.jvm.functions.Function4 {
                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : t3.a_2.b;
                 // The class literal chooses the view model. The cast below must name the same
                 // class, or it throws.
-                ViewModel viewModel = N5.u_2.J(ElviRixEditorViewModel.class, owner, factory, defaultViewModelCreationExtras, composer);
+                ViewModel viewModel = N5.u_2.J(ElviRixViewModel.class, owner, factory, defaultViewModelCreationExtras, composer);
                 composer.endReplaceGroup();
                 // These two q(false) calls close the c0 groups opened at 110 and 104, innermost
                 // first.
                 composer.endReplaceGroup();
-                ElviRixEditorViewModel elviRixEditorViewModel = (ElviRixEditorViewModel) viewModel;
+                ElviRixViewModel elviRixEditorViewModel = (ElviRixViewModel) viewModel;
                 // The back action is cached only after both view model groups are closed, so the
                 // b0 group is not nested inside them.
                 composer.startReplaceGroup(1015940765);

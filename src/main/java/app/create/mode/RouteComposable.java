@@ -1,6 +1,6 @@
 package app.create.mode;
 
-import androidx.lifecycle.HasDefaultViewModelCreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.navigation.NavBackStackEntry;
@@ -18,21 +18,21 @@ import com.google.android.gms.internal.measurement.HooksFeedMapper;
 
 import kotlin.Unit;
 
-import extras.CreationExtras;
-import extras.CreationExtrasEmpty;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import extras.EmptyCreationExtras;
 
-import factories.ViewModelStoreOwnerFactory;
+import androidx.lifecycle.ViewModelProvider;
 
-import owners.LocalViewModelStoreOwner;
+import owners.LocalViewModelOwner;
 
-import providers.ViewModelFactory;
+
 
 import runtime.ComposeEmptyKey;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 import java.lang.Object;
 
-import viewmodels.ListCallbacks;
+import viewmodels.ViewModels;
 
 /**
  * Route body for a composable destination. It resolves CreateModeViewModel from the nearest
@@ -57,16 +57,16 @@ public final class RouteComposable implements Function4 {
         MiscHelpers.checkArguments((Number) obj4, animatedContentScope, "$this$composable", navBackStackEntry, "it");
         Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceableGroup(1890788296);
-        ViewModelStoreOwner current = LocalViewModelStoreOwner.current(composerImpl);
+        ViewModelStoreOwner current = LocalViewModelOwner.current(composerImpl);
         // Without an owner in the composition there is no store to hold the ViewModel, so the
         // lookup fails with IllegalStateException.
         if (current != null) {
-            ViewModelFactory viewModelFactory = ViewModelStoreOwnerFactory.factory(current, composerImpl);
+            ViewModelProvider.Factory viewModelFactory = y5.a_2.o(current, composerImpl);
             composerImpl.startReplaceableGroup(1729797275);
             // Owners that supply no default extras fall back to the empty set, and the factory
             // still receives a non-null value.
-            CreationExtras defaultViewModelCreationExtras = current instanceof HasDefaultViewModelCreationExtras ? ((HasDefaultViewModelCreationExtras) current).getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
-            ViewModel viewModel = ListCallbacks.viewModel(CreateModeViewModel.class, current, viewModelFactory, defaultViewModelCreationExtras, composerImpl);
+            CreationExtras defaultViewModelCreationExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+            ViewModel viewModel = ViewModels.get(CreateModeViewModel.class, current, viewModelFactory, defaultViewModelCreationExtras, composerImpl);
             // These two ends close the groups opened above in reverse order. Adding or removing a
             // start without its matching end corrupts the slot table.
             composerImpl.endReplaceGroup();

@@ -1,3 +1,5 @@
+@file:JvmName("EditProfileScreenKt")
+
 package com.calvazo.android.ui.screens.home.profile.edit
 
 import androidx.compose.material3.ExperimentalMaterial3Api
