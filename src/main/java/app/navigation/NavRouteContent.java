@@ -15,8 +15,8 @@ import app.clips.player.NavigationAction;
 import app.compose.helpers.MiscHelpers;
 import id.CreditsViewModel;
 import app.navigation3.NavigateAction;
-import app.purchase.BillingViewModel;
-import app.root.RootNavViewModel;
+import app.visits.ScreenVisitHolder;
+
 import app.ui.compose2.ComposeSupport;
 import app.util.AppUtils;
 
@@ -174,12 +174,12 @@ public final class NavRouteContent implements kotlin.jvm.functions.Function4 {
                 androidx.lifecycle.ViewModelProvider.Factory factory = y5.a_2.o(owner, composer);
                 composer.startReplaceableGroup(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : t3.a_2.b;
-                ViewModel viewModel = N5.u_2.J(RootNavViewModel.class, owner, factory, defaultViewModelCreationExtras, composer);
+                ViewModel viewModel = N5.u_2.J(NavigationTracker.class, owner, factory, defaultViewModelCreationExtras, composer);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
                 // This branch caches no action. The controller itself goes to RootNavHost, so
                 // nothing here depends on navChanged.
-                ComposeSupport.RootNavHost((RootNavViewModel) viewModel, navHostController, composer, 0);
+                ComposeSupport.RootNavHost((NavigationTracker) viewModel, navHostController, composer, 0);
                 return le.H_2.a;
             }
             case 4: {
@@ -252,10 +252,10 @@ public final class NavRouteContent implements kotlin.jvm.functions.Function4 {
                 androidx.lifecycle.ViewModelProvider.Factory factory = y5.a_2.o(owner, composer);
                 composer.startReplaceableGroup(1729797275);
                 androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : t3.a_2.b;
-                ViewModel viewModel = N5.u_2.J(BillingViewModel.class, owner, factory, defaultViewModelCreationExtras, composer);
+                ViewModel viewModel = N5.u_2.J(ScreenVisitHolder.class, owner, factory, defaultViewModelCreationExtras, composer);
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
-                BillingViewModel billingViewModel = (BillingViewModel) viewModel;
+                ScreenVisitHolder billingViewModel = (ScreenVisitHolder) viewModel;
                 composer.startReplaceGroup(-1624673108);
                 boolean navChanged = composer.changedInstance(navHostController);
                 Object remembered = composer.rememberedValue();
