@@ -5,7 +5,7 @@ import analytics2.AnalyticsManager
 import app.session.ScreenVisitResolver
 
 /**
- * Declares no members beyond the two dependencies, which are public.
+ * Declares no members beyond the two dependencies, which are public (also as the fields below).
  */
 class ProfileViewModel(
     val analyticsManager: AnalyticsManager,
