@@ -17,7 +17,8 @@ import kotlin.time.Duration
  * Only [id], [songType] and [isPublic] are always known; every other field may be null when the
  * source entity lacks it ([mediaUrl] while a clip has no audio yet). [alignedLyrics] stays null
  * until the lyrics have been fetched for this song; [createdAt] is known only when the item was
- * mapped from a clip entity that carries it.
+ * mapped from a clip entity that carries it; [playCount] and [isOwned] (whether the signed-in user made it)
+ * only when the source says so.
  */
 data class SongItem(
     val id: String,
@@ -50,7 +51,33 @@ data class SongItem(
     val remixTask: String?,
     val alignedLyrics: AlignedLyrics? = null,
     val createdAt: Date? = null,
+    val playCount: Int? = null,
+    val isOwned: Boolean? = null,
 ) {
+    /** The clip's video preview, what a clip page shows. */
+    val videoUrl: String?
+        get() = previewMedia
+
+    /** The still a clip page shows before its video: the video cover, else the cover image. */
+    val coverUrl: String?
+        get() = videoCoverImage ?: imageUrl
+
+    /** The clip's likes ([upvoteCount]). */
+    val likeCount: Int?
+        get() = upvoteCount
+
+    /** The style tags shown for the clip: the display tags, else the original tags. */
+    val tags: String?
+        get() = originalDisplayTags ?: originalTags
+
+    /** The model that made the clip ([modelName]). */
+    val modelVersion: String?
+        get() = modelName
+
+    /** The current user's reaction to the clip ([rating]). */
+    val reaction: ClipRating?
+        get() = rating
+
     /** The artist line a song row shows: the display name, else the @handle. */
     val artistDisplayed: String?
         get() = artistName?.takeUnless { it.isEmpty() } ?: handle

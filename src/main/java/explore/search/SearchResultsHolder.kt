@@ -14,4 +14,7 @@ class SearchResultsHolder(val songs: ResultsHolder, val users: ResultsHolder, va
             SearchCategory.Playlists -> playlists
         }
     }
+
+    /** The list state of [category]'s results. */
+    fun stateFor(category: SearchCategory) = resultsFor(category).listState
 }

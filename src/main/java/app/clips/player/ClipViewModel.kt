@@ -12,6 +12,7 @@ import app.media.DefaultMediaManager
 import app.media.PlayerState
 import app.prompts.NotificationPromptGate
 import app.reactions.UpdateClipReactionUseCase
+import ratings.ClipRating
 import app.session.user.SessionUserRepository
 import app.share.ShareLinkRepository
 import androidx.media3.common.PlaybackException
@@ -78,7 +79,7 @@ class ClipViewModel(
 
     init {
         viewModelScope.launch {
-            sessionUserRepository.userState.collect { user = it }
+            sessionUserRepository.userState.collect { user = it; uiState.update { state -> state.copy(isLoggedIn = it != null) } }
         }
         viewModelScope.launch {
             defaultMediaManager.playerState.collect { queue ->
@@ -106,6 +107,39 @@ class ClipViewModel(
     /** Hides the playback error dialog. */
     fun dismissErrorDialog() {
         uiState.update { it.copy(errorDialog = ErrorDialogState(isVisible = false)) }
+    }
+
+    /** Toggles the user's [rating] on the clip playing (the same rating again takes it back). */
+    fun react(rating: ClipRating) {
+        val clip = feedState.value.currentClip() ?: return
+        viewModelScope.launch { updateClipReaction(clip, rating) }
+    }
+
+    /** Pauses a playing clip, plays a paused one. */
+    fun togglePlaying() = mediaManager.setPlaying(!uiState.value.isPlaying)
+
+    /** Mutes or unmutes the shared player. */
+    fun toggleMuted() {
+        val muted = !uiState.value.isMuted
+        playerHolder.player().volume = if (muted) 0f else 1f
+        uiState.update { it.copy(isMuted = muted) }
+    }
+
+    /** Prepares the shared player again after a failure. */
+    fun retry() {
+        dismissErrorDialog()
+        playerHolder.player().prepare()
+    }
+
+    /** Shows or hides the captions over the pages. */
+    fun toggleCaptions() = uiState.update { it.copy(showCaptions = !it.showCaptions) }
+
+    /** Seeks the clip playing to [positionMs]. */
+    fun seekTo(positionMs: Long) = mediaManager.seekTo(positionMs)
+
+    /** Hands [event] to the screen through [pendingAction]. */
+    fun send(event: UiEvent) {
+        viewModelScope.launch { pendingAction.emit(event) }
     }
 
     override fun onCleared() {

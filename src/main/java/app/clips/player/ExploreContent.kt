@@ -23,6 +23,7 @@ import app.hooks.AddToPlaylist
 import app.hooks.BottomSheetState
 import app.hooks.ClipPlayerVisible
 import app.hooks.HiddenSheetState
+import app.hooks.CreateSongSelect
 import app.hooks.HookActionWrapper
 import app.hooks.MoreMenuVisible
 import app.hooks.RemixTypeSelectionVisible
@@ -166,7 +167,7 @@ class ExploreContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                 val page = (p2 as Number).toInt()
                 val composer = p3 as Composer
                 val changed = (p4 as Number).toInt()
-                val feedState: State<ClipFeedState> = pageState as MutableState<ClipFeedState>
+                val feedState: State<PlayerUiState> = pageState as MutableState<PlayerUiState>
                 // With an empty clip list nothing is emitted for the page, not even the filler.
                 if (!feedState.value.clips.isEmpty()) {
                     val currentPage = (state as PagerState).currentPage
@@ -468,7 +469,7 @@ class ExploreContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                 } else {
                     composer.startReplaceGroup(-1242037795)
                     val resolvedPadding = LayoutHelpers.resolvePadding(paddingValues, composer)
-                    val listState = (viewModel as ListStateHolder).stateFor(content.query)
+                    val listState = (viewModel as ListStateHolder).stateFor(content.category)
                     val listModifier = LayoutHelpers.consumePadding(Modifier, paddingValues)
                     composer.startReplaceGroup(375583660)
                     val searchScreenState = screenState as ExploreSearchScreenState
@@ -532,13 +533,13 @@ class ExploreContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                     composer.startReplaceGroup(-200478401)
                     LayoutHelpers.fill(composer, Modifier.fillMaxSize())
                     composer.endReplaceGroup()
-                } else if (sheetState is ClipPlayerVisible) {
+                } else if (sheetState is CreateSongSelect) {
                     composer.startReplaceGroup(-200474712)
-                    SongSelectSheet(sheetState.selection, onAction, null, composer, 0)
+                    SongSelectSheet(sheetState.controller, onAction, null, composer, 0)
                     composer.endReplaceGroup()
-                } else if (sheetState is MoreMenuVisible) {
+                } else if (sheetState is ClipPlayerVisible) {
                     composer.startReplaceGroup(-200467520)
-                    val hookClip = sheetState.clip
+                    val hookClip = sheetState.hook
                     val selectCallback = onSelect as (Any?, Any?) -> Unit
                     HookClipSheet(
                         hookClip, state as (Any?) -> Unit, viewModel as (Any?) -> Unit, screenState as (Any?) -> Unit,
@@ -571,7 +572,7 @@ class ExploreContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                         if (isRemixSelection) {
                             composer.startReplaceGroup(-200445652)
                             val remixState = sheetState as RemixTypeSelectionVisible
-                            val item = remixState.item
+                            val item = remixState.clip
                             composer.startReplaceGroup(-200441184)
                             val dismissCallback = onDismiss as (Any?) -> Unit
                             val dismissChanged = composer.changed(dismissCallback)
@@ -628,13 +629,13 @@ class ExploreContent : Function4<Any?, Any?, Any?, Any?, Any?> {
                             // Any state not matched above throws NoWhenBranchMatchedException. The
                             // empty group is opened and closed first so start and end calls stay
                             // paired.
-                            if (sheetState !is HookActionWrapper) {
+                            if (sheetState !is MoreMenuVisible) {
                                 composer.startReplaceGroup(-200478969)
                                 composer.endReplaceGroup()
                                 throw NoWhenBranchMatchedException()
                             }
                             composer.startReplaceGroup(-1918306933)
-                            val clip = (sheetState as HookActionWrapper).clip
+                            val clip = (sheetState as MoreMenuVisible).hook
                             composer.startReplaceGroup(-200422140)
                             val selectCallback = onSelect as (Any?, Any?) -> Unit
                             val selectInvalid = composer.changed(selectCallback) or

@@ -1,11 +1,14 @@
 package app.clips.player
 
+import androidx.media3.common.Player
 import app.cast2.CastSessionState
 
 /**
  * The clip screen's state as [ClipViewModel] keeps it: the queue of clips the pager shows
  * ([songList], the page at [currentIndex] being the clip playing), the cast session, and the
- * "can't play" dialog shown after a playback error.
+ * "can't play" dialog shown after a playback error; for the pages also whether the player is muted, its
+ * [playbackMode] (a [Player] STATE_* value), the overlay line with its progress, captions, sign-in and the
+ * page settings.
  */
 data class PlayerUiState(
     val currentIndex: Int? = null,
@@ -13,7 +16,22 @@ data class PlayerUiState(
     val isPlaying: Boolean = false,
     val castSessionState: CastSessionState = CastSessionState(),
     val errorDialog: ErrorDialogState = ErrorDialogState(),
+    val isMuted: Boolean = false,
+    val playbackMode: Int = Player.STATE_IDLE,
+    val overlayText: String? = null,
+    val overlayProgress: Float = 0f,
+    val showCaptions: Boolean = false,
+    val isLoggedIn: Boolean = false,
+    val settings: Settings = Settings(),
+    val ownerActionsEnabled: Boolean = true,
 ) {
+    /** The clip pages' preferences: whether hints are drawn over a page, and whether a settled page starts playing. */
+    data class Settings(val hintsEnabled: Boolean = true, val autoplayEnabled: Boolean = true)
+
+    /** [songList] under the name the clip pages read it by. */
+    val clips: SongList
+        get() = songList
+
     /** [currentIndex] under the name the list sync reads it by. */
     val currentSongIndex: Int?
         get() = currentIndex
