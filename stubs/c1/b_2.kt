@@ -4,6 +4,8 @@
 package c1
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionContext
 import androidx.compose.runtime.CompositionLocalProvider
@@ -58,6 +60,10 @@ object b_2 {
         val highBits = flags and CHANGED_HIGH_BITS
         return (flags and CHANGED_OTHER_BITS) or (lowBits or (highBits shr 1)) or ((lowBits shl 1) and highBits)
     }
+
+    /** structuralEqualityPolicy(): the policy of an inlined mutableStateOf. */
+    @JvmStatic
+    fun w(): SnapshotMutationPolicy<Any?> = structuralEqualityPolicy()
 
     /** mutableStateOf(value) with the structural-equality policy. */
     @JvmStatic

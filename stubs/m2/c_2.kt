@@ -18,3 +18,6 @@ fun Density.a0(px: Int): Float = px.toDp().value
 
 /** Size.toDpSize() on a packed Size; returns the packed DpSize */
 fun Density.z(size: Long): Long = Size(size).toDpSize().a
+
+/** density: pixels per dp. */
+fun Density.b(): Float = density

@@ -16,9 +16,9 @@ object c_2 {
      * LaunchedEffect([key]) running [block]; then opens replace group [groupKey] and returns whether
      * [nextState]'s sheet is visible (the key of the next sheet's sync effect).
      */
-    @JvmStatic fun c(key: Any?, block: Any, composer: Composer, nextState: SheetState, groupKey: Int): Boolean {
+    @JvmStatic fun c(key: Any?, block: Any, composer: Composer, nextState: SheetState?, groupKey: Int): Boolean {
         c1.b_2.f(block, composer, key)
         composer.startReplaceGroup(groupKey)
-        return nextState.isVisible
+        return nextState!!.isVisible
     }
 }

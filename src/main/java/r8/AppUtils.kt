@@ -63,6 +63,7 @@ import m2.*
 import D1.*
 import O1.*
 import o0.*
+import ne.*
 
 abstract class AppUtils {
 
@@ -331,7 +332,7 @@ abstract class AppUtils {
                     1312698988,
                     com.calvazo.android.ui.bottom_sheets.comments.e_2(
                         coroutineScope, viewModel, innerSheetState, value, listState, commentId, contentEntityType,
-                        onProfileClicked, songId, currentState, onDismiss, focusRequester, primaryToggle, focusManager,
+                        onProfileClicked as Ae.k, songId, currentState, onDismiss, focusRequester, primaryToggle, focusManager,
                         textFieldValue, replyId, currentOnSubmit, secondaryToggle, tertiaryToggle
                     ),
                     composerImpl
@@ -443,7 +444,7 @@ abstract class AppUtils {
                 var stateObj = composerImpl.P()
                 if (stateObj === n_2.a) {
                     c1.b_2.w()
-                    val policy = Y_2.c
+                    val policy = c1.b_2.w()
                     val mutableState = n0_2(null, policy)
                     composerImpl.m0(mutableState)
                     stateObj = mutableState
@@ -774,7 +775,7 @@ abstract class AppUtils {
             if (backing.i > 0) {
                 return builder
             }
-            return ne.g_2.b
+            return ne.g_2()
         }
 
         @JvmStatic
@@ -936,7 +937,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun <L : Any> singletonSet(item: L?): Set<L> {
+        fun <L : Any> singletonSet(item: L?): Set<L?> {
             // The returned set is immutable and holds exactly one element.
             return Collections.singleton(item)
         }
