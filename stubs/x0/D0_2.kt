@@ -43,7 +43,7 @@ class D0_2(
     @JvmField var t: Int = 0
 
     /** The listener on the view's attach state and insets (insetsListener). */
-    @JvmField var u: android.view.View.OnAttachStateChangeListener? = null
+    @JvmField var u: InsetsListener? = null
 
     companion object {
         /** the holders per view (not used off Android) */

@@ -6,4 +6,15 @@ interface e_2 {
     val a: Array<Any?>
     val c: Int
     fun l(index: Int): Any?
+
+    /** remove(element): removes the first entry equal to [element]; whether one was there. */
+    fun k(element: Any?): Boolean {
+        for (i in 0 until c) {
+            if (a[i] == element) {
+                l(i)
+                return true
+            }
+        }
+        return false
+    }
 }

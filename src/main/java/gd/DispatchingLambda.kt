@@ -27,7 +27,7 @@ import com.calvazo.android.ui.screens.navigation.NavDestination
 import com.calvazo.android.ui.screens.search.ExploreSearchScreenEvent
 import com.calvazo.android.ui.screens.search.ExploreSearchScreenState
 import comparators.SongOrderComparator
-import destinations.NavControllerContent
+import app.navigation.NavRouteContent as NavControllerContent
 import ids.IdFormatter
 import m2.j_2
 import me.u_2
@@ -42,9 +42,9 @@ import playback.PlaylistState
 import q9.u0_2
 import remix.RemixType
 import app.hooks.RemixTypeSelectionVisible
-import songselect.FilterState
-import songselect.SearchCategory
-import songselect.UiState
+import songpicker.PageState as FilterState
+import songpicker.SongTab as SearchCategory
+import songpicker.CategoryCache as UiState
 import app.animation2.E_2
 import app.animation2.J0_2
 import app.animation2.M_2
@@ -68,6 +68,12 @@ import x1.*
 import p0.*
 import L1.*
 import androidx.compose.ui.layout.Placeable
+import v0.c
+import N1.a
+import X0.b
+import p0.b
+import workspace.applyUpdate
+import com.calvazo.android.ui.screens.hooks.create.song_select.updateFilter
 
 /**
  * Shared lambda whose behaviour is selected by [caseIndex]; [capturedFirst] and
@@ -150,7 +156,7 @@ class DispatchingLambda(
             // captured in capturedSecond.
             state.copy(
                 songResults = (capturedSecond as ExploreSearchScreenState).songResults.copy(items = restoredSongs),
-                songToUndoDelete = null,
+                deletedSong = null,
             )
         }
         3 -> {
@@ -199,7 +205,7 @@ class DispatchingLambda(
         }
         10 -> {
             val remixType = p1 as RemixType
-            val songId = IdFormatter((capturedSecond as RemixTypeSelectionVisible).song.id)
+            val songId = IdFormatter((capturedSecond as RemixTypeSelectionVisible).clip.id)
 
             (capturedFirst as (Any?, Any?) -> Any?).invoke(
                 songId,
@@ -306,19 +312,19 @@ class DispatchingLambda(
         }
         20 -> {
             val uiState = p1 as UiState
-            val current = uiState.filter
+            val current = uiState.current
             // An existing filter moves forward one page: offset 20 with pageSize 20 becomes offset
             // 40. Only a missing filter starts a new search, using the captured query and category
             // rather than anything in p1.
             val nextFilter = if (current != null) {
                 // Advances to the next page of the same search.
-                current.copy(offset = current.offset + current.pageSize)
+                current.copy(startIndex = current.startIndex + current.pageSize)
             } else {
                 val query = (capturedFirst as HooksSongSelectState).query
-                FilterState(capturedSecond as SearchCategory, query)
+                FilterState(query, capturedSecond as SearchCategory)
             }
 
-            uiState.copy(filter = nextFilter)
+            uiState.copy(pending = nextFilter)
         }
         21 -> {
             HooksSongSelectState.updateFilter(

@@ -30,6 +30,7 @@ import app.player.PlaybackSeeker
 import app.prefs.MutablePrefs
 import app.prefs.PrefKey
 import app.refresh.Refresher
+import app.refresh.progressState
 import app.runtime.RedirectUiState
 import app.saveable.SaveRegistry
 import app.saveable.canSave
@@ -72,6 +73,13 @@ import java.util.Objects
 import kotlin.math.abs
 import kotlin.math.roundToInt
 import kotlin.time.Duration
+import app.dispatch.floatValue
+import app.dispatch.update
+import app.runtime.update
+import app.paint.paintContext
+import app.paint.canvas
+import app.paint.packedSize
+import unit.packedValue
 
 /** Single-argument callback whose behaviour is selected by [caseIndex]. */
 class SwitchFunction1(val caseIndex: Int, val target: Any?, unused: Any?) : (Any?) -> Any? {
@@ -257,7 +265,7 @@ class SwitchFunction1(val caseIndex: Int, val target: Any?, unused: Any?) : (Any
             0L shl 32 or ((-(target as Refresher).progressState.floatValue().toInt() + 80).toLong() and 0xffffffffL)
         )
         13 -> (variantParam as CommentsBottomSheetState).copy(
-            duration = (target as PlaybackProgressEvent).position
+            timestamp = (target as PlaybackProgressEvent).position
         )
         // The map is copied, so the previous state's map is never changed; this comment's replies
         // are marked as no longer loading.
