@@ -26,7 +26,7 @@ import android.util.Log
 import android.view.View
 import androidx.camera.camera2.internal.compat.quirk.FlashAvailabilityBufferUnderflowQuirk
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.material3.pulltorefresh.PullToRefreshElement
+import a1.PullToRefreshElement
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.media3.common.ParserException
 import c1.e0_2
