@@ -485,7 +485,7 @@ fun IconLabelRow(modifier: o1.t_2, icon: Int, label: Int, composer: c1.o_2, chan
 }
 
 fun ProjectPickerDialog(
-    projects: Me.b_2,
+    projects: Me.b_2<*>,
     onProjectSelected: Ae.k,
     selectedProjectId: String?,
     onCreateProject: Ae.k,

@@ -66,4 +66,8 @@ public abstract class AbstractComposeView extends ViewGroup {
         if (child == null) return;
         child.layout(getPaddingLeft(), getPaddingTop(), right - left - getPaddingRight(), bottom - top - getPaddingBottom());
     }
+
+    /** Disposes of the view's composition: no composition is created here (see above), so there is none to dispose. */
+    public void disposeComposition() {
+    }
 }

@@ -195,4 +195,17 @@ object H1_2 {
         (list as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 
+
+    /** kotlin's sequence(block) in compiled form: the Sequence, keeping its block as [BlockSequence.b]. */
+    @JvmStatic fun A(block: Any): BlockSequence = BlockSequence(block)
+
+    /** kotlin's iterator(block): the values a compiled sequence block yields. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun w(block: Any): Iterator<Any?> =
+        kotlin.sequences.iterator(block as suspend SequenceScope<Any?>.() -> Unit)
+
+    /** A sequence made from a compiled block ([b]). */
+    class BlockSequence(@JvmField val b: Any) : Sequence<Any?> {
+        override fun iterator(): Iterator<Any?> = w(b)
+    }
 }
