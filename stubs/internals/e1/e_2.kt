@@ -17,4 +17,37 @@ interface e_2 {
         }
         return false
     }
+
+    companion object {
+        /** MutableVector(content, 0): an empty vector over [content]. */
+        @Suppress("UNCHECKED_CAST")
+        operator fun invoke(content: Array<*>): ArrayVector = ArrayVector(content as Array<Any?>)
+    }
+}
+
+/** A MutableVector over an array that grows as entries are added ([d]: addAll(index, elements)). */
+class ArrayVector(content: Array<Any?>) : e_2 {
+    override var a: Array<Any?> = content
+        private set
+    override var c: Int = 0
+        private set
+
+    /** addAll(index, elements) */
+    fun d(index: Int, elements: List<*>): Boolean {
+        if (elements.isEmpty()) return false
+        val needed = c + elements.size
+        if (needed > a.size) a = a.copyOf(maxOf(needed, a.size * 2))
+        System.arraycopy(a, index, a, index + elements.size, c - index)
+        for (i in elements.indices) a[index + i] = elements[i]
+        c = needed
+        return true
+    }
+
+    override fun l(index: Int): Any? {
+        val removed = a[index]
+        System.arraycopy(a, index + 1, a, index, c - index - 1)
+        c--
+        a[c] = null
+        return removed
+    }
 }

@@ -60,6 +60,10 @@ import m2.*
 import O1.*
 import o0.*
 import L1.*
+import V1.a
+import V1.b
+import V1.d
+import V1.i
 
 /**
  * Walks the semantics tree depth-first and reports every visible scrollable node to [action],
