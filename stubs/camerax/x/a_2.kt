@@ -1,9 +1,8 @@
-/** Stand-in for CameraX camera2's DeviceQuirks (androidx.camera.camera2.internal.compat.quirk) under its compiled name. */
+/** Stand-in for camera2-camerax's DeviceQuirks under its R8 name `x.a_2`: [a] the quirks of this device. */
 package x
 
 import androidx.camera.camera2.internal.compat.quirk.Quirks
 
-/** [a] is the device's quirk list. */
 object a_2 {
     @JvmField val a: Quirks = Quirks.DEVICE
 }
