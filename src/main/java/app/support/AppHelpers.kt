@@ -64,6 +64,8 @@ import V1.a
 import V1.b
 import V1.d
 import V1.i
+import tb.a
+import tb.b
 
 /**
  * Walks the semantics tree depth-first and reports every visible scrollable node to [action],
