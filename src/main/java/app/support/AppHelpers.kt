@@ -26,7 +26,7 @@ import android.util.Log
 import android.view.View
 import androidx.camera.camera2.internal.compat.quirk.FlashAvailabilityBufferUnderflowQuirk
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.material3.pulltorefresh.PullToRefreshElement
+import a1.PullToRefreshElement
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.media3.common.ParserException
 import c1.e0_2
@@ -60,6 +60,12 @@ import m2.*
 import O1.*
 import o0.*
 import L1.*
+import V1.a
+import V1.b
+import V1.d
+import V1.i
+import tb.a
+import tb.b
 
 /**
  * Walks the semantics tree depth-first and reports every visible scrollable node to [action],
@@ -485,7 +491,7 @@ fun IconLabelRow(modifier: o1.t_2, icon: Int, label: Int, composer: c1.o_2, chan
 }
 
 fun ProjectPickerDialog(
-    projects: Me.b_2,
+    projects: Me.b_2<*>,
     onProjectSelected: Ae.k,
     selectedProjectId: String?,
     onCreateProject: Ae.k,
