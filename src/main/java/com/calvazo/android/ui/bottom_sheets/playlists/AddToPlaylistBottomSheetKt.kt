@@ -111,6 +111,7 @@ fun AddToPlaylistBottomSheet(
         // The flag is cleared in invokeOnCompletion, after hide() finishes or its coroutine is
         // cancelled, so the sheet is not removed from composition mid-animation.
         CreatePlaylistBottomSheet(
+            sheetState = createSheetState,
             onDismiss = {
                 scope.launch { createSheetState.hide() }
                     .invokeOnCompletion { showCreatePlaylist = false }

@@ -12,6 +12,8 @@ import logging.Logger2
 import app.mvi.BaseViewModel
 import app.mvi.ProcessorFactory
 import ids.IdFormatter as SongId
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 class AddToPlaylistBottomSheetViewModel(
     private val playlistService: PlaylistService,
@@ -178,4 +180,18 @@ class AddToPlaylistBottomSheetViewModel(
         }
     }
 
+    /** Whether the create-playlist sheet stays open: false once a playlist was created. */
+    val show: Flow<Boolean> get() = effects.map { it !is AddToPlaylistBottomSheetEffect.OnPlaylistCreated }
+
+    /** Loads the first page of the user's playlists, each marked with whether it holds [clipId]. */
+    fun loadPlaylistsForClip(clipId: String?) = onEvent(AddToPlaylistBottomSheetEvent.InitLoad(clipId?.let { SongId(it) }))
+
+    /** Adds the clip to [playlist], or takes it out when it is already there. */
+    fun selectPlaylist(playlist: Playlist) = onEvent(AddToPlaylistBottomSheetEvent.TogglePlaylist(playlist.id))
+
+    /** Loads the next page of playlists. */
+    fun loadMore() = onEvent(AddToPlaylistBottomSheetEvent.FetchNextPage)
+
+    /** Creates a playlist named [name] and adds the clip to it. */
+    fun createPlaylist(name: String, isPublic: Boolean) = onEvent(AddToPlaylistBottomSheetEvent.CreateNewPlaylist(name, isPublic))
 }
