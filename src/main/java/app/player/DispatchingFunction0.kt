@@ -78,7 +78,7 @@ import kotlinx.coroutines.launch
  * expects, so a mismatched target/index pair fails with ClassCastException on invoke, not at
  * construction. Any index outside 0..28 takes the last branch.
  */
-class DispatchingFunction0(val target: Any?, val index: Int) : NoArgFunction {
+class DispatchingFunction0(val target: Any?, val index: Int) : NoArgFunction<Any?> {
     override fun invoke(): Any? {
         when (index) {
             0 -> {
@@ -316,7 +316,7 @@ class DispatchingFunction0(val target: Any?, val index: Int) : NoArgFunction {
                 val viewModel = target as SongActionsViewModel
                 // launch returns at once, so the event is logged before the dialog coroutine has
                 // run. The dialog is cancelled together with viewModelScope.
-                viewModel.viewModelScope.launch(block = ShowConfirmDialog(viewModel, null))
+                viewModel.viewModelScope.launch { ShowConfirmDialog(viewModel)() }
                 viewModel.logSongEvent("unpublish_tapped")
                 return Unit
             }

@@ -14,7 +14,10 @@ import visibility.VisibilityChangeCallback
  * Sends the visibility change for the current song to the backend and then
  * invokes the callback handed in by the dialog.
  */
-class VisibilityAction(private val viewModel: SongActionsViewModel) : (() -> Unit) -> Unit {
+class VisibilityAction(private val viewModel: SongActionsViewModel) : (() -> Unit) -> Unit, () -> Unit {
+    /** As a dialog button's action: the change is sent and nothing else runs after it. */
+    override operator fun invoke() = invoke {}
+
     override operator fun invoke(onClickAction: () -> Unit) {
         // With no current song no request is sent.
         viewModel.currentSongId?.let { songId ->

@@ -31,6 +31,14 @@ import app.theme.ThemeTypography
  * callers pass their composer; Kotlin source calls the composable forms.
  */
 object p0_2 {
+    /**
+     * AndroidSVG's SVG.getFromInputStream, which R8 merged here: parses an SVG document from [stream]. AndroidSVG
+     * is not part of this build, so this throws.
+     */
+    @JvmStatic
+    fun H(stream: java.io.InputStream): app.svg.SvgParseResult =
+        throw UnsupportedOperationException("AndroidSVG parsing (SVG.getFromInputStream) is not bundled")
+
     /** The current theme colours, packed, for compiled callers. */
     @JvmStatic
     fun u(composer: Composer): ThemeColors = composer.consume(LocalAppColors)
