@@ -70,6 +70,13 @@ object b_2 {
         (body as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 
+    /** AnimatedVisibility in compiled form under its second R8 name (a merged copy of [c]'s compiled form): the same as [c]. */
+    @JvmStatic
+    fun d(
+        visible: Boolean, modifier: Modifier?, enter: EnterTransition?, exit: ExitTransition?, label: String?,
+        content: k1.c_2, composer: Composer, changed: Int, default: Int,
+    ) = c(visible, modifier, enter, exit, label, content, composer, changed, default)
+
     /** AnimatedVisibility(visible, modifier, enter, exit, label, content), for callers in source form. */
     @Composable
     @JvmStatic

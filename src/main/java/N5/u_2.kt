@@ -30,4 +30,17 @@ object u_2 {
         val get: @Composable () -> VM = { viewModel(modelClass.kotlin, owner, null, factory, extras) }
         return (get as (Composer, Int) -> VM).invoke(composer, 0)
     }
+
+    /** The hook video's song capsule ([app.ui.hooks.SongCapsule]) in compiled form; a null modifier is the default. */
+    @JvmStatic
+    fun r(
+        song: app.songlist.SongItem, visible: Boolean, onAddClip: Function0<*>, onClick: Function0<*>,
+        modifier: androidx.compose.ui.Modifier?, composer: Composer, changed: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            app.ui.hooks.SongCapsule(song, visible, { onAddClip() }, { onClick() }, modifier ?: androidx.compose.ui.Modifier)
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
 }

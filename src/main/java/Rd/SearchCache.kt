@@ -12,4 +12,10 @@ data class SearchCache<T>(
     val error: Throwable? = null,
 ) {
     val isLoading: Boolean get() = pendingRequest != null
+
+    /** The last answered request, as the next-page step reads it. */
+    val request: SearchRequest2? get() = currentRequest
+
+    /** This cache with [request] pending (and no error), as the next-page step sets it. */
+    fun copy(request: SearchRequest2?): SearchCache<T> = copy(pendingRequest = request, error = null)
 }

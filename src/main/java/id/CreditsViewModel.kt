@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import app.cast2.MediaManager
 import offerings.OfferingsCallback
 import subscription.RevenueCatManager
@@ -42,5 +43,16 @@ class CreditsViewModel(
             .catch { error -> uiState.update { it.copy(snackBarMessage = error.message.orEmpty()) } }
             .launchIn(viewModelScope)
         Purchases.sharedInstance.getOfferings(OfferingsCallback(manager))
+    }
+
+    /** Clears the snackbar message once it has been shown. */
+    fun resetSnackBar() {
+        uiState.update { it.copy(snackBarMessage = "") }
+    }
+
+    /** After a completed top-up: loading stops and the account's billing state is loaded again. */
+    fun onTopUpSuccess() {
+        uiState.update { it.copy(loading = false, fullScreenLoading = false) }
+        viewModelScope.launch { sunoBillingRepo.refresh() }
     }
 }

@@ -11,4 +11,16 @@ data class UiState(
     val snackBarMessage: String,
     val creditsPackages: List<*>?,
     val selectedCreditPackage: Package?,
-)
+) {
+    /** The package chosen for purchase. */
+    val selectedPackage: Package? get() = selectedCreditPackage
+
+    /** The packages offered, null until they arrive. */
+    val packages: List<*>? get() = creditsPackages
+
+    /** Whether a purchase is in progress. */
+    val isLoading: Boolean get() = loading
+
+    /** The message to show in the snackbar, null when there is none. */
+    val snackbarMessage: String? get() = snackBarMessage.ifEmpty { null }
+}

@@ -70,6 +70,9 @@ import com.calvazo.android.ui.screens.explore.ExploreScreenViewModel
 import df.w_2
 import df.x_2
 import df.y_2
+import df.b
+import pe.j_2
+import androidx.lifecycle.getDefaultViewModelCreationExtras
 
 import java.io.File
 import java.math.RoundingMode
@@ -196,7 +199,7 @@ abstract class CommonUtils {
 
         @JvmStatic
         fun isUserUnlocked(context: Context): Boolean =
-            context.getSystemService(UserManager::class.java).isUserUnlocked
+            context.getSystemService(UserManager::class.java)!!.isUserUnlocked
 
         @JvmStatic
         fun singletonListOf(element: Any?): List<Any?> = Collections.singletonList(element)
@@ -501,7 +504,7 @@ abstract class CommonUtils {
             }
             val scope = composerImpl.u()
             if (scope != null) {
-                scope.d = ButtonContentBinder(value, changed, 1)
+                scope.d = ButtonContentBinder(value, changed, 1) as (t_2, Int) -> Unit
             }
         }
 
@@ -598,7 +601,7 @@ abstract class CommonUtils {
                 composerImpl.q(false)
                 c1.b_2.f(collectStatesBlock, composerImpl, lazyItems)
                 composerImpl.q(false)
-                val scrollBehavior: Ba.b_2 = U3_2.b(composerImpl)
+                val scrollBehavior = U3_2.b(composerImpl)
                 val listState: s_2 = z0.t_2.a(composerImpl)
                 composerImpl.b0(-313987301)
                 var derived = composerImpl.P()
@@ -977,7 +980,7 @@ abstract class CommonUtils {
                 // onRemixClick's slot (bits 4-6) shifts left 3 into bits 7-9, its third-argument
                 // slot in this call.
                 q9.u0_2.b(
-                    remixIcon, e7.T_2.E(composerImpl, 2131886997), onRemixClick, null, remixLabel, 0L, 0L, null,
+                    remixIcon, e7.T_2.E(composerImpl, 2131886997), onRemixClick!!, null, remixLabel, 0L, 0L, null,
                     composerImpl, (dirty shl 3) and 0x380, 232
                 )
                 o7.l_2.c(hook, onLikeClick, composerImpl, (dirty and 0xe) or ((dirty shr 3) and 0x70))
@@ -1004,12 +1007,12 @@ abstract class CommonUtils {
                 val shareLabel = e7.T_2.E(composerImpl, 2131887059)
                 // onShareClick's slot (bits 13-15) shifts right 6 into bits 7-9.
                 q9.u0_2.b(
-                    shareIcon, e7.T_2.E(composerImpl, 2131887059), onShareClick, null, shareLabel, 0L, 0L, null,
+                    shareIcon, e7.T_2.E(composerImpl, 2131887059), onShareClick!!, null, shareLabel, 0L, 0L, null,
                     composerImpl, (dirty shr 6) and 0x380, 232
                 )
                 // onMoreClick's slot (bits 16-18) shifts right 9 into bits 7-9.
                 q9.u0_2.b(
-                    e7.d0_2.E(2131230989, composerImpl, 6), e7.T_2.E(composerImpl, 2131887057), onMoreClick,
+                    e7.d0_2.E(2131230989, composerImpl, 6), e7.T_2.E(composerImpl, 2131887057), onMoreClick!!,
                     null, null, 0L, 0L, null, composerImpl, (dirty shr 9) and 0x380, 248
                 )
                 composerImpl.q(true)
@@ -1036,7 +1039,7 @@ abstract class CommonUtils {
                 buttonModifier = q_2.b
                 val colors: X0.w0_2 = S1_2.n(u_2.b(0.4f, u_2.b), u_2.f, composerImpl, 54, 12)
                 S1_2.e(
-                    onClick, androidx.compose.foundation.layout.d_2.p(buttonModifier, 58f), false, null, colors,
+                    onClick!!, androidx.compose.foundation.layout.d_2.p(buttonModifier, 58f), false, null, colors,
                     VideoComposableSingletons.closeIcon, composerImpl, ((dirty shr 3) and 0xe) or 0x180000, 44
                 )
             }
@@ -1075,7 +1078,7 @@ abstract class CommonUtils {
                     d.a_2.s(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 c1.b_2.B(N1.k.d, composerImpl, materialized)
-                v0_2.i(6, content, composerImpl, true)
+                v0_2.i(6, content!!, composerImpl, true)
             } else {
                 composerImpl.V()
             }
@@ -1149,7 +1152,7 @@ abstract class CommonUtils {
             }
             val scope = composerImpl.u()
             if (scope != null) {
-                scope.d = SongSheetRestart(song, isDownloaded, isFromBatch, delegate, changed)
+                scope.d = SongSheetRestart(song, isDownloaded, isFromBatch, delegate, changed) as (t_2, Int) -> Unit
             }
         }
 
@@ -1458,5 +1461,29 @@ abstract class CommonUtils {
             // y to 3 and x to 6 >> 1 = 3, so the result is 3 << 1 = 6.
             return x shl Math.min(aTwos, bTwos)
         }
+
+        /** [optionalText] under the name its restart lambda (ButtonContentBinder) calls. */
+        @JvmStatic
+        fun OptionalText(value: String?, composer: c1.o_2?, changed: Int) = optionalText(value, composer, changed)
+
+        /** [songActionsSheet] under the name its restart lambda (SongPanelContent) calls. */
+        @JvmStatic
+        fun SongItem(
+            song: Song,
+            isDownloaded: Boolean,
+            isFromBatch: Boolean,
+            delegate: CreatePromptActions,
+            composer: c1.o_2?,
+            changed: Int
+        ) = songActionsSheet(song, isDownloaded, isFromBatch, delegate, composer, changed)
+
+        /** [checkFiniteScrollConstraint] under the name the scroll layout node calls. */
+        @JvmStatic
+        fun checkScrollableConstraints(constraints: Long, orientation: J0_2) =
+            checkFiniteScrollConstraint(constraints, orientation)
+
+        /** [dataStoreFile] in the static form Java callers use. */
+        @JvmStatic
+        fun datastoreFile(context: Context, fileName: String): File = context.dataStoreFile(fileName)
     }
 }

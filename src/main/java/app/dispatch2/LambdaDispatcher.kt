@@ -9,8 +9,8 @@ import androidx.datastore.core.CorruptionException
 import app.cast2.ClipRatingAction
 import app.hooks.model.Hook
 import app.hooks.model.HooksFeed
-import app.search.SearchCache
-import app.search.SearchRequest2
+import Rd.SearchCache
+import Rd.SearchRequest2
 import app.songlist.SongItem
 import app.workspaces.Workspace
 import com.google.firebase.sessions.SessionData
@@ -26,13 +26,16 @@ import kotlin.jvm.internal.TypeReference
 import kotlin.math.ceil
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
-import kotlinx.serialization.descriptors.SerialDescriptorImpl
-import kotlinx.serialization.internal.ObjectSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import kotlinx.serialization.internal.TripleSerializer
-import kotlinx.serialization.modules.SerializersModuleCollector
+import app.serialization.internal.SerialDescriptorImpl
+import app.serialization.internal.ObjectSerializer
+import app.serialization.internal.PluginGeneratedSerialDescriptor
+import app.serialization.internal.TripleSerializer
+import app.serialization.internal.SerializersModuleCollector
 import p0.J0_2
 import app.scroll.state.C0_2
+import app.scroll.state.a
+import app.scroll.state.d
+import app.scroll.state.e
 import app.animation2.P0_2
 import app.animation2.e1_2
 import app.animation2.l1_2
@@ -190,7 +193,7 @@ class LambdaDispatcher(
                 return Unit
             }
             16 -> {
-                val state = arg as SearchCache
+                val state = arg as SearchCache<*>
                 val oldRequest = state.request
                 val newRequest = if (oldRequest != null) {
                     // Paging advances by one page. For example, offset 0 and limit 20 give offset
@@ -242,7 +245,7 @@ class LambdaDispatcher(
                 return screenState.copy(songsList = modifiedSongs)
             }
             20 -> {
-                return (arg as WorkspacesScreenState).copy(selectedWorkspace = target as Workspace)
+                return (arg as WorkspacesScreenState).copy(selectedProject = target as Workspace)
             }
             21 -> {
                 val item = arg as Hook

@@ -55,6 +55,12 @@ class ExploreScreenViewModel(
         pagingSourceFactory = { discoverRepository.pagingSource() },
     ).flow.cachedIn(viewModelScope)
 
+    /** The explore feed's sections, page by page ([uiState]), as the screen's compiled code reads them. */
+    internal val feed get() = uiState
+
+    /** The notifications summary (count and unread), which the explore top bar's unread marker reads. */
+    internal val notifications get() = alertsRepo.state
+
     // Ratings changed locally, keyed by clip id; they take precedence over the server values
     internal val clipCache = LinkedHashMap<IdFormatter, ClipRating>()
     internal val stateFlow = MutableStateFlow(-1 to -1)
