@@ -36,6 +36,8 @@ import app.scroll.state.C0_2
 import app.scroll.state.a
 import app.scroll.state.d
 import app.scroll.state.e
+import c1.i
+import c1.k
 import app.animation2.P0_2
 import app.animation2.e1_2
 import app.animation2.l1_2
