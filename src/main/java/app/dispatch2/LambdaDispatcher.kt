@@ -38,6 +38,8 @@ import app.scroll.state.d
 import app.scroll.state.e
 import c1.i
 import c1.k
+import s1.a
+import s1.b
 import app.animation2.P0_2
 import app.animation2.e1_2
 import app.animation2.l1_2
