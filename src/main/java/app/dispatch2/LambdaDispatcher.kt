@@ -22,7 +22,7 @@ import com.calvazo.android.ui.screens.hooks.create.song_select.HooksSongSelectVi
 import com.calvazo.android.ui.screens.search.ExploreSearchScreenState
 import java.util.concurrent.Callable
 import kotlin.jvm.internal.Ref
-import kotlin.jvm.internal.TypeReference
+import app.reflect.TypeReference
 import kotlin.math.ceil
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
