@@ -13,6 +13,9 @@ interface e_2 {
     val c: Any?
     val d: Any?
 
+    /** The database the manager wraps once it is open (set by its open callback). */
+    var g: r5.a_2?
+
     companion object {
         /** configureDatabase(manager, connection): first-open configuration. */
         @JvmStatic fun a(manager: e_2, connection: SQLiteDatabase): Unit =
