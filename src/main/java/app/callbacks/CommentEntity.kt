@@ -29,6 +29,12 @@ data class CommentEntity(
     val origin: CommentOrigin,
     val replies: List<CommentEntity>? = null,
 ) {
+    /** The author's name as the reply banner shows it (their display name). */
+    val authorName: String? get() = authorDisplayName
+
+    /** The comment's text. */
+    val text: String get() = content
+
     companion object {
         /**
          * A comment of the comments API as the sheet keeps it, written where [origin] says. The

@@ -9,13 +9,13 @@ import androidx.compose.foundation.lazy.LazyListScope
 
 class CommentsListContent(
     val state: CommentsBottomSheetState,
-    val contentId: String,
+    val contentId: String?,
     val entityType: RemoteCommentedContentEntityType,
     val callbacks: CommentsBottomSheetActions,
     val onReply: Ae.k,
     val scope: Se.A_2,
     val userInfo: i2_2,
-    val title: String,
+    val title: String?,
     val focusManager: t1.q_2,
     val expandedIndex: e0_2
 ) : Ae.k {

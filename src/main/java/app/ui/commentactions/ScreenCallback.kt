@@ -70,11 +70,11 @@ class ScreenCallback(
    */
   constructor(
     commentsBottomSheetViewModel: CommentsBottomSheetViewModel,
-    string: String,
+    string: String?,
     commentsBottomSheetState: CommentsBottomSheetState,
-    noArgFunction: Ae.a_2<Any?>,
-    mutableState: MutableState<Boolean>,
-    mutableState2: MutableState<Boolean>,
+    noArgFunction: Ae.a_2?,
+    mutableState: MutableState<*>,
+    mutableState2: MutableState<*>,
   ) : this(
     receiver = noArgFunction,
     subject = commentsBottomSheetViewModel,
@@ -92,10 +92,10 @@ class ScreenCallback(
   constructor(
     textFieldValue: e2.x_2,
     commentsBottomSheetViewModel: CommentsBottomSheetViewModel,
-    string: String,
+    string: String?,
     commentsBottomSheetState: CommentsBottomSheetState,
     mutableState: t1.j_2,
-    fieldId: String,
+    fieldId: String?,
   ) : this(
     receiver = textFieldValue,
     subject = commentsBottomSheetViewModel,
@@ -148,7 +148,7 @@ class ScreenCallback(
           commentsBottomSheetViewModel.updateCommentSelection(CommentSelectionUpdate(null, 0))
           t1.j_2.a(holder as t1.j_2)
           // The mention input is rerun with a new e2.x_2 only after the post event has been sent.
-          commentsBottomSheetViewModel.handleMentionInput(e2.x_2(), extra as String)
+          commentsBottomSheetViewModel.handleMentionInput(e2.x_2(), extra as String?)
         }
         Unit
       }
@@ -156,7 +156,7 @@ class ScreenCallback(
       1 -> {
         val textFieldValue = value as e2.x_2
         val commentsBottomSheetViewModel = subject as CommentsBottomSheetViewModel
-        commentsBottomSheetViewModel.handleMentionInput(textFieldValue, key as String)
+        commentsBottomSheetViewModel.handleMentionInput(textFieldValue, key as String?)
         // Mention input is handled on every change. The call below runs only when extra is true,
         // holder is false and the new text differs from the text in state.
         if ((extra as MutableState<Boolean>).value) {
