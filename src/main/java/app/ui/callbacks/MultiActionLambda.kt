@@ -138,9 +138,9 @@ class MultiActionLambda(
             if (permissionState.status.isGranted) (secondary as OnboardingAddProfilePhotoViewModel).onEvent(OnboardingAddProfilePhotoScreenEvent.OnCameraRequested) else permissionState.launchPermissionRequest()
             Unit
         }
-        5 -> { // CommentsSheet dismiss request
+        5 -> { // CommentsSheet reply banner cleared: no reply target, focus let go
             (primary as CommentsBottomSheetViewModel).onEvent(StateUpdateAction(null, 0))
-            BottomSheetDismisser.dismiss(secondary as BottomSheetDismisser)
+            (secondary as t1.j_2).clearFocus()
             Unit
         }
         6 -> { // LoginScreen holder event dispatch
