@@ -20,7 +20,7 @@ import app.ui.compose2.ComposeSupport;
 import app.util.AppUtils;
 
 import com.google.android.gms.internal.play_billing.p0_2;
-import com.calvazo.android.ui.screens.home.profile.edit.EditProfileScreenKtKt;
+import com.calvazo.android.ui.screens.home.profile.edit.EditProfileScreenKt;
 import com.calvazo.android.ui.screens.home.profile.edit.EditProfileViewModel;
 import com.calvazo.android.ui.screens.share_asset.ElviRixEditorScreenKt;
 import com.calvazo.android.ui.screens.share_asset.ElviRixViewModel;
@@ -207,7 +207,7 @@ public final class NavRouteContent implements kotlin.jvm.functions.Function4 {
                 }
                 composer.endReplaceGroup();
                 // Unlike the other screens, this call takes a second trailing 0.
-                EditProfileScreenKtKt.EditProfileScreen(editProfileViewModel, (kotlin.jvm.functions.Function0) remembered, composer, 0, 0);
+                EditProfileScreenKt.EditProfileScreen(editProfileViewModel, (kotlin.jvm.functions.Function0) remembered, composer, 0, 0);
                 return le.H_2.a;
             }
             case 5: {
