@@ -1,7 +1,7 @@
 /**
  * Stand-in for the R8-merged library holder `V5.f_2`, as far as the app's start calls it: n is
  * CameraX's Camera2Config.defaultConfig(); j and k are coil's DecodeUtils.computeDstSize and
- * computeSizeMultiplier. (R8 merged other libraries' statics into the same name.)
+ * computeSizeMultiplier; q is WorkManager's WorkSpec.generationalId(). (R8 merged other libraries' statics into the same name.)
  */
 package V5
 
@@ -52,4 +52,9 @@ object f_2 {
      */
     @JvmStatic
     fun o(dp: Int, dpPerSecond: Float): Long = Je.d_2.f((dp / dpPerSecond).toDouble(), kotlin.time.DurationUnit.SECONDS)
+
+    /** WorkSpec.generationalId(): the spec's id with its generation. */
+    @JvmStatic
+    fun q(spec: androidx.work.impl.WorkSpecState): androidx.work.impl.GenerationalId =
+        androidx.work.impl.GenerationalId(spec.id, spec.generation)
 }

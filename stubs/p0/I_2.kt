@@ -17,8 +17,24 @@ typealias I_2 = InfiniteTransition.TransitionAnimationState<*, *>
 private fun internal(member: String): Nothing =
     throw UnsupportedOperationException("animation-core's internal TransitionAnimationState.$member")
 
-/** The animation it runs. */
-val InfiniteTransition.TransitionAnimationState<*, *>.e: TargetBasedAnimation<*, *> get() = animation
+/** The animation it runs (its setter is internal to animation-core). */
+var InfiniteTransition.TransitionAnimationState<*, *>.e: TargetBasedAnimation<*, *>
+    get() = animation
+    set(@Suppress("UNUSED_PARAMETER") value) = internal("animation")
+
+/** The initial value (internal). */
+var InfiniteTransition.TransitionAnimationState<*, *>.a: Any?
+    get() = internal("initialValue")
+    set(@Suppress("UNUSED_PARAMETER") value) = internal("initialValue")
+
+/** The target value (internal). */
+var InfiniteTransition.TransitionAnimationState<*, *>.b: Any?
+    get() = internal("targetValue")
+    set(@Suppress("UNUSED_PARAMETER") value) = internal("targetValue")
+
+/** Its type converter. */
+val InfiniteTransition.TransitionAnimationState<*, *>.c: androidx.compose.animation.core.TwoWayConverter<*, *>
+    get() = typeConverter
 
 /** Restart on the next frame. */
 var InfiniteTransition.TransitionAnimationState<*, *>.g: Boolean

@@ -32,9 +32,11 @@ interface WorkSpecDao {
     fun i(id: String): WorkSpecState?
 }
 
-/** A work spec as read here: [b] its state. */
+/** A work spec as read here: [b] its state, [id] its id, [generation] its generation. */
 interface WorkSpecState {
     val b: androidx.work.WorkInfo.State
+    val id: String
+    val generation: Int
 }
 
 /** The progress dao: [a] its database, [b] its insertion adapter. */
@@ -42,3 +44,6 @@ interface WorkProgressDao {
     val a: Any?
     val b: Any?
 }
+
+/** A work spec's id and generation (WorkManager's GenerationalId): [a] the work spec id, [b] the generation. */
+class GenerationalId(@JvmField val a: String, @JvmField val b: Int)

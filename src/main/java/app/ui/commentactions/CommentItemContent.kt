@@ -26,13 +26,13 @@ import kotlinx.coroutines.CoroutineScope
 class CommentItemContent(
     private val items: List<CommentEntity>,
     private val state: CommentsBottomSheetState,
-    private val userId: String,
+    private val userId: String?,
     private val contentType: RemoteCommentedContentEntityType,
     private val viewModel: CommentsBottomSheetViewModel,
     private val onAction: (Any?) -> Any?,
     private val scope: CoroutineScope,
     private val repository: i2_2,
-    private val entityId: String,
+    private val entityId: String?,
     private val listState: t1.q_2,
     private val loadingState: MutableState<Boolean>,
 ) {

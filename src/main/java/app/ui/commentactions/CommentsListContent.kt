@@ -6,6 +6,7 @@ import com.calvazo.android.common_networking.remote.comments.RemoteCommentedCont
 import com.calvazo.android.ui.bottom_sheets.comments.CommentsBottomSheetActions
 import com.calvazo.android.ui.bottom_sheets.comments.CommentsBottomSheetState
 import androidx.compose.foundation.lazy.LazyListScope
+import z0.p
 
 class CommentsListContent(
     val state: CommentsBottomSheetState,

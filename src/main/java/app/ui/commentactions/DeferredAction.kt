@@ -15,7 +15,7 @@ import app.mvi.ReducerReference
 import app.playlist.ui.CreatePromptActions
 import app.playlist.ui.RefreshSuspendLambda
 import app.playlist.ui.SongActionsViewModel
-import app.songactions.UiState
+import app.playlist.ui.UiState
 import app.songlist.SongListData
 import app.songsheet.SongSheetActions
 import app.support.ZendeskManager
@@ -28,6 +28,7 @@ import app.mvi.UiState as BaseState
 
 import java.util.UUID
 import p0.*
+import W5.a
 
 // No-argument UI callback; [kind] selects which captured values are used and how.
 class DeferredAction(
@@ -36,7 +37,7 @@ class DeferredAction(
   val target: Any?,
   val action: Any?,
   val state: Any?,
-) : Ae.a_2<Any?> {
+) : Ae.a_2 {
 
   /**
    * Slot order differs from parameter order. Kind 1 puts the scope in context, the view model in
@@ -64,7 +65,7 @@ class DeferredAction(
   ) : this(5, coroutineScope, processorFactory, base, processor)
 
   constructor(
-    launcher: e.l_2<String>,
+    launcher: e.l_2,
     songListData: SongListData,
     uiState: MutableState<UiState>,
     mutableState: MutableState<Boolean>,
@@ -123,7 +124,7 @@ class DeferredAction(
         // null. Otherwise only the action flag is set.
         if ((state as MutableState<UiState>).value.isCommercialRightsEnabled) {
           val title = (target as SongListData).title
-          (context as e.l_2<String>).a(title ?: "untitled")
+          (context as e.l_2).a(title ?: "untitled")
         } else {
           (action as MutableState<Boolean>).value = true
         }

@@ -3,6 +3,8 @@ package app.ui.commentactions
 import c1.e0_2
 import v1.N_2
 import v1.*
+import p0.setValue
+import t1.a
 
 /**
  * kind 0 handles focus changes. Any other kind takes a palette and writes colours into the same
