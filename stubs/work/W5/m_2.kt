@@ -1,13 +1,12 @@
-/** Stand-in for WorkManager's WakeLocks helper under its R8 name `W5.m_2` ([a] newWakeLock). */
+/** Stand-in for WorkManager's WakeLocks helper (androidx.work.impl.utils) under its compiled name. */
 package W5
 
 import android.content.Context
 import android.os.PowerManager
 
+/** [a] makes a partial wake lock tagged "WorkManager: " + tag. */
 object m_2 {
-    /** A partial wake lock tagged "WorkManager: [tag]". */
-    @JvmStatic
-    fun a(context: Context, tag: String): PowerManager.WakeLock {
+    @JvmStatic fun a(context: Context, tag: String): PowerManager.WakeLock {
         val powerManager = context.applicationContext.getSystemService(Context.POWER_SERVICE) as PowerManager
         return powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "WorkManager: $tag")
     }
