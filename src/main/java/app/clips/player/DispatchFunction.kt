@@ -26,6 +26,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import r6.*
+import N1.a
 import v1.*
 import Y1.*
 import e2.*

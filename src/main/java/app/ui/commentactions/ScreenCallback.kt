@@ -19,7 +19,7 @@ import com.calvazo.android.ui.bottom_sheets.comments.CommentsBottomSheetState
 import com.calvazo.android.ui.bottom_sheets.comments.CommentsBottomSheetViewModel
 import com.calvazo.android.ui.screens.create.text.CreateTextViewModel
 import com.calvazo.android.ui.screens.home.library.LibraryScreenEvent
-import com.calvazo.android.ui.screens.home.workspaces.WorkspacesScreenKt
+import app.remix.RemixStarter as WorkspacesScreenKt
 import com.calvazo.android.ui.screens.hooks.create.song_select.HooksSongSelectEvent
 import com.calvazo.android.ui.screens.hooks.create.song_select.HooksSongSelectState
 import com.calvazo.android.ui.screens.hooks.create.song_select.HooksSongSelectViewModel
@@ -41,7 +41,7 @@ class ScreenCallback(
   val state: Any?,
   val holder: Any?,
   val kind: Int,
-) : Ae.k<Any?, Any?> {
+) : Ae.k {
 
   /**
    * Kind 2 stores the String in key, the scope in extra and the sheet state in state, which is not
@@ -112,7 +112,7 @@ class ScreenCallback(
    */
   constructor(
     allFilter: String,
-    onEvent: Ae.k<Any?, Any?>,
+    onEvent: Ae.k,
     privateFilter: String,
     publicFilter: String,
     likedFilter: String,
@@ -139,14 +139,13 @@ class ScreenCallback(
           val commentsBottomSheetViewModel = subject as CommentsBottomSheetViewModel
           commentsBottomSheetViewModel.onEvent(
             CommentsBottomSheetEvent.OnPostComment(
-              string,
+              ids.IdFormatter(string),
               commentsBottomSheetState.parentId,
-              null,
             ),
           )
           // Selection is reset to (null, 0) after the post. CommentIdHandler sets (id, 1).
           commentsBottomSheetViewModel.updateCommentSelection(CommentSelectionUpdate(null, 0))
-          t1.j_2.a(holder as t1.j_2)
+          (holder as t1.j_2).clearFocus()
           // The mention input is rerun with a new e2.x_2 only after the post event has been sent.
           commentsBottomSheetViewModel.handleMentionInput(e2.x_2(), extra as String?)
         }
@@ -165,7 +164,7 @@ class ScreenCallback(
             !mutableState.value &&
               textFieldValue.a.b != (state as CommentsBottomSheetState).textFieldValue.a.b
           ) {
-            (receiver as Ae.a_2<Any?>).invoke()
+            (receiver as Ae.a_2).invoke()
             // Setting holder to true makes later changes skip the call until something sets holder
             // back to false.
             mutableState.value = true
@@ -187,8 +186,9 @@ class ScreenCallback(
         val sheetState = state as X0.i2_2
         val createPromptActions = holder as CreatePromptActions
         val string = key as String
-        val showMessage = ShowMessageSuspend(sheetState, createPromptActions, string, null)
-        Se.D_2.x(extra as Se.A_2, null, null, showMessage, 3)
+        val showMessage = ShowMessageSuspend(sheetState, createPromptActions, string)
+        val showMessageBlock: suspend Se.A_2.() -> Unit = { showMessage() }
+        Se.D_2.x(extra as Se.A_2, null, null, showMessageBlock, 3)
         Unit
       }
 
@@ -199,7 +199,7 @@ class ScreenCallback(
         // no event. If two names are equal, the earlier test wins, in the order all, private,
         // public, liked.
         val isAll = filterName == key as String
-        val onEvent = receiver as Ae.k<Any?, Any?>
+        val onEvent = receiver as Ae.k
         if (isAll) {
           onEvent.invoke(LibraryScreenEvent.OnAllFilterSelected)
         } else if (filterName == extra as String) {
@@ -236,14 +236,14 @@ class ScreenCallback(
         val select = HooksSongSelectEvent.OnTabSelect(hooksSongSelectTab)
         (receiver as HooksSongSelectViewModel).onEvent(select)
         val listState = key as C0.b_2
-        val tabs = extra as Ne.b_2
+        val tabs = extra as Ne.b_2<HooksSongSelectTab>
         val fetchSongsForTab = FetchSongsForTab(listState, tabs, hooksSongSelectTab, null)
         val coroutineScope = subject as Se.A_2
         Se.D_2.x(coroutineScope, null, null, fetchSongsForTab, 3)
         // This is an identity test, read after the select event. The fetch above runs for every
         // tab; the reselect step runs only for the same instance as selectedTab.
         if (hooksSongSelectTab === (state as MutableState<HooksSongSelectState>).value.selectedTab) {
-          val reselectTarget = holder as e2.l_2
+          val reselectTarget = holder as lists.TabListStates
           Se.D_2.x(coroutineScope, null, null, TabReselectedSuspend(reselectTarget, hooksSongSelectTab, null), 3)
         }
         Unit

@@ -49,4 +49,7 @@ data class CommentsBottomSheetState(
 
     /** The profiles offered for the @mention being typed; empty while no search result is in. */
     val mentionTargets: List<SimpleProfileInfoSchema> get() = userSearchResult.orEmpty()
+
+    /** The comment the report prompt reports: the targeted comment ([parentId]), set when a comment is picked for reporting. */
+    val selectedCommentToReport: String? get() = parentId
 }

@@ -248,6 +248,9 @@ class CommentsBottomSheetViewModel(
     /** A state update sent as an event (e.g. the sheet's dismissal): applies [transform] to the state. */
     fun onEvent(transform: (CommentsBottomSheetState) -> CommentsBottomSheetState) = updateState(transform)
 
+    /** Sets the reply target (the comment being replied to) from [update]. */
+    fun updateCommentSelection(update: (CommentsBottomSheetState) -> CommentsBottomSheetState) = updateState(update)
+
     suspend fun reportComment2(commentId: String, reportReason: String) {
         // Both branches make the same call through each repository's own api. Failures are only
         // logged, and callers get no result.
