@@ -12,3 +12,6 @@ abstract class T0 {
 
     abstract fun b(position: Long, coerceInVisibleBounds: Boolean): Int
 }
+
+/** TextLayoutResult.getCursorRect(offset) */
+fun TextLayoutResult.c(offset: Int): androidx.compose.ui.geometry.Rect = getCursorRect(offset)

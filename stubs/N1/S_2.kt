@@ -7,3 +7,6 @@ typealias S_2 = ContentDrawScope
 
 /** drawContent() */
 fun ContentDrawScope.a() = drawContent()
+
+/** The draw scope a ContentDrawScope draws through (LayoutNodeDrawScope's canvas draw scope): itself. */
+val ContentDrawScope.a: androidx.compose.ui.graphics.drawscope.DrawScope get() = this

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.internal.NavControllerImpl
+import androidx.navigation.internal.NavControllerImplStandIn as NavControllerImpl
 import app.ui.callbacks.MutableStateAction
 import app.ui.commentactions.ReportCommentSuspendLambda
 import app.requests.RequestCallback
@@ -36,6 +36,7 @@ import m2.*
 import O1.*
 import G0.*
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyItemScope
 
 // Several lambda bodies share this class; [tag] selects which one runs.
 class DispatchFunction : (Any?) -> Any? {
@@ -253,16 +254,16 @@ class DispatchFunction : (Any?) -> Any? {
 
                 val viewModel = extra as PlaylistViewModel
                 if (!isLiked) {
-                    val itemC = PlaylistVisibilityItem(screenState, viewModel)
+                    val itemC: @androidx.compose.runtime.Composable LazyItemScope.() -> Unit = { PlaylistVisibilityItem(screenState, viewModel) }
                     z0.d_2.o(scope, k1.c_2(itemC, true, 65102821))
                 }
 
-                val itemD =
-                    PlaylistActionItem(
+                val itemD: @androidx.compose.runtime.Composable LazyItemScope.() -> Unit =
+                    { PlaylistActionItem(
                         viewModel,
                         scope2,
                         invite
-                    )
+                    ) }
                 z0.d_2.o(scope, k1.c_2(itemD, true, -234033983))
                 return Unit
             }
