@@ -255,6 +255,9 @@ class PlaylistViewModel @Inject constructor(
             }
         }
 
+    /** The visibility card's tap: toggles the playlist between public and private. */
+    fun onVisibilityClick() = sendEvent(PlaylistScreenEvent.OnTogglePlaylistVisibility)
+
     /**
      * On success this replaces the playlist and clears isLoading. On error it only logs and calls
      * onLoadError, leaving isLoading and the current playlist as they were.
