@@ -56,6 +56,7 @@ import preview.PreviewLambdas
 import profile.ProfileHeaderContent
 import profile.ProfileLambdas
 import app.scroll.state.b0_2
+import app.scroll.state.a
 import rows.ListRows
 import rows.RowControls
 import share.ShareLambdas
@@ -614,7 +615,7 @@ class ComposableLambdas(
                     // Nothing is drawn for a null timestamp. The group still opens and closes so
                     // the row keeps the same shape.
                     if (timestamp != null) {
-                        val formatted = H1_2.O(state.timestamp!!.a)
+                        val formatted = H1_2.O(state.timestamp!!)
                         val timestampStyle = p0_2.z(composer).n
                         M3_2.b(formatted, null, p0_2.u(composer).i, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, timestampStyle, composer, 0, 0, 65530)
                     }

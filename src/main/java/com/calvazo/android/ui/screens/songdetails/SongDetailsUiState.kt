@@ -33,6 +33,8 @@ data class SongDetailsUiState(
     val isArtPromptOpen: Boolean = false,
     val isGeneratingCoverArt: Boolean = false,
     val isSaving: Boolean = false,
+    /** The edit-song-art gate: the cover opens the art editor and shows its label only when set. */
+    val editSongArtFlagEnabled: Boolean = false,
 ) : UiState {
     /** The art the editor shows and saves. */
     val songImageUrl: String get() = uploadedCoverArt ?: coverArtUrl ?: imageUrl
