@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.dp
 
 /**
  * R8-merged holder `lf.l_2`: kotlin's Throwable.addSuppressed ([q]) and the camera screen's record button ([f]).
- * The button `l` (ButtonRestartLambda kind 2) and the AndroidView call `n` are added where those files come in.
+ * The button `l` (ButtonRestartLambda kind 2) is added where its file comes in; [n] is an AndroidView call.
  */
 object l_2 {
     /** addSuppressed(exception): attaches [exception] to [cause] unless they are the same throwable. */
@@ -35,5 +35,26 @@ object l_2 {
         }
         @Suppress("UNCHECKED_CAST")
         (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /**
+     * AndroidView(factory, modifier, onReset, onRelease, update) in compiled form, for a view of [size] pixels:
+     * the view [factory] makes gets layout params of that size. A null block takes AndroidView's default.
+     */
+    @JvmStatic
+    fun n(
+        size: i0.c_2, modifier: androidx.compose.ui.Modifier?, onReset: Function1<*, *>?, onRelease: Function1<*, *>?,
+        update: Function1<*, *>?, factory: Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        val make = factory as (android.content.Context) -> android.view.View
+        val sized: (android.content.Context) -> android.view.View = { context ->
+            make(context).also { it.layoutParams = android.view.ViewGroup.LayoutParams(size.width, size.height) }
+        }
+        @Suppress("UNCHECKED_CAST")
+        androidx.compose.ui.viewinterop.a_2.b(
+            sized, modifier, onReset as ((android.view.View) -> Unit)?, onRelease as ((android.view.View) -> Unit)?,
+            update as ((android.view.View) -> Unit)?, composer, changed, 0,
+        )
     }
 }
