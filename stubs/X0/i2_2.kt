@@ -24,3 +24,13 @@ fun SheetState.c(): Boolean = isVisible
 
 /** SheetState.show() */
 suspend fun SheetState.e() = show()
+
+/**
+ * SheetState.show() in compiled form, as a compiled coroutine calls it with itself as the continuation: returns
+ * COROUTINE_SUSPENDED while the sheet animates, else Unit.
+ */
+@JvmName("eCompiled")
+fun SheetState.e(continuation: kotlin.coroutines.Continuation<Unit>): Any? {
+    val show: suspend () -> Unit = { show() }
+    return show.startCoroutineUninterceptedOrReturn(continuation)
+}

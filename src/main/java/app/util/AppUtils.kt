@@ -103,6 +103,10 @@ abstract class AppUtils {
      */
     @Suppress("UNCHECKED_CAST")
     companion object {
+        /** stringResource(id), as a composable calls it. */
+        @Composable
+        fun stringResource(id: Int): String = app.util.stringResource(id)
+
         /** stringResource(id) in compiled form. */
         @JvmStatic
         fun stringResource(composer: androidx.compose.runtime.Composer, id: Int): String {

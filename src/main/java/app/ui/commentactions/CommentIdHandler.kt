@@ -8,7 +8,7 @@ class CommentIdHandler(
   val scope: Se.A_2,
   val holder: X0.i2_2,
   val flag: MutableState<Boolean>,
-) : Ae.k<Any?, Any?> {
+) : Ae.k {
 
   override fun invoke(o: Any?): Any? {
     val commentId = o as String

@@ -11,7 +11,7 @@ import com.calvazo.android.ui.screens.search.ExploreSearchScreenState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import q9.u0_2
-import search.SearchRequest2
+import Rd.SearchRequest2
 import s2.*
 
 /**
@@ -31,7 +31,7 @@ class CompositeLambda(
                 // The argument is the id of the comment to delete. Deletion runs in first's scope,
                 // so this call returns before it finishes.
                 val commentId = arg as String
-                (first as CoroutineScope).launch(block = DeleteCommentCoroutine(second as CommentsBottomSheetViewModel, commentId, third as String, null))
+                (first as CoroutineScope).launch(block = DeleteCommentCoroutine(second as CommentsBottomSheetViewModel, commentId, third as String, null) as suspend CoroutineScope.() -> Unit)
                 return Unit
             }
             1 -> {

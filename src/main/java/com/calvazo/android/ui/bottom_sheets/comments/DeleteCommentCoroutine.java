@@ -63,7 +63,7 @@ public final class DeleteCommentCoroutine extends SuspendLambda implements Funct
         // A failed resume result is rethrown before any event is sent.
         ResultKt.throwOnFailure(result);
         viewModel.onEvent(
-                new CommentsBottomSheetEvent.OnDeleteComment(commentId, clipId, null)
+                DeleteCommentEvents.of(commentId, clipId)
         );
         return Unit.INSTANCE;
     }

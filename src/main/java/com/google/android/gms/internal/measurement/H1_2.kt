@@ -1,5 +1,26 @@
 package com.google.android.gms.internal.measurement
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.Reply
+import androidx.compose.material.icons.filled.Favorite
+import androidx.compose.material.icons.filled.FavoriteBorder
+import androidx.compose.material.icons.outlined.Delete
+import androidx.compose.material.icons.outlined.Flag
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.res.stringResource
+import app.callbacks.CommentEntity
+import com.calvazo.android.R
 import androidx.compose.foundation.OverscrollEffect
 import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.gestures.ScrollableDefaults
@@ -207,5 +228,110 @@ object H1_2 {
     /** A sequence made from a compiled block ([b]). */
     class BlockSequence(@JvmField val b: Any) : Sequence<Any?> {
         override fun iterator(): Iterator<Any?> = w(b)
+    }
+
+    /**
+     * One comment of the comments sheet with its replies: the author's handle (a tap hands it to
+     * [likeCommentAction]), the clip attribution when given, the text, the timecode (a tap seeks there, [onTap]) and
+     * the actions: like ([likeReplyAction]; disabled while its reaction is loading, [commentReactLoadingMap]),
+     * reply ([onCommentDisplayed]), report for others' comments ([reportAction]) and delete for the user's own
+     * comments or on the user's own content ([deleteAction]), both with the comment's id. A comment with replies
+     * shows them once loaded ([replies]), a progress indicator while they load ([showReplies]), else a button
+     * that loads them ([repliesAction]). Replies are shown with the same actions, without replies of their own.
+     * [userId], [isClipComment] and [isMentionsGateEnabled] do not change how the row looks.
+     */
+    @Composable
+    fun b(
+        item: CommentEntity,
+        replies: List<CommentEntity>?,
+        onTap: (Duration) -> Unit,
+        likeCommentAction: (Any?) -> Any?,
+        likeReplyAction: (CommentEntity) -> Unit,
+        onCommentDisplayed: () -> Unit,
+        reportAction: (Any?) -> Any?,
+        deleteAction: (Any?) -> Any?,
+        repliesAction: () -> Any?,
+        showReplies: Boolean,
+        commentReactLoadingMap: Map<String, Boolean>,
+        userId: String?,
+        currentUserIsAuthor: Boolean,
+        isAuthorComment: Boolean,
+        clipAttribution: String?,
+        isClipComment: Boolean,
+        isMentionsGateEnabled: Boolean,
+    ) {
+        Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+            commentBody(item, onTap, likeCommentAction, likeReplyAction, onCommentDisplayed, reportAction,
+                deleteAction, commentReactLoadingMap, currentUserIsAuthor, isAuthorComment, clipAttribution)
+            if (replies != null) {
+                Column(Modifier.padding(start = 32.dp)) {
+                    for (reply in replies) {
+                        commentBody(reply, onTap, likeCommentAction, likeReplyAction, onCommentDisplayed,
+                            reportAction, deleteAction, commentReactLoadingMap, currentUserIsAuthor,
+                            isAuthorComment, null)
+                    }
+                }
+            } else if (showReplies) {
+                CircularProgressIndicator(Modifier.padding(start = 32.dp).size(16.dp), strokeWidth = 2.dp)
+            } else if (item.replyCount > 0) {
+                TextButton(onClick = { repliesAction() }, modifier = Modifier.padding(start = 24.dp)) {
+                    Text("${item.replyCount} ${if (item.replyCount == 1) "reply" else "replies"}")
+                }
+            }
+        }
+    }
+
+    /** One comment's (or reply's) header, text and actions, as [b] lays them out. */
+    @Composable
+    private fun commentBody(
+        comment: CommentEntity,
+        onTap: (Duration) -> Unit,
+        onHandleClick: (Any?) -> Any?,
+        onLike: (CommentEntity) -> Unit,
+        onReply: () -> Unit,
+        onReport: (Any?) -> Any?,
+        onDelete: (Any?) -> Any?,
+        reactLoading: Map<String, Boolean>,
+        currentUserIsAuthor: Boolean,
+        isAuthorComment: Boolean,
+        clipAttribution: String?,
+    ) {
+        Column(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
+            Text(
+                text = comment.authorHandle?.let { "@$it" } ?: comment.authorDisplayName.orEmpty(),
+                style = MaterialTheme.typography.labelMedium,
+                modifier = Modifier.clickable { onHandleClick(comment.authorHandle) },
+            )
+            if (clipAttribution != null) {
+                Text(clipAttribution, style = MaterialTheme.typography.labelSmall)
+            }
+            Text(comment.content, style = MaterialTheme.typography.bodyMedium)
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                val timecode = comment.timestamp
+                if (timecode != null) {
+                    TextButton(onClick = { onTap(timecode) }) { Text(O(timecode)) }
+                }
+                IconButton(onClick = { onLike(comment) }, enabled = reactLoading[comment.id] != true) {
+                    Icon(
+                        if (comment.reaction != null) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder,
+                        contentDescription = stringResource(R.string.btn_accessibility_video_like),
+                    )
+                }
+                if (comment.likes > 0) Text(comment.likes.toString(), style = MaterialTheme.typography.labelSmall)
+                IconButton(onClick = onReply) {
+                    Icon(Icons.AutoMirrored.Filled.Reply, contentDescription = stringResource(R.string.reply_placeholder))
+                }
+                if (!isAuthorComment) {
+                    IconButton(onClick = { onReport(comment.id) }) {
+                        Icon(Icons.Outlined.Flag, contentDescription = stringResource(R.string.report))
+                    }
+                }
+                if (isAuthorComment || currentUserIsAuthor) {
+                    IconButton(onClick = { onDelete(comment.id) }) {
+                        Icon(Icons.Outlined.Delete, contentDescription = stringResource(R.string.song_detail_delete))
+                    }
+                }
+            }
+        }
     }
 }
