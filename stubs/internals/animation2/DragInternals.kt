@@ -24,9 +24,19 @@ interface l0_2 {
     val A: Orientation
 }
 
-/** The scrollable's drag owner as its drag callback reads it: [d] its orientation. */
+/**
+ * The scrollable's drag owner (ScrollingLogic) as its drag callback reads it: [d] its orientation; as its
+ * overscroll callback reads it: [k] the latest scroll scope, [j] the latest scroll source (1 = user input) and
+ * [c] performScroll(delta, source) in a scope, answering the consumed packed Offset.
+ */
 interface l1_2 {
     val d: Orientation
+
+    val k: Any?
+
+    val j: Int
+
+    fun c(scope: Any?, delta: Long, source: Int): Long
 }
 
 /** The scroll scope a drag's consumed amount is reported to ([b]). */

@@ -252,10 +252,10 @@ class LambdaDispatcher(
                 return (arg as WorkspacesScreenState).copy(selectedProject = target as Workspace)
             }
             21 -> {
-                val item = arg as Hook
-                val cls = target as Hook
-                // The song and play state come from target, and every other field comes from arg.
-                return item.copy(song = cls.song, isPlaying = cls.isPlaying)
+                val item = arg as HookClipPlayerUiState
+                val cls = target as HookClipPlayerUiState
+                // The clip and play state come from target, and every other field comes from arg.
+                return item.copy(clip = cls.clip, isPlaying = cls.isPlaying)
             }
             22 -> {
                 val item = arg as HookClipPlayerUiState

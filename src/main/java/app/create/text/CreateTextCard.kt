@@ -29,7 +29,7 @@ import v1.*
 import G0.*
 
 @Composable
-fun app.create.text.CreateTextCard(
+fun CreateTextCard(
     text: String,
     onTextChange: (String) -> Unit,
     isTextValid: Boolean?,

@@ -2,7 +2,7 @@ package app.scroll.state;
 
 import app.action.Action;
 import app.animation2.ScrollMutator;
-import app.animation2.ScrollableState;
+import androidx.compose.foundation.gestures.ScrollableState;
 import app.dispatch2.LambdaDispatcher;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
