@@ -8,9 +8,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.interaction.MutatorMutex;
+import androidx.compose.foundation.MutatorMutex;
 import app.runtime.ComposeHelper;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.foundation.MutatePriority;
+import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.saveable.Saver;
 import app.state.SaveLambda;
@@ -50,12 +53,12 @@ public final class ScrollState implements ScrollableState {
      * the maximum is known.
      */
     public ScrollState(int i2) {
-        this.valueState = new MutableIntState(i2);
-        this.viewportSizeState = new MutableIntState(0);
+        this.valueState = SnapshotIntStateKt.mutableIntStateOf(i2);
+        this.viewportSizeState = SnapshotIntStateKt.mutableIntStateOf(0);
         this.mutex = new MutatorMutex();
         // Before the first measure, the maximum is Integer.MAX_VALUE. Any value then counts as in
         // range, and canScrollForward is true unless value equals Integer.MAX_VALUE.
-        this.maxValueState = new MutableIntState(Integer.MAX_VALUE);
+        this.maxValueState = SnapshotIntStateKt.mutableIntStateOf(Integer.MAX_VALUE);
         LambdaDispatcher onDelta = new LambdaDispatcher(this, 26);
         this.scrollableState = new ScrollMutator(onDelta);
         // The derived states recompute only when the value or maximum they read changes.
@@ -64,7 +67,7 @@ public final class ScrollState implements ScrollableState {
     }
 
     @Override
-    public final Object scroll(MutatePriority priority, Function2 twoArgFunction, ContinuationImpl continuation) {
+    public final Object scroll(MutatePriority priority, Function2 twoArgFunction, Continuation continuation) {
         Object result = this.scrollableState.scroll(priority, twoArgFunction, continuation);
         // The suspension marker is passed through unchanged. Any completed result is reported as
         // Unit.
