@@ -28,6 +28,8 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.material3.SheetState
 import app.cast2.MediaManager
 import app.cast2.MediaMetadataManager
 import mvi.MviViewModel
@@ -257,6 +259,16 @@ class PlaylistViewModel @Inject constructor(
 
     /** The visibility card's tap: toggles the playlist between public and private. */
     fun onVisibilityClick() = sendEvent(PlaylistScreenEvent.OnTogglePlaylistVisibility)
+
+    /**
+     * The red card at the foot of the playlist's menu sheet: asks to confirm the playlist's
+     * deletion (OnShowDeleteDialog) and hides the menu sheet ([sheetState]) in [scope], as the
+     * playlist-menu branch of app.flow.ActionDispatch (branch 4) does.
+     */
+    fun onApplyMetatagsClick(scope: CoroutineScope, sheetState: SheetState) {
+        sendEvent(PlaylistScreenEvent.OnShowDeleteDialog)
+        scope.launch { sheetState.hide() }
+    }
 
     /**
      * On success this replaces the playlist and clears isLoading. On error it only logs and calls
