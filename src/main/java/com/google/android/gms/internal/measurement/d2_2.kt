@@ -24,6 +24,12 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -440,4 +446,60 @@ object d2_2 {
         (selector as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 
+    /**
+     * The app's text field in compiled form: [value] edited in an outlined field filling [modifier]
+     * inside [contentPadding], [label] shown as placeholder while empty, [keyboardOptions] for the
+     * keyboard, every edit handed to [onValueChange]; [isValid] false marks the field as in error
+     * (null and true: plain); [content] (null: none) is drawn under the field.
+     * Default mask: bit 0 modifier, 1 contentPadding, 2 keyboardOptions, 6 isValid, 7 content.
+     */
+    @JvmStatic
+    fun b(
+        modifier: Modifier?, contentPadding: PaddingValues?, keyboardOptions: KeyboardOptions?, label: String,
+        value: String, onValueChange: Function1<*, *>, isValid: Boolean?, content: Function2<*, *, *>?,
+        composer: Composer, changed: Int, default: Int,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        val onChange = onValueChange as (String) -> Any?
+        val field: @Composable () -> Unit = {
+            b(
+                modifier = if (default and 1 != 0 || modifier == null) Modifier else modifier,
+                contentPadding = if (default and 2 != 0 || contentPadding == null) PaddingValues() else contentPadding,
+                keyboardOptions = if (default and 4 != 0 || keyboardOptions == null) KeyboardOptions.Default else keyboardOptions,
+                label = label,
+                value = value,
+                onValueChange = { onChange(it) },
+                isValid = if (default and 64 != 0) null else isValid,
+                content = if (default and 128 != 0) null else content,
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (field as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
+    /** [b] as a composable with its defaults, for Kotlin composable callers. */
+    @JvmName("textField")
+    @Composable
+    fun b(
+        modifier: Modifier = Modifier,
+        contentPadding: PaddingValues = PaddingValues(),
+        keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+        label: String,
+        value: String,
+        onValueChange: (String) -> Unit,
+        isValid: Boolean? = null,
+        content: Function2<*, *, *>? = null,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        val inner = content as (@Composable () -> Unit)?
+        OutlinedTextField(
+            value = value,
+            onValueChange = onValueChange,
+            modifier = modifier.padding(contentPadding).fillMaxWidth(),
+            placeholder = { Text(label) },
+            isError = isValid == false,
+            keyboardOptions = keyboardOptions,
+            supportingText = inner,
+        )
+    }
 }
