@@ -24,10 +24,10 @@ import com.calvazo.android.ui.screens.home.profile.ProfileScreenState
 import com.calvazo.android.ui.screens.home.profile.settings.billing.options.BillingOptionsState
 import com.calvazo.android.ui.screens.home.profile.user_hooks.UserHooksState
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
-import kotlinx.serialization.descriptors.SerialDescriptorsKt
+import app.serialization.SerialDescriptors as SerialDescriptorsKt
 import kotlinx.serialization.json.JsonBuilder
-import kotlinx.serialization.json.JsonElementSerializer
-import kotlinx.serialization.json.JsonObject
+import app.serialization.JsonElementDescriptors as JsonElementSerializer
+import app.serialization.JsonObjectEntries as JsonObject
 
 // Each kind is a separate small function; the instance dispatches on it.
 class ProfileLambda(val kind: Int) : (Any?) -> Any? {
