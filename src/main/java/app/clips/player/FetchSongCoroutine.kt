@@ -4,6 +4,8 @@ import logging.Logger2
 import errors.ErrorMapper
 import app.ui.compose.SharePlatform
 import arrow.core.Either
+import ids.IdFormatter
+import app.events.Url
 
 internal suspend fun ClipViewModel.fetchSong(
     songId: String,
@@ -24,9 +26,9 @@ internal suspend fun ClipViewModel.fetchSong(
             result.value?.url?.let {
                 pendingAction.emit(
                     ShareLink(
-                        songId,
+                        IdFormatter(songId),
                         sharePlatform,
-                        it
+                        Url(it)
                     )
                 )
             }
