@@ -10,15 +10,20 @@ import com.calvazo.android.ui.screens.home.profile.ProfileScreenState
  * in canRemix, the field the like syncs compare it with); [effect] 0 updates the library's songs, any other
  * value the profile's clips. [S] is the state type of the view model it is handed to.
  */
+class ClipLikeEffect<S>(clip: SongListData, action: ClipLikeAction, effect: Int) :
+    ClipReplaceEffect<S>(clip, clip.copy(canRemix = action.isLiked), effect)
+
+/**
+ * Replaces every entry with [clip]'s songId by [updated] in the library's songs ([effect] 0) or the profile's
+ * clips (any other value). [S] is the state type of the view model it is handed to.
+ */
 @Suppress("UNCHECKED_CAST")
-class ClipLikeEffect<S>(
+open class ClipReplaceEffect<S>(
     private val clip: SongListData,
-    private val action: ClipLikeAction,
+    private val updated: SongListData,
     private val effect: Int,
 ) : (S) -> S {
     override fun invoke(state: S): S {
-        // The copy is made from the clip captured at construction; every entry with its songId is replaced.
-        val updated = clip.copy(canRemix = action.isLiked)
         val next: Any = when (effect) {
             0 -> {
                 state as LibraryScreenState
