@@ -28,7 +28,7 @@ class AssetEditEffect(
     override suspend fun invoke(scope: CoroutineScope) {
         @Suppress("UNCHECKED_CAST")
         shareFlowCollector(
-            vm, scope, sheetState, { id -> navigateToAssetEdit(id) }, context, clipboard,
+            vm, scope, { sheetState.hide() }, { id -> navigateToAssetEdit(id) }, context, clipboard,
             showSheet as MutableState<Boolean>,
         )
     }

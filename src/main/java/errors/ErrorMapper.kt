@@ -1,5 +1,10 @@
 package errors
 
+import android.content.Context
+import android.content.Intent
+import androidx.compose.ui.text.AnnotatedString
+import app.events.Url
+import app.ui.compose.SharePlatform
 import arrow.retrofit.adapter.either.networkhandling.CallError
 import arrow.retrofit.adapter.either.networkhandling.HttpError
 import arrow.retrofit.adapter.either.networkhandling.IOError
@@ -26,4 +31,15 @@ object ErrorMapper {
     /** [toThrowable] under the name some callers use. */
     @JvmStatic
     fun map(error: CallError): Throwable = toThrowable(error)
+
+    /**
+     * Hands a song's share [link] (made for [platform]) to the user: it is copied to [launcher],
+     * the screen's clipboard, and offered to the system share sheet.
+     */
+    @JvmStatic
+    fun handleShare(platform: SharePlatform, link: Url, context: Context, launcher: sharing.ShareLauncher) {
+        launcher.setText(AnnotatedString(link.url))
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, link.url)
+        context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
 }

@@ -16,6 +16,6 @@ internal fun shareSendJob(action: ShareLink, context: Context, shareService: Sha
     )
     // Runs in viewModelScope, so it does not depend on the caller's scope.
     viewModel.viewModelScope.launch {
-        ShareSongCoroutine(viewModel, action.songId)
+        viewModel.shareSong(action.songId.value)
     }
 }

@@ -9,3 +9,6 @@ internal data class ShareVideo(
     val songId: String,
     val sharePlatform: ShareDestination
 ) : UiEvent
+
+/** [ShareVideo] under the name the share handler matches it by. */
+internal typealias ShareVideoRequest = ShareVideo
