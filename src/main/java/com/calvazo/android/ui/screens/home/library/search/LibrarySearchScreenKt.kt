@@ -1,3 +1,5 @@
+@file:JvmName("LibrarySearchScreenKt")
+
 package com.calvazo.android.ui.screens.home.library.search
 
 import c1.*
