@@ -2,12 +2,29 @@ package k1
 
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
+import kotlin.jvm.internal.FunctionBase
 
 /**
  * Stands in for the R8 name of the runtime's ComposableLambdaImpl: a composable lambda that keeps a restart
  * scope under a fixed key. `c_2(block, tracked, key)` is composableLambdaInstance(key, tracked, block); every
- * call goes to that real instance ([d]).
+ * call goes to that real instance ([d]). It reports its block's arity ([FunctionBase]), so Kotlin's checked
+ * casts to the composable function type the block is (e.g. `@Composable AnimatedContentScope.(NavBackStackEntry)
+ * -> Unit`, arity 4) accept it; without it they take the first FunctionN a ComposableLambda implements (2).
  */
-class c_2(@JvmField val d: ComposableLambda) : ComposableLambda by d {
-    constructor(block: Any, tracked: Boolean, key: Int) : this(composableLambdaInstance(key, tracked, block))
+class c_2(@JvmField val d: ComposableLambda, private val blockArity: Int) : ComposableLambda by d, FunctionBase<Any?> {
+    constructor(d: ComposableLambda) : this(d, 2)
+    constructor(block: Any, tracked: Boolean, key: Int) : this(composableLambdaInstance(key, tracked, block), arityOf(block))
+
+    override val arity: Int get() = blockArity
+
+    private companion object {
+        private val functionTypes = listOf(
+            Function0::class.java, Function1::class.java, Function2::class.java, Function3::class.java,
+            Function4::class.java, Function5::class.java, Function6::class.java, Function7::class.java,
+            Function8::class.java, Function9::class.java, Function10::class.java, Function11::class.java,
+        )
+
+        fun arityOf(block: Any): Int = if (block is FunctionBase<*>) block.arity
+            else functionTypes.indexOfFirst { it.isInstance(block) }.takeIf { it >= 0 } ?: 2
+    }
 }

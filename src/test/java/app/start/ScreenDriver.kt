@@ -23,7 +23,7 @@ class ScreenDriver(val activity: ComponentActivity) {
     /** One frame: 16 ms of the main looper's clock, then recomposition, layout and drawing at that time. */
     fun frame() {
         looper.idleFor(Duration.ofMillis(FRAME_MILLIS))
-        host.render(SystemClock.uptimeMillis() * 1_000_000L)
+        host.render(SystemClock.uptimeMillis() * 1_000_000L).close()
         looper.idle()
     }
 

@@ -22,6 +22,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.Density
 import androidx.lifecycle.Lifecycle
@@ -112,8 +113,9 @@ class ActivityComposeHost private constructor(val activity: ComponentActivity) :
     fun render(nanoTime: Long): Image = requireScene().render(nanoTime)
 
     /** The picture of a frame at [nanoTime] as PNG bytes. */
-    fun renderPng(nanoTime: Long): ByteArray =
-        checkNotNull(render(nanoTime).encodeToData(EncodedImageFormat.PNG)) { "PNG encoding failed" }.bytes
+    fun renderPng(nanoTime: Long): ByteArray = render(nanoTime).use { image ->
+        checkNotNull(image.encodeToData(EncodedImageFormat.PNG)) { "PNG encoding failed" }.bytes
+    }
 
     /** A finger press and release at [x], [y] (pixels of the scene), [timeMillis] being the time of the press. */
     fun tap(x: Float, y: Float, timeMillis: Long) {
@@ -151,7 +153,19 @@ class ActivityComposeHost private constructor(val activity: ComponentActivity) :
         val nodes = semanticsNodes().filter { !it.boundsInRoot.isEmpty }
         val exact = nodes.lastOrNull { node -> texts(node).any { it == text } }
         val node = exact ?: nodes.lastOrNull { node -> texts(node).any { it.contains(text, ignoreCase = true) } }
-        return node?.boundsInRoot
+        // Within a longer text, the part that shows [text]: a link inside a sentence is tapped there.
+        return (if (exact == null) node?.partBounds(text) else null) ?: node?.boundsInRoot
+    }
+
+    private fun SemanticsNode.partBounds(text: String): Rect? {
+        val shown = config.getOrNull(SemanticsProperties.Text)?.joinToString("") ?: return null
+        val start = shown.indexOf(text, ignoreCase = true).takeIf { it >= 0 } ?: return null
+        val layouts = mutableListOf<TextLayoutResult>()
+        if (config.getOrNull(SemanticsActions.GetTextLayoutResult)?.action?.invoke(layouts) != true) return null
+        val layout = layouts.firstOrNull() ?: return null
+        val first = layout.getBoundingBox(start)
+        val last = layout.getBoundingBox(start + text.length - 1)
+        return Rect(first.left, first.top, last.right, last.bottom).translate(positionInRoot)
     }
 
     /**

@@ -17,9 +17,13 @@ import androidx.navigation.NavType
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
 
-/** The compiled lambda as the content function it is. */
-fun k1.c_2.asDestinationContent(): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
-    this as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+/**
+ * The compiled lambda as the content function it is. The cast is left unchecked: Kotlin's checked cast to a
+ * function type takes the first FunctionN a ComposableLambda implements (Function2) as its arity and refuses.
+ */
+fun k1.c_2.asDestinationContent(): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = uncheckedCast(this)
+
+private fun <T> uncheckedCast(value: Any): T = value as T
 
 /** composable<T>(typeMap, deepLinks) { content } with compiled content. */
 inline fun <reified T : Any> NavGraphBuilder.composable(
