@@ -2,6 +2,7 @@ package app.navigation3;
 
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
+import androidx.compose.material3.TopAppBarScrollBehavior;
 
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
@@ -15,7 +16,7 @@ import androidx.compose.animation.AnimatedContentScope;
  * navigation callbacks.
  */
 public final class NotificationsDestinationContent implements Function4 {
-  public final Ba.b_2 uiState;
+  public final TopAppBarScrollBehavior uiState;
   public final NavHostController rootNavController;
   public final NavHostController navController;
 
@@ -23,7 +24,7 @@ public final class NotificationsDestinationContent implements Function4 {
    * The nested controller comes second and the root controller third. Both share a type, so
    * swapping them compiles silently.
    */
-  public NotificationsDestinationContent(Ba.b_2 uiState, NavHostController navController,
+  public NotificationsDestinationContent(TopAppBarScrollBehavior uiState, NavHostController navController,
       NavHostController rootNavController) {
     this.uiState = uiState;
     this.rootNavController = rootNavController;
@@ -73,7 +74,7 @@ public final class NotificationsDestinationContent implements Function4 {
     composer.endReplaceGroup();
     // The UI state comes straight from the constructor field and is not cached here, unlike the
     // callbacks.
-    com.calvazo.android.ui.screens.home.notifications.NotificationsScreen.NotificationsContent(null, this.uiState, onBack, onOmniAction, onClose, composer, 0, 1);
+    com.calvazo.android.ui.screens.home.notifications.NotificationsScreenKt.NotificationsContent(null, this.uiState, onBack, onOmniAction, onClose, composer, 0, 1);
     return le.H_2.a;
   }
 }

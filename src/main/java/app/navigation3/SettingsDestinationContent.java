@@ -13,11 +13,11 @@ import app.navigation.NavActionHandler;
 import androidx.compose.animation.AnimatedContentScope;
 
 /**
- * Content of the settings destination: renders the settings screen with remembered navigation
+ * Content of the explore destination: renders the explore screen with remembered navigation
  * and theme callbacks.
  */
 public final class SettingsDestinationContent implements Function4 {
-  public final HomeViewModel viewModel;
+  public final MainViewModel viewModel;
   public final NavHostController rootNavController;
   public final NavHostController navController;
 
@@ -26,7 +26,7 @@ public final class SettingsDestinationContent implements Function4 {
    * nested and root navigation.
    */
   public SettingsDestinationContent(NavHostController navController, NavHostController rootNavController,
-      HomeViewModel viewModel) {
+      MainViewModel viewModel) {
     this.navController = navController;
     this.rootNavController = rootNavController;
     this.viewModel = viewModel;
@@ -91,7 +91,7 @@ public final class SettingsDestinationContent implements Function4 {
     Function1 navAction = (Function1)cachedValue;
     composer.endReplaceGroup();
     composer.startReplaceGroup(2113251671);
-    HomeViewModel homeViewModel = this.viewModel;
+    MainViewModel homeViewModel = this.viewModel;
     // This is keyed on the view model, so the theme callback is rebuilt only when a different view
     // model instance arrives.
     changed = composer.changedInstance(homeViewModel);
@@ -105,7 +105,7 @@ public final class SettingsDestinationContent implements Function4 {
     composer.endReplaceGroup();
     // onNavigateToAbout and onNavigateToLogin share a type, as do the one-argument callbacks. A
     // reordering here compiles but wires the wrong action.
-    CommonUtils.SettingsScreen(null, onBack, onArtistClick, onNavigateToAbout, onNavigateToLogin, navAction, onThemeSelect, composer, 0);
+    CommonUtils.exploreScreen(null, onBack, onArtistClick, onNavigateToAbout, onNavigateToLogin, navAction, onThemeSelect, composer, 0);
     return le.H_2.a;
   }
 }
