@@ -23,7 +23,7 @@ import homenav.PlaylistDestinationContent
 import homenav.PlaylistsCollectionDestinationContent
 import app.navigation3.ProfileDestinationContent as ProfileNavGraphDestinationContent
 import librarycontent.LibraryContentSingletons
-import librarycontent.LibraryViewingContent
+import app.library.ViewingContent as LibraryViewingContent
 import listcontent.ActionsContentLambda
 import listcontent.ItemContentTypeLambda
 import notifications.NotificationsController

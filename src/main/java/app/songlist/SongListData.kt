@@ -44,6 +44,15 @@ data class SongListData(
     /** The song's looping cover video, which the share-video editor plays behind the song (null when it has none). */
     val loopMediaUrl: String? get() = videoCoverUrl
 
+    /** The cover image a song row shows (the display image). */
+    val imageUrl: String? get() = displayImageUrl
+
+    /** The style a song row shows under the title: the display tags, else the raw tags. */
+    val style: String? get() = displayTags ?: tags
+
+    /** The label a song row shows next to the title: the model the song was made with. */
+    val label: String? get() = modelName
+
     /**
      * Always tags the item as SongType.AUDIO, even when videoCoverUrl is set. createdAt and
      * playCount are not carried into SongItem.

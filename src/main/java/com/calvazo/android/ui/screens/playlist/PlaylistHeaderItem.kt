@@ -94,7 +94,7 @@ fun PlaylistHeaderItem(
                 horizontalArrangement = Arrangement.SpaceBetween,
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                val avatarUrl = screenState?.userAvatarUrl
+                val avatarUrl = screenState?.userAvatarUrl?.url
                 // The avatar gets an empty name when none is known, but the click handler gets the
                 // raw nullable name, so it can receive null.
                 val userName = screenState?.userDisplayName ?: ""

@@ -629,4 +629,20 @@ class PlaylistViewModel @Inject constructor(
     private fun logPlaylistErrorMessage(error: String) {
         Napier.e(error)
     }
+
+    /**
+     * Whether the empty liked-songs playlist shows its prompt to like songs; it shows while the screen
+     * lives.
+     */
+    val likedPromptVisible: androidx.compose.runtime.State<Boolean> = androidx.compose.runtime.mutableStateOf(true)
+
+    /**
+     * The header's play button: the playlist plays from its first song (nothing while it has none); the play
+     * count is sent before the selection.
+     */
+    fun onPlayClick(state: PlaylistScreenState?) {
+        val first = state?.songListData?.firstOrNull() ?: return
+        sendEvent(PlaylistScreenEvent.OnIncrementPlaylistPlaycount(first.songId))
+        sendEvent(PlaylistScreenEvent.OnSongSelected(first.songId))
+    }
 }
