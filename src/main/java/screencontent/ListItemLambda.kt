@@ -10,7 +10,7 @@ import com.calvazo.android.ui.screens.playlist.PlaylistViewModel
 import com.calvazo.android.ui.screens.playlist.SongClickAction
 import com.calvazo.android.ui.screens.playlist.SongMenuAction
 import components.SongRowKt
-import app.util.T_2
+import e7.T_2
 import screenlayout.ScreenPaddings
 import app.songlist.SongListData as Song
 import theme.AppColors
