@@ -6,6 +6,8 @@ import app.songlist.SongListData
 import x0.*
 import L1.*
 import m2.*
+import z0.*
+import o1.*
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.layout.Placeable
 
