@@ -8,4 +8,7 @@ interface ExploreSection {
     val id: String
     val title: String
     val link: String?
+
+    /** The section's name as its heading shows it: [title]. */
+    val name: String get() = title
 }

@@ -1,0 +1,30 @@
+package grid
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import app.explore.ExploreRowLambda
+import com.calvazo.android.ui.screens.explore.ExploreScreenViewModel
+import sections.GridSection
+
+/**
+ * A songs section of the explore feed: a lazy row of video cover cards ([ExploreRowLambda] variant 0, with
+ * [columns] as the cards' width setting). Pressing a card hands the song to [onAction] (after the view model's
+ * press event); a card's more action hands it to [onItemClick]. [index] is the section's place in the feed.
+ */
+@Composable
+fun GridSectionView(
+    screen: ExploreScreenViewModel,
+    section: GridSection,
+    @Suppress("UNUSED_PARAMETER") index: Int,
+    columns: Int,
+    onItemClick: (Any?) -> Unit,
+    onAction: (Any?) -> Unit,
+) {
+    val content = remember(section, screen, columns, onItemClick, onAction) {
+        ExploreRowLambda(columns, 0, section, screen, onAction, onItemClick)
+    }
+    LazyRow(modifier = Modifier.fillMaxWidth(), content = content)
+}
