@@ -55,7 +55,7 @@ class VideoCoverItem(
                     StatsigFlag.VIDEO_COVER_PREVIEW,
                 )
             val columns = index
-            val uiState = model.uiState
+            val uiState = model.stateFlow
             // Player state for this card, shared while collected.
             val videoState =
                 Be.a_2.n(
@@ -100,7 +100,7 @@ class VideoCoverItem(
             // The press action is rebuilt when the model, item, section or onVideoClicked changes,
             // or when nothing is stored yet.
             var cardPressAction = composer.i(model) or composer.g(item)
-            val songListId = section
+            val songListId = section as sections.PlaylistSection
             cardPressAction = cardPressAction or composer.i(songListId)
             val group = onVideoClicked
             cardPressAction = cardPressAction or composer.g(group)

@@ -44,6 +44,9 @@ data class SongListData(
     /** The song's looping cover video, which the share-video editor plays behind the song (null when it has none). */
     val loopMediaUrl: String? get() = videoCoverUrl
 
+    /** The song's cover image, as the explore feed's cards read it ([displayImageUrl]). */
+    val imageUrl: String? get() = displayImageUrl
+
     /**
      * Always tags the item as SongType.AUDIO, even when videoCoverUrl is set. createdAt and
      * playCount are not carried into SongItem.

@@ -72,6 +72,9 @@ class ExploreScreenViewModel(
         VideoPreviewHolder(videoPreviewPlayer)
     }
 
+    /** The preview player ([videoPreviewHolder]'s), built on first access, which the feed's cards read. */
+    internal val player = lazy { videoPreviewHolder.value.player }
+
     init {
         // An error ends only this subscription after handleError; the other flows keep running.
         userSessionRepository.userState

@@ -6,7 +6,7 @@ import app.songlist.SongListData;
 
 import kotlin.Unit;
 
-import sources.ExploreSource;
+import sections.PlaylistSection;
 
 /**
  * Press handler for one explore song. The view model gets the press event with its source before
@@ -15,10 +15,10 @@ import sources.ExploreSource;
 public final class ExploreSongPressAction implements Function0 {
     public final ExploreScreenViewModel $viewModel;
     public final SongListData $song;
-    public final ExploreSource $source;
+    public final PlaylistSection $source;
     public final Function1 $onSongPress;
 
-    public ExploreSongPressAction(ExploreScreenViewModel exploreScreenViewModel, SongListData songListData, ExploreSource exploreSource, Function1 oneArgFunction) {
+    public ExploreSongPressAction(ExploreScreenViewModel exploreScreenViewModel, SongListData songListData, PlaylistSection exploreSource, Function1 oneArgFunction) {
         this.$viewModel = exploreScreenViewModel;
         this.$song = songListData;
         this.$source = exploreSource;
