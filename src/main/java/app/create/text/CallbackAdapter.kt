@@ -8,6 +8,7 @@ import app.util.ValueConverters
 import arrow.core.SequenceKt
 import arrow.core.UtilsKt
 import com.calvazo.android.ui.screens.create.CreatePromptForm
+import m1.*
 
 // Adapts a typed callback to a generic one-argument function; `kind` selects the conversion.
 class CallbackAdapter(private val kind: Int, private val callback: (Any?) -> Any?) :
