@@ -33,7 +33,9 @@ class LibraryDestinationContent(
             val loggedInController = loggedInNavController!!
             val upgrade = onUpgrade!!
             val reusePrompt = onReusePrompt as (Any?) -> Any?
-            // Each callback is remembered and only recreated when what it captures changes.
+            // Each callback is remembered and only recreated when what it captures changes. The screen
+            // declares the id-taking callbacks with Int placeholders; they are handed the song's id
+            // and task, so the lambdas below take Any? (an Int parameter would unbox and throw).
             val onLikedPlaylistClicked = remember(homeController) { NavigateAction(homeController, 7) }
             val onPlaylistsClicked = remember(homeController) { NavigateAction(homeController, 8) }
             val onUserClicked = remember(homeController) { NavActionHandler(homeController, 8) }
@@ -45,11 +47,11 @@ class LibraryDestinationContent(
             LibraryScreen(
                 onLikedPlaylistClicked = onLikedPlaylistClicked,
                 onPlaylistsClicked = onPlaylistsClicked,
-                onUserClicked = { handle -> onUserClicked(handle) },
+                onUserClicked = { handle: Any? -> onUserClicked(handle) },
                 onUpgradeClicked = onUpgradeClicked,
                 onReusePromptClicked = onReusePromptClicked,
                 navigateToAssetEdit = navigateToAssetEdit as (Int) -> Unit,
-                navigateToRemix = { clipId, _ -> navigateToRemix(clipId) },
+                navigateToRemix = { clipId: Any?, _: Any? -> navigateToRemix(clipId) },
                 onSearchClicked = onSearchClicked,
             )
         }

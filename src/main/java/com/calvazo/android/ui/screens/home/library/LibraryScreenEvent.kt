@@ -54,4 +54,28 @@ sealed class LibraryScreenEvent(
 
     /** The library goes back to its start: no filters, page 0 fetched again. */
     data object OnResetLibrary : LibraryScreenEvent()
+
+    /** The events under the names the library screen's source form sends them by ([LibraryEvent]). */
+    @Suppress("FunctionName", "PropertyName")
+    companion object {
+        /** The end of the list came into view: [OnFetchNextPage]. */
+        val LoadMore: LibraryScreenEvent get() = OnFetchNextPage
+
+        /** Pull to refresh: [OnRefreshSongList]. */
+        val REFRESH: LibraryScreenEvent get() = OnRefreshSongList
+
+        /** The snack bar's message was shown: [OnResetSnackBar]. */
+        val SnackBarShown: LibraryScreenEvent get() = OnResetSnackBar
+
+        /** The snack bar's undo was taken for [deletedSong]: [OnSongUndoDeleted]. */
+        fun UndoDelete(deletedSong: SongListData): LibraryScreenEvent = OnSongUndoDeleted(deletedSong)
+
+        /** The filter at [tabPosition] was picked: 1 private, 2 public, 3 liked, anything else all. */
+        fun ON_TAB_CLICK(tabPosition: Int): LibraryScreenEvent = when (tabPosition) {
+            1 -> OnPrivateFilterSelected
+            2 -> OnPublicFilterSelected
+            3 -> OnLikedFilterSelected
+            else -> OnAllFilterSelected
+        }
+    }
 }

@@ -24,6 +24,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.library.ViewingContent
 import app.theme.LocalAppColors
+import components.PullRefreshBox
+import loading.LoadingIndicator as EmptyState
 import com.calvazo.android.R
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
@@ -229,7 +231,7 @@ fun LibraryContent(
                 if (showSongMenu.value) {
                    // Song the options sheet operates on
                     val mySongItemData = state.mySongsList.firstOrNull { mySongViewData ->
-                       mySongViewData.songId == state.songIdToOperate }
+                       mySongViewData.songId == state.songIdToOperate?.value }
                    if(mySongItemData != null){
                        SongItem(
                            mySongItemData,
@@ -248,6 +250,7 @@ fun LibraryContent(
                                    snackbarHostState = snackbarHostState,
                                )
                            },
+                           sheetState = songMenuSheetState,
                        )
                    }
                 }

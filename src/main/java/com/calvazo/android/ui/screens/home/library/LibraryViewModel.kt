@@ -45,7 +45,7 @@ class LibraryViewModel(
     private val songGenerationStateManager: SongGenerationStateManager,
     mediaMetadataManager: MediaMetadataManager,
     statsigManager: StatsigGates,
-) : BaseViewModel<LibraryScreenState, LibraryScreenEvent, BaseEffect>(
+) : BaseViewModel<LibraryScreenState, LibraryScreenEvent, LibraryScreenEffect>(
     initialState = LibraryScreenState(
         isLoading = true,
         isShowShareVideoGateEnabled = statsigManager.checkGate(StatsigFlag.SHOW_SHARE_VIDEO)
@@ -152,7 +152,7 @@ class LibraryViewModel(
     override suspend fun reduce(
         currentState: LibraryScreenState,
         event: LibraryScreenEvent,
-        emit: suspend (BaseEffect) -> Unit
+        emit: suspend (LibraryScreenEffect) -> Unit
     ): LibraryScreenState {
         return when (event) {
 
@@ -282,6 +282,14 @@ class LibraryViewModel(
                 currentState.copy(isLoading = true, mySongsList = emptyList())
             }
         }
+    }
+
+    /** Whether the now-playing card shows over the home screens: once music was started. */
+    fun isPlayerVisible(): Boolean = mediaManager.clipStateFlow.value.startedPlayingMusic
+
+    /** A one-off event the library screen shows as a snackbar with [message] ([LibraryScreenEffect]). */
+    interface LibraryEvents {
+        val message: String
     }
 
     private fun reloadFeed() {
