@@ -8,7 +8,7 @@ import androidx.compose.runtime.remember
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.navigation.NavActionHandler
-import app.navigation3.ArtistProfileNavigator
+import app.navigation3.ClipShareNavigator
 import app.navigation3.ClipTaskDispatcher
 import app.navigation3.NavigateAction
 import app.navigation3.HooksProfileNavigator
@@ -20,8 +20,8 @@ import c1.e0_2
  * Content of the own-profile tab: the profile screen, as the profile graph's destination shows it
  * (ProfileNavGraphDestinationContent), for the signed-in user: the handle is the one in the shell's
  * state ([shellState], holding the UiState) and the profile is the user's own. Settings, profile
- * editing and a hook of the user (its hooks feed) open in the logged-in graph
- * ([loggedInNavController]); a playlist, an artist and back go through the home graph
+ * editing, a song's asset edit and a hook of the user (its hooks feed) open in the logged-in graph
+ * ([loggedInNavController]); a playlist and back go through the home graph
  * ([homeNavController]); [onUpgrade], [onReusePrompt] and [onRedirectToCreate] are the shell's
  * callbacks.
  */
@@ -50,12 +50,12 @@ class MyProfileDestinationContent(
             val onNavigateToEditProfile = remember(loggedInController) { NavigateAction(loggedInController, 1) }
             val onPlaylistClicked = remember(homeController) { NavActionHandler(homeController, 9) }
             val onReusePromptClicked = remember(reusePrompt) { { form: Any? -> reusePrompt(form); Unit } }
-            val onArtistClicked = remember(homeController) { ArtistProfileNavigator(homeController) }
+            val navigateToAssetEdit = remember(loggedInController) { ClipShareNavigator(loggedInController) }
             val onClipTask = remember(redirect) { ClipTaskDispatcher(4, redirect) }
             val onHookClicked = remember(loggedInController) { HooksProfileNavigator(loggedInController) }
             ProfileScreens.ProfileScreen(null, false, userHandle, true, onNavigateUp, onUpgradeClicked,
                     onNavigateToSettings, onNavigateToEditProfile, onPlaylistClicked, onReusePromptClicked,
-                    onArtistClicked, onClipTask, onHookClicked, currentComposer, 0, 3)
+                    navigateToAssetEdit, onClipTask, onHookClicked as Function2<*, *, *>, currentComposer, 0, 3)
         }
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
     }

@@ -54,7 +54,7 @@ public final class HomeDestinationContent implements Function4 {
     if(changed || cached == empty) {
       // This is keyed on the nested controller, which the later nav action and home callback also
       // capture.
-      cached = new PageCursor(controller);
+      cached = new NavActionHandler(controller, 8);
       composer.updateRememberedValue(cached);
     }
 
@@ -70,7 +70,7 @@ public final class HomeDestinationContent implements Function4 {
     }
 
     Function0 onProfileClick = (Function0)cached;
-    // This is keyed on the same nested controller the page cursor captured, so both follow that
+    // This is keyed on the same nested controller the user action captured, so both follow that
     // controller.
     changed = MiscHelpers.isControllerReady(composer, false, 2113321359, controller);
     cached = composer.rememberedValue();
@@ -99,7 +99,7 @@ public final class HomeDestinationContent implements Function4 {
     if(changed || cachedValue == empty) {
       // This is the only callback here tied to the root controller, and it is rebuilt only when
       // the root controller changes.
-      cachedValue = new RootNavigator(rootController);
+      cachedValue = new ClipShareNavigator(rootController);
       composer.updateRememberedValue(cachedValue);
     }
 

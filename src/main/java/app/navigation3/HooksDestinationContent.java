@@ -37,7 +37,7 @@ public final class HooksDestinationContent implements Function4 {
     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
     MiscHelpers.checkArguments((Number)changedArg, scope, "$this$composable", entry, "it");
     // One shared state instance is passed on every pass, so it needs no caching here.
-    app.hooks.HooksScreenState uiState = app.hooks.HooksScreenState.INSTANCE;
+    feed.HooksFeedSource uiState = feed.HooksFeedSource.Default.INSTANCE;
     // Each callback is remembered and only recreated when its captured value changes.
     composer.startReplaceGroup(2113122094);
     NavHostController controller = this.navController;

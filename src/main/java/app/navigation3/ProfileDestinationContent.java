@@ -129,7 +129,7 @@ public final class ProfileDestinationContent implements Function4 {
     valueChanged = MiscHelpers.isControllerReady(composer, false, 2113819538, rootController);
     cachedValue = composer.rememberedValue();
     if(valueChanged || cachedValue == empty) {
-      cachedValue = new ArtistProfileNavigatorHolder(rootController);
+      cachedValue = new ClipShareNavigator(rootController);
       composer.updateRememberedValue(cachedValue);
     }
 
@@ -148,7 +148,7 @@ public final class ProfileDestinationContent implements Function4 {
     valueChanged = MiscHelpers.isControllerReady(composer, false, 2113834600, rootController);
     cachedValue = composer.rememberedValue();
     if(valueChanged || cachedValue == empty) {
-      cachedValue = new PlaylistNavigator(rootController);
+      cachedValue = new HooksProfileNavigator(rootController);
       composer.updateRememberedValue(cachedValue);
     }
 
