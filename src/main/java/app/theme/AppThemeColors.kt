@@ -123,6 +123,7 @@ class AppThemeColors(
     val q: Color get() = neutral
     val r: Color get() = neutralVariant
     val s: Color get() = neutralMuted
+    val secondary: Color get() = textSecondary
     val secondaryContent: Color get() = textSecondary
     val secondaryText: Color get() = textSecondary
     val snackbarBackground: Color get() = inverseBackground
