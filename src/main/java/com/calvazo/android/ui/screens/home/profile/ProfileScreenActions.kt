@@ -56,7 +56,7 @@ internal class ProfileScreenActions(
 
     override fun onSongOpened(song: SongListData) = Unit
 
-    override fun onSongPlay(songId: String) = Unit
+    override fun onPromptChanged(songId: String) = Unit
 
     override fun onOptionPicked(
         songId: String,
