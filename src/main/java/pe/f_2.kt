@@ -2,8 +2,8 @@ package pe
 
 /**
  * R8-merged holder pe.f_2: static library functions from kotlin (ResultKt.throwOnFailure, CollectionsKt,
- * ComparisonsKt) merged with app composables. Only the library members are written here; they hand on to the
- * real library.
+ * ComparisonsKt) merged with app composables. The library members hand on to the real library; the app
+ * composables hand on to where they stand in the sources.
  */
 object f_2 {
     /** kotlin.ResultKt.throwOnFailure on a result in its raw (compiled) form. */
@@ -35,4 +35,9 @@ object f_2 {
     /** kotlin.collections build(builder): the list a buildList block filled. */
     @JvmStatic
     fun m(builder: MutableList<Any?>): List<Any?> = builder
+
+    /** The top-up (credit packages) screen, which stands in app.coroutines2.CommonUtils. */
+    @JvmStatic
+    fun b(viewModel: id.CreditsViewModel, onBackClick: Function0<*>?, composer: c1.o_2?, changed: Int) =
+        app.coroutines2.CommonUtils.creditPackageScreen(viewModel, onBackClick, composer, changed)
 }

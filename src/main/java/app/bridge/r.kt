@@ -4,4 +4,7 @@ package app.bridge
 object r {
     /** The concatenation of [parts] (null as "null"). */
     @JvmStatic fun f(vararg parts: Any?): String = parts.joinToString(separator = "")
+
+    /** [prefix] followed by [value] (null as "null"). */
+    @JvmStatic fun d(prefix: String, value: String?): String = prefix + value
 }
