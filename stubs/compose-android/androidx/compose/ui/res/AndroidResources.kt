@@ -24,7 +24,7 @@ fun pluralStringResource(id: Int, count: Int): String = LocalResources.current.g
 fun pluralStringResource(id: Int, count: Int, vararg formatArgs: Any): String =
     LocalResources.current.getQuantityString(id, count, *formatArgs)
 
-/** Decodes the drawable's image file (the app's drawables are PNGs). */
+/** Decodes the drawable's image file (the app's drawables, placeholders included, are PNGs). */
 @Composable
 fun painterResource(id: Int): Painter {
     val resources = LocalResources.current
