@@ -70,7 +70,7 @@ fun LoginScreen(
             shape = RoundedCornerShape(32.dp),
             colors = ButtonDefaults.buttonColors(containerColor = colors.inverseBackground, contentColor = colors.onInverse),
         ) {
-            Text(text = stringResource(R.string.login_continue_with_phone))
+            Text(text = stringResource(R.string.login_continue_with_phone), fontSize = 16.sp)
         }
         Spacer(modifier = Modifier.height(16.dp))
         OutlinedButton(
@@ -78,7 +78,7 @@ fun LoginScreen(
             modifier = Modifier.fillMaxWidth().height(54.dp),
             shape = RoundedCornerShape(32.dp),
         ) {
-            Text(text = stringResource(R.string.login_continue_on_web), color = colors.textPrimary)
+            Text(text = stringResource(R.string.login_continue_on_web), color = colors.textPrimary, fontSize = 16.sp)
         }
         Spacer(modifier = Modifier.height(32.dp))
         val legal = buildAnnotatedString {
