@@ -33,7 +33,7 @@ object ErrorMapper {
     fun map(error: CallError): Throwable = toThrowable(error)
 
     /**
-     * Hands a song's share [link] (made for [platform]) to the user: it is copied to [launcher],
+     * Hands a song's or hook's share [link] (made for [platform]) to the user: it is copied to [launcher],
      * the screen's clipboard, and offered to the system share sheet.
      */
     @JvmStatic

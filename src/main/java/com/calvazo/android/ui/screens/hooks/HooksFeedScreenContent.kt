@@ -1,7 +1,6 @@
 package com.calvazo.android.ui.screens.hooks
 
 import android.content.Context
-import android.content.Intent
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -19,7 +18,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import app.hooks.AddToPlaylist
 import app.hooks.ClipPlayerVisible
@@ -30,6 +28,7 @@ import app.hooks.RemixTypeSelectionVisible
 import app.mvi.BaseEffect
 import com.calvazo.android.R
 import com.calvazo.android.ui.screens.hooks.create.song_select.SongSelectScreen
+import errors.ErrorMapper
 import feed.HookSheet
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -181,13 +180,7 @@ fun handleHooksEvent(
         is HooksFeedEffect.NavigateToProfile -> onCreatorClick(event.handle.handle)
         is HooksFeedEffect.NavigateToTargetHook ->
             coroutineScope.launch { pagerState.animateScrollToPage(event.targetIndex) }
-        is HooksFeedEffect.ShareLink -> {
-            clipboardManager.setText(AnnotatedString(event.link.url))
-            val send = Intent(Intent.ACTION_SEND)
-                .setType("text/plain")
-                .putExtra(Intent.EXTRA_TEXT, event.link.url)
-            context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-        }
+        is HooksFeedEffect.ShareLink -> ErrorMapper.handleShare(event.sharePlatform, event.link, context, clipboardManager)
         is HooksFeedEffect.ShowSnackbar ->
             coroutineScope.launch { snackbarHostState.showSnackbar(context.getString(event.type.resId)) }
         else -> Unit
