@@ -1,9 +1,13 @@
 package root
 
 import androidx.compose.animation.AnimatedContentScope
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.LocalActivity
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.remember
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -12,6 +16,8 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import app.navigation2.AppViewModel
+import app.navigation2.NavigationEventsLaunch
+import app.session.ui.SessionViewModel
 import app.navigation3.MainViewModel
 import app.ui.callbacks.DispatchLambda
 import com.calvazo.android.ui.screens.navigation.NavDestination
@@ -30,13 +36,15 @@ object RootComposables {
     @JvmField
     val loggedInContent: k1.c_2 = run {
         val body: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { LoggedInGraph() }
-        k1.c_2(body, true, -1453826185)
+        // The compiler already makes the literal a composable lambda object; wrapping it again would hide its arity.
+        k1.c_2(body as ComposableLambda, 4)
     }
 }
 
 /**
- * Hosts the logged-in graph. The view models come from the root back stack entry's store through the app's
- * view model factory, so they live as long as the user stays signed in.
+ * Hosts the logged-in graph, started at onboarding when the session says a new account was just made, else at
+ * the home tabs; the app view model's navigation effects move it. The view models come from the root back
+ * stack entry's store through the app's view model factory, so they live as long as the user stays signed in.
  */
 @Composable
 internal fun LoggedInGraph() {
@@ -48,6 +56,12 @@ internal fun LoggedInGraph() {
     val mainViewModel: MainViewModel = viewModel(viewModelStoreOwner = owner, factory = factory)
     val appState = appViewModel.uiState.collectAsState()
     val navController = rememberNavController()
+    val session: SessionViewModel = viewModel(viewModelStoreOwner = LocalActivity.current as ComponentActivity)
+    val start: NavDestination = remember {
+        if (session.onboardingDue) NavDestination.Onboarding.OnboardingNavGraphDestination.also { session.onboardingDue = false }
+        else NavDestination.Home.HomeScreenDestination
+    }
+    LaunchedEffect(appViewModel, navController) { NavigationEventsLaunch(appViewModel, navController).invoke(this) }
     // Kept across recompositions, so the NavHost builds its graph once for these inputs.
     val builder: NavGraphBuilder.() -> Unit = remember(appViewModel, mainViewModel, navController, appState) {
         val graph = DispatchLambda(7, appViewModel, mainViewModel, navController, appState)
@@ -55,7 +69,7 @@ internal fun LoggedInGraph() {
     }
     NavHost(
         navController = navController,
-        startDestination = NavDestination.Home.HomeScreenDestination,
+        startDestination = start,
         builder = builder,
     )
 }

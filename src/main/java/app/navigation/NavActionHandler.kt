@@ -23,11 +23,9 @@ class NavActionHandler(
 ) : (Any?) -> Any {
     override fun invoke(arg: Any?): Any {
         when (kind) {
-            // The Boolean is cast only to check its type. Its value is ignored, so navigation
-            // happens for both true and false.
+            // The login options' isSignUp goes on to the phone step.
             0 -> {
-                arg as Boolean
-                navController.navigate(NavDestination.Landing.InputPhoneNumberDestination)
+                navController.navigate(NavDestination.Landing.InputPhoneNumberDestination(arg as Boolean))
             }
 
             1 -> {

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntryKt;
 import androidx.navigation.NavHostController;
 
 import app.clips.player.NavigationAction;
@@ -14,6 +15,7 @@ import app.compose.helpers.MiscHelpers;
 
 import java.lang.Object;
 
+import com.calvazo.android.ui.screens.navigation.NavDestination;
 import com.calvazo.android.ui.screens.onboarding.phone.input.LoginPhoneNumberScreenKt;
 import com.calvazo.android.ui.screens.onboarding.phone.input.LoginPhoneNumberViewModel;
 
@@ -21,6 +23,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Composable body for the phone-number login destination: resolves LoginPhoneNumberViewModel and
@@ -84,7 +87,8 @@ public final class PhoneInputScreen implements Function4 {
         }
         Function0 backAction = (Function0) onBack;
         composerImpl.endReplaceGroup();
-        LoginPhoneNumberScreenKt.LoginPhoneNumberScreen(phoneViewModel, phoneResult, backAction, composerImpl, 0);
+        boolean isSignUp = ((NavDestination.Landing.InputPhoneNumberDestination) NavBackStackEntryKt.toRoute(navBackStackEntry, Reflection.getOrCreateKotlinClass(NavDestination.Landing.InputPhoneNumberDestination.class))).isSignUp();
+        LoginPhoneNumberScreenKt.LoginPhoneNumberScreen(phoneViewModel, isSignUp, phoneResult, backAction, composerImpl, 0);
         return Unit.INSTANCE;
     }
 }

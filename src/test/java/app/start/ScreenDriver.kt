@@ -81,6 +81,12 @@ class ScreenDriver(val activity: ComponentActivity) {
         frame()
     }
 
+    /** Taps the pixel ([x], [y]) of the 1080 x 2400 screen, for a control that shows no text. */
+    fun tapAt(x: Float, y: Float) {
+        host.tap(x, y, SystemClock.uptimeMillis())
+        frame()
+    }
+
     /** Types [text] into the focused text field; fails when there is none. */
     fun type(text: String) {
         if (!host.typeText(text)) throw AssertionError("No text field to type \"$text\" into; shown: ${texts()}")

@@ -20,8 +20,9 @@ import org.robolectric.annotation.Config
  *
  *     mvn -B -o test -Dtest=StartApp -Dstart.steps="tap:Sign in;type:5551234567;back" -Dstart.out=target/start
  *
- * Steps, separated by `;`: `tap:TEXT` (taps the node showing TEXT), `type:TEXT` (types into the focused field),
- * `back` (the back button), `wait:TEXT` (runs frames until TEXT shows). Other settings: `start.requiredBelow` /
+ * Steps, separated by `;`: `tap:TEXT` (taps the node showing TEXT), `tapAt:X,Y` (taps that pixel of the PNG),
+ * `type:TEXT` (types into the focused field), `code` (types the last code the backend texted), `back` (the back
+ * button), `wait:TEXT` (runs frames until TEXT shows). Other settings: `start.requiredBelow` /
  * `start.warnBelow` (the backend's version check), `start.activity` (the activity class; MainActivity by default).
  * The screen is a 1080 x 2400 phone at 440 dpi; the texts on screen after each step are printed and written to
  * `steps.txt` next to the PNGs.
@@ -52,8 +53,10 @@ class StartApp {
                 "tap" -> driver.tap(argument)
                 "type" -> driver.type(argument)
                 "back" -> driver.back()
+                "tapAt" -> argument.split(',').map { it.trim().toFloat() }.let { (x, y) -> driver.tapAt(x, y) }
+                "code" -> driver.type(lastCodeTexted())
                 "wait" -> if (!driver.waitFor(argument)) println("start: \"$argument\" did not show")
-                else -> throw IllegalArgumentException("Unknown step \"$step\" (tap:TEXT, type:TEXT, back, wait:TEXT)")
+                else -> throw IllegalArgumentException("Unknown step \"$step\" (tap:TEXT, tapAt:X,Y, type:TEXT, code, back, wait:TEXT)")
             }
             driver.settle()
             record(driver, out, report, index + 1, step)
@@ -61,6 +64,11 @@ class StartApp {
         controller.pause().stop().destroy()
         File(out, "steps.txt").writeText(report.toString())
     }
+
+    /** The last code the backend texted, read from its log as a user reads the SMS. */
+    private fun lastCodeTexted(): String =
+        checkNotNull(backend!!.log().lastOrNull { "verification code" in it }) { "the backend has texted no code" }
+            .substringAfter("verification code ").substringBefore(' ')
 
     private fun record(driver: ScreenDriver, out: File, report: StringBuilder, index: Int, step: String) {
         val slug = step.replace(Regex("[^A-Za-z0-9]+"), "-").trim('-').take(40)

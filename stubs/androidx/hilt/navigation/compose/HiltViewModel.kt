@@ -1,9 +1,9 @@
 package androidx.hilt.navigation.compose
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -13,9 +13,9 @@ import dagger.hilt.android.lifecycle.HiltViewModelFactory
 
 /**
  * Stands in for hilt-navigation-compose's hiltViewModel(): the view model of type [VM] held by
- * [viewModelStoreOwner], built on first use by the owner's default factory (the app's view-model
- * factory, which builds every screen's view model), as Hilt's factory does for what it does not
- * build itself.
+ * [viewModelStoreOwner], built on first use by the app's view-model factory (for a navigation
+ * back-stack entry the activity's, as createHiltViewModelFactory gives it: [y5.a_2.o]), which
+ * builds every screen's view model.
  */
 @Composable
 inline fun <reified VM : ViewModel> hiltViewModel(
@@ -24,9 +24,7 @@ inline fun <reified VM : ViewModel> hiltViewModel(
     },
     key: String? = null,
 ): VM {
-    val factory: ViewModelProvider.Factory? =
-        (viewModelStoreOwner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
-    return viewModel(viewModelStoreOwner = viewModelStoreOwner, key = key, factory = factory)
+    return viewModel(viewModelStoreOwner = viewModelStoreOwner, key = key, factory = y5.a_2.o(viewModelStoreOwner, currentComposer))
 }
 
 /**
@@ -51,7 +49,7 @@ inline fun <reified VM : ViewModel, reified VMF> hiltViewModel(
     return viewModel(
         viewModelStoreOwner = viewModelStoreOwner,
         key = key,
-        factory = defaults?.defaultViewModelProviderFactory,
+        factory = y5.a_2.o(viewModelStoreOwner, currentComposer),
         extras = extras,
     )
 }

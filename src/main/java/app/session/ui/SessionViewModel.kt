@@ -101,6 +101,9 @@ class SessionViewModel(
         uiState.update { it.copy(nightMode = day) }
     }
 
+    /** Set when a new account was made (the sign-up's redirect to onboarding): the logged-in graph starts there, once. */
+    var onboardingDue = false
+
     /** True once the splash handed the start over to the sign-in check; the root follows LoggedOut/LoggedIn from then on. */
     var configurationLoaded = false
         private set

@@ -29,8 +29,9 @@ sealed interface NavDestination {
         @Serializable
         data class LoginScreenDestination(val isSignUp: Boolean) : Landing
 
+        /** The phone step, asking for a sign-up code when [isSignUp], else a sign-in code. */
         @Serializable
-        data object InputPhoneNumberDestination : Landing
+        data class InputPhoneNumberDestination(val isSignUp: Boolean) : Landing
 
         /** The code sent to [phoneNumber] is checked against the sign-up or the sign-in attempt. */
         @Serializable

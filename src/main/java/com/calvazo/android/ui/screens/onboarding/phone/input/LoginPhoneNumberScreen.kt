@@ -45,6 +45,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.google.android.gms.internal.play_billing.p0_2
+import app.ui.callbacks.MultiActionLambda
 import components.AppIcon
 import countrypicker.BottomSheetSelectCountry
 import kotlinx.coroutines.launch
@@ -59,6 +60,7 @@ import app.mvi.uiState
 @Composable
 fun LoginPhoneNumberScreen(
     viewModel: LoginPhoneNumberViewModel?,
+    isSignUp: Boolean,
     onPhoneNumberEntered: (LoginPhoneNumberScreenEffect.OnPhoneNumberSubmittedSuccessfully) -> Unit,
     onBackPressed: () -> Unit,
 ) {
@@ -66,7 +68,8 @@ fun LoginPhoneNumberScreen(
     val state = viewModel?.uiState?.collectAsStateWithLifecycle()?.value
     // Local copy of the typed number. It drives the button's enabled flag and the submitted event,
     // and is written together with state.phoneNumber in onValueChange.
-    var phoneNumberFieldValue by remember { mutableStateOf("") }
+    val phoneNumberState = remember { mutableStateOf("") }
+    var phoneNumberFieldValue by phoneNumberState
     // skipPartiallyExpanded makes show() open the sheet fully in one step.
     val modalBottomSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     // The sheet is composed only while this is true. It is set before show() and cleared only
@@ -196,12 +199,16 @@ fun LoginPhoneNumberScreen(
             }
 
             // Submits the local copy, without the dial code; the dial code is added when the event
-            // is handled.
+            // is handled. A sign-up asks for a sign-up code, else a sign-in code.
             Button(
                 onClick = {
-                    viewModel?.onEvent(
-                        LoginPhoneNumberScreenEvent.AttemptToSignInWithPhoneNumberEvent(phoneNumberFieldValue),
-                    )
+                    if (isSignUp) {
+                        MultiActionLambda(9, viewModel, phoneNumberState).invoke()
+                    } else {
+                        viewModel?.onEvent(
+                            LoginPhoneNumberScreenEvent.AttemptToSignInWithPhoneNumberEvent(phoneNumberFieldValue),
+                        )
+                    }
                 },
                 modifier = Modifier.fillMaxWidth().padding(8.dp).navigationBarsPadding(),
                 enabled = !phoneNumberFieldValue.isBlank() && state != null && !state.loading,
