@@ -47,18 +47,29 @@ internal const val PAGE_SIZE = 20
 internal fun styles(clip: ClipRecord): List<String> =
     clip.tags.orEmpty().split(',').map { it.trim().lowercase() }.filter { it.isNotEmpty() }.distinct()
 
+/** A new clip of [owner], made with [model] in the workspace [projectId]; "queued" until its status is read. */
+internal fun newClip(store: Store, owner: UserRecord, model: Billing.ModelSpec, projectId: String): ClipRecord {
+    val clip = ClipRecord(store.uuid(), owner.id, store.nextSeq(), store.now())
+    clip.modelKey = model.key
+    clip.modelName = model.name
+    clip.majorVersion = model.major
+    clip.projectId = projectId
+    store.clips[clip.id] = clip
+    return clip
+}
+
+/** [user] likes ("L") or dislikes ("D") the clip [clipId], or takes the reaction back (null). */
+internal fun react(store: Store, clipId: String, user: UserRecord, spec: ClipReactionSpec) {
+    val clip = store.visibleClip(clipId, user)
+    when (val type = spec.reactionType) {
+        null -> clip.reactions.remove(user.id)
+        "L", "D" -> clip.reactions[user.id] = type
+        else -> fail(422, "Unknown reaction.")
+    }
+}
+
 internal fun Routes.clipRoutes(backend: StandInBackend) {
     val store = backend.store
-
-    fun newClip(owner: UserRecord, model: Billing.ModelSpec, projectId: String): ClipRecord {
-        val clip = ClipRecord(store.uuid(), owner.id, store.nextSeq(), store.now())
-        clip.modelKey = model.key
-        clip.modelName = model.name
-        clip.majorVersion = model.major
-        clip.projectId = projectId
-        store.clips[clip.id] = clip
-        return clip
-    }
 
     /** Takes the credits for [clipCount] clips, or refuses as the API does when they don't suffice. */
     fun charge(user: UserRecord, clipCount: Int) {
@@ -96,7 +107,7 @@ internal fun Routes.clipRoutes(backend: StandInBackend) {
         charge(me, 2)
         val written = spec.description?.takeIf { spec.prompt.isBlank() }?.let { Lyrics.write(it, spec.tags.orEmpty()) }
         val clips = List(2) {
-            newClip(me, model, projectId).apply {
+            newClip(store, me, model, projectId).apply {
                 title = spec.title?.takeIf { it.isNotBlank() } ?: written?.second ?: source?.title ?: "Untitled"
                 tags = spec.tags ?: source?.tags
                 negativeTags = spec.negativeTags
@@ -122,7 +133,7 @@ internal fun Routes.clipRoutes(backend: StandInBackend) {
         val model = Billing.model(spec.model) ?: fail(422, "Unknown model ${spec.model}.")
         if (!Billing.canUse(me, model)) fail(403, "Your plan does not include ${model.name}.")
         charge(me, 1)
-        val clip = newClip(me, model, source.projectId ?: me.defaultProjectId).apply {
+        val clip = newClip(store, me, model, source.projectId ?: me.defaultProjectId).apply {
             title = source.title
             tags = source.tags
             prompt = source.prompt
@@ -231,12 +242,7 @@ internal fun Routes.clipRoutes(backend: StandInBackend) {
     }
 
     post("gen/{clip_id}/reaction") { call ->
-        val clip = store.visibleClip(call.param("clip_id"), call.me)
-        when (val type = call.body<ClipReactionSpec>().reactionType) {
-            null -> clip.reactions.remove(call.me.id)
-            "L", "D" -> clip.reactions[call.me.id] = type
-            else -> fail(422, "Unknown reaction.")
-        }
+        react(store, call.param("clip_id"), call.me, call.body<ClipReactionSpec>())
         noContent()
     }
 

@@ -42,6 +42,63 @@ private fun nextCursor(offset: Int, total: Int): String? = (offset + PAGE_SIZE).
 
 private fun offsetOf(cursor: String?): Int = cursor?.let { it.toIntOrNull()?.takeIf { n -> n >= 0 } ?: fail(422, "Invalid cursor.") } ?: 0
 
+/** Sets [me]'s handle (if free), display name, description and photo (a URL or a data URI) as [spec] gives them. */
+internal fun updateProfile(store: Store, me: UserRecord, spec: UpdateArtistProfileSpec) {
+    val handle = spec.handle.trim().removePrefix("@")
+    if (handle.isNotEmpty() && handle != me.handle) {
+        if (!Regex("[A-Za-z0-9_.]{3,30}").matches(handle)) fail(422, "A handle has 3 to 30 letters, digits, '.' or '_'.")
+        if (store.userByHandle(handle)?.let { it.id != me.id } == true) fail(409, "This handle is taken.")
+        me.handle = handle
+    }
+    spec.displayName.trim().takeIf { it.isNotEmpty() }?.let { me.displayName = it }
+    spec.profileDescription?.let { me.description = it }
+    spec.base64Data?.let { data ->
+        me.avatarUrl = when {
+            data.startsWith("http://") || data.startsWith("https://") -> data
+            data.startsWith("data:") -> {
+                val type = data.substringAfter("data:").substringBefore(';').ifEmpty { "image/png" }
+                val bytes = try {
+                    Base64.getMimeDecoder().decode(data.substringAfter("base64,", ""))
+                } catch (e: IllegalArgumentException) {
+                    fail(422, "The photo can't be read.")
+                }
+                if (bytes.isEmpty()) fail(422, "The photo can't be read.")
+                val name = "avatar-${me.id}-${store.nextSeq()}.${type.substringAfter('/')}"
+                store.images[name] = type to bytes
+                "${store.origin()}media/images/$name"
+            }
+            else -> fail(422, "The photo must be a data URI.")
+        }
+    }
+}
+
+/** [me] follows (or with unfollow, stops following) the user whose handle [body] names; a new follower is told. */
+internal fun follow(store: Store, me: UserRecord, body: RemoteFollowArtistProfileBody) {
+    val user = store.userByHandle(body.handle) ?: fail(404, "Profile not found.")
+    if (user.id == me.id) fail(400, "You can't follow yourself.")
+    if (body.unfollow) {
+        me.following -= user.id
+        user.followers -= me.id
+    } else if (me.following.add(user.id)) {
+        user.followers += me.id
+        store.notify(user, me, "follow", null, null)
+    }
+}
+
+/** A new, empty playlist of [owner], named and public or private as [spec] says. */
+internal fun createPlaylist(store: Store, owner: UserRecord, spec: PlaylistCreateSpec): PlaylistRecord {
+    if (spec.name.isBlank()) fail(422, "Name the playlist.")
+    val playlist = PlaylistRecord(store.uuid(), owner.id, store.nextSeq(), spec.name.trim(), spec.isPublic)
+    store.playlists[playlist.id] = playlist
+    return playlist
+}
+
+/** Adds the clips [clipIds] that [viewer] may see to the end of [playlist], each once. */
+internal fun addToPlaylist(store: Store, playlist: PlaylistRecord, viewer: UserRecord, clipIds: List<String>) {
+    clipIds.forEach { id -> store.visibleClip(id, viewer) }
+    clipIds.filter { it !in playlist.clipIds }.distinct().forEach { playlist.clipIds += it }
+}
+
 internal fun Routes.socialRoutes(backend: StandInBackend) {
     val store = backend.store
 
@@ -75,49 +132,12 @@ internal fun Routes.socialRoutes(backend: StandInBackend) {
     }
 
     post("profiles/follow") { call ->
-        val me = call.me
-        val body = call.body<RemoteFollowArtistProfileBody>()
-        val user = store.userByHandle(body.handle) ?: fail(404, "Profile not found.")
-        if (user.id == me.id) fail(400, "You can't follow yourself.")
-        if (body.unfollow) {
-            me.following -= user.id
-            user.followers -= me.id
-        } else if (me.following.add(user.id)) {
-            user.followers += me.id
-            store.notify(user, me, "follow", null, null)
-        }
+        follow(store, call.me, call.body<RemoteFollowArtistProfileBody>())
         noContent()
     }
 
     post("profiles/me") { call ->
-        val me = call.me
-        val spec = call.body<UpdateArtistProfileSpec>()
-        val handle = spec.handle.trim().removePrefix("@")
-        if (handle.isNotEmpty() && handle != me.handle) {
-            if (!Regex("[A-Za-z0-9_.]{3,30}").matches(handle)) fail(422, "A handle has 3 to 30 letters, digits, '.' or '_'.")
-            if (store.userByHandle(handle)?.let { it.id != me.id } == true) fail(409, "This handle is taken.")
-            me.handle = handle
-        }
-        spec.displayName.trim().takeIf { it.isNotEmpty() }?.let { me.displayName = it }
-        spec.profileDescription?.let { me.description = it }
-        spec.base64Data?.let { data ->
-            me.avatarUrl = when {
-                data.startsWith("http://") || data.startsWith("https://") -> data
-                data.startsWith("data:") -> {
-                    val type = data.substringAfter("data:").substringBefore(';').ifEmpty { "image/png" }
-                    val bytes = try {
-                        Base64.getMimeDecoder().decode(data.substringAfter("base64,", ""))
-                    } catch (e: IllegalArgumentException) {
-                        fail(422, "The photo can't be read.")
-                    }
-                    if (bytes.isEmpty()) fail(422, "The photo can't be read.")
-                    val name = "avatar-${me.id}-${store.nextSeq()}.${type.substringAfter('/')}"
-                    store.images[name] = type to bytes
-                    "${store.origin()}media/images/$name"
-                }
-                else -> fail(422, "The photo must be a data URI.")
-            }
-        }
+        updateProfile(store, call.me, call.body<UpdateArtistProfileSpec>())
         noContent()
     }
 
@@ -162,10 +182,7 @@ internal fun Routes.socialRoutes(backend: StandInBackend) {
     get("playlist/{playlist_id}") { call -> ok(store.playlistSchema(visiblePlaylist(call), call.me)) }
 
     post("playlist") { call ->
-        val spec = call.body<PlaylistCreateSpec>()
-        if (spec.name.isBlank()) fail(422, "Name the playlist.")
-        val playlist = PlaylistRecord(store.uuid(), call.me.id, store.nextSeq(), spec.name.trim(), spec.isPublic)
-        store.playlists[playlist.id] = playlist
+        val playlist = createPlaylist(store, call.me, call.body<PlaylistCreateSpec>())
         ok(store.playlistSchema(playlist, call.me))
     }
 
@@ -194,8 +211,7 @@ internal fun Routes.socialRoutes(backend: StandInBackend) {
         when (val metadata = spec.metadata) {
             is PlaylistAddClipsMetadata -> {
                 if (spec.action != "add") fail(422, "The action doesn't fit the clips.")
-                metadata.clipIds.forEach { id -> store.visibleClip(id, call.me) }
-                metadata.clipIds.filter { it !in playlist.clipIds }.distinct().forEach { playlist.clipIds += it }
+                addToPlaylist(store, playlist, call.me, metadata.clipIds)
             }
             is PlaylistRemoveClipsByIdMetadata -> {
                 if (spec.action != "remove_by_id") fail(422, "The action doesn't fit the clips.")
@@ -311,6 +327,40 @@ private fun search(store: Store, query: SearchQuerySchema, me: UserRecord): Base
     return BaseSearchResult(hits.drop(from).take(query.pageSize ?: PAGE_SIZE), hits.size)
 }
 
+/** The owner and title of the clip or hook ([onHook]) a comment thread belongs to, if [viewer] may see it. */
+private fun commentContent(store: Store, onHook: Boolean, id: String, viewer: UserRecord): Pair<UserRecord, String> = if (onHook) {
+    val hook = store.hooks[id] ?: fail(404, "Hook not found.")
+    store.user(hook.ownerId) to hook.title
+} else {
+    val clip = store.visibleClip(id, viewer)
+    if (!clip.allowComments) fail(403, "Comments are turned off for this clip.")
+    store.user(clip.ownerId) to clip.title
+}
+
+/**
+ * [me]'s comment on the clip or hook ([onHook]) [contentId], a reply where [body] names a parent;
+ * the content's owner, the parent's author and the users mentioned are told.
+ */
+internal fun postComment(store: Store, onHook: Boolean, contentId: String, me: UserRecord, body: RemoteCommentPostBody): CommentRecord {
+    val prefix = if (onHook) "hook_" else ""
+    val (owner, title) = commentContent(store, onHook, contentId, me)
+    if (body.content.isBlank()) fail(422, "A comment can't be empty.")
+    // A reply to a reply joins the thread of the top comment.
+    val parent = body.parentId?.let { id ->
+        store.comments[id]?.takeIf { it.onHook == onHook && it.contentId == contentId } ?: fail(404, "Comment not found.")
+    }
+    val rootId = parent?.let { it.parentId ?: it.id }
+    val comment = CommentRecord(store.uuid(), onHook, contentId, me.id, store.nextSeq(), store.now(), body.content.trim(), rootId, body.timestamp, body.mentions)
+    store.comments[comment.id] = comment
+    store.notify(owner, me, if (onHook) "hook_comment" else "clip_comment", contentId, title, comment.content)
+    parent?.let { store.notify(store.user(it.userId), me, "${prefix}comment_reply", contentId, title, comment.content) }
+    body.mentions.orEmpty()
+        .mapNotNull { mention -> mention.userId?.let { store.users[it] } ?: store.userByHandle(mention.handle) }
+        .distinct()
+        .forEach { store.notify(it, me, "${prefix}comment_mention", contentId, title, comment.content) }
+    return comment
+}
+
 /**
  * The comment endpoints of clips ([onHook] false) or hooks: post at [postPath], list at
  * [listPath], and delete, react, replies and report under [commentPrefix]/{comment_id}.
@@ -319,15 +369,7 @@ private fun Routes.commentRoutes(store: Store, postPath: String, listPath: Strin
     val contentParam = if (onHook) "hook_id" else "clip_id"
     val prefix = if (onHook) "hook_" else ""
 
-    /** The owner and title of the clip or hook a thread belongs to, if the viewer may see it. */
-    fun content(id: String, viewer: UserRecord): Pair<UserRecord, String> = if (onHook) {
-        val hook = store.hooks[id] ?: fail(404, "Hook not found.")
-        store.user(hook.ownerId) to hook.title
-    } else {
-        val clip = store.visibleClip(id, viewer)
-        if (!clip.allowComments) fail(403, "Comments are turned off for this clip.")
-        store.user(clip.ownerId) to clip.title
-    }
+    fun content(id: String, viewer: UserRecord): Pair<UserRecord, String> = commentContent(store, onHook, id, viewer)
 
     fun comment(id: String, viewer: UserRecord): CommentRecord {
         val comment = store.comments[id]?.takeIf { it.onHook == onHook } ?: fail(404, "Comment not found.")
@@ -340,24 +382,7 @@ private fun Routes.commentRoutes(store: Store, postPath: String, listPath: Strin
 
     post(postPath) { call ->
         val me = call.me
-        val contentId = call.param(contentParam)
-        val (owner, title) = content(contentId, me)
-        val body = call.body<RemoteCommentPostBody>()
-        if (body.content.isBlank()) fail(422, "A comment can't be empty.")
-        // A reply to a reply joins the thread of the top comment.
-        val parent = body.parentId?.let { id ->
-            store.comments[id]?.takeIf { it.onHook == onHook && it.contentId == contentId } ?: fail(404, "Comment not found.")
-        }
-        val rootId = parent?.let { it.parentId ?: it.id }
-        val comment = CommentRecord(store.uuid(), onHook, contentId, me.id, store.nextSeq(), store.now(), body.content.trim(), rootId, body.timestamp, body.mentions)
-        store.comments[comment.id] = comment
-        store.notify(owner, me, if (onHook) "hook_comment" else "clip_comment", contentId, title, comment.content)
-        parent?.let { store.notify(store.user(it.userId), me, "${prefix}comment_reply", contentId, title, comment.content) }
-        body.mentions.orEmpty()
-            .mapNotNull { mention -> mention.userId?.let { store.users[it] } ?: store.userByHandle(mention.handle) }
-            .distinct()
-            .forEach { store.notify(it, me, "${prefix}comment_mention", contentId, title, comment.content) }
-        ok(store.comment(comment, me))
+        ok(store.comment(postComment(store, onHook, call.param(contentParam), me, call.body<RemoteCommentPostBody>()), me))
     }
 
     get(listPath) { call ->
