@@ -11,8 +11,14 @@
  */
 package backend
 
+import com.calvazo.android.common_networking.remote.entities.ClipReactionSpec
+import com.calvazo.android.common_networking.remote.entities.PlaylistCreateSpec
+import com.calvazo.android.common_networking.remote.entities.RemoteCommentPostBody
+import com.calvazo.android.common_networking.remote.entities.RemoteFollowArtistProfileBody
+import com.calvazo.android.common_networking.remote.entities.UpdateArtistProfileSpec
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.nio.charset.StandardCharsets.UTF_8
@@ -20,13 +26,15 @@ import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonPrimitive
 
 /**
  * The stand-in backend. [start] it, point the app's base URLs (or a test's Retrofit clients) at the
  * [BaseUrls] it returns, and [stop] it when done. The version check's answers, whether a captcha
- * is asked for, a paid plan and hooks are set through its methods; the app never calls those.
+ * is asked for, a paid plan, hooks and a [seed] of users and their content are set through its
+ * methods; the app never calls those.
  */
 class StandInBackend {
     /** Where the three Retrofit clients point: the API, Clerk and the upload bucket (each ends in "/"). */
@@ -142,6 +150,69 @@ class StandInBackend {
             hook.id
         }
 
+    /** Reads a seed from [file] (JSON, see [seed]). */
+    fun seed(file: File) = seed(file.readText())
+
+    /**
+     * Adds the users of a seed ([json], the form of [SeedData]; stubs/backend/seed-example.json is
+     * one) with their finished clips, playlists, follows, likes, comments, replies and hooks, made
+     * by the same code the endpoints run and written to the log. Each user signs in by phone as
+     * any other.
+     */
+    fun seed(json: String) {
+        val data = Json.decodeFromString(SeedData.serializer(), json)
+        synchronized(store) {
+            val users = data.users.map { seeded ->
+                require(store.users.values.none { it.phone == seeded.phone }) { "${seeded.phone} is taken" }
+                val user = createUser(seeded.phone)
+                updateProfile(store, user, UpdateArtistProfileSpec(seeded.name, seeded.handle))
+                log("seed: ${user.id} is @${user.handle} (${user.displayName})")
+                seeded to user
+            }
+            val model = Billing.model("chirp-v3-5")!!
+            val clips = mutableMapOf<String, ClipRecord>()
+            for ((seeded, user) in users) for (spec in seeded.clips) {
+                require(spec.title !in clips) { "two seeded clips are titled ${spec.title}" }
+                val clip = newClip(store, user, model, user.defaultProjectId).apply {
+                    title = spec.title
+                    tags = spec.tags
+                    prompt = spec.lyrics
+                    isPublic = spec.public
+                    status = "complete"
+                }
+                clips[clip.title] = clip
+                log("seed: clip ${clip.id} \"${clip.title}\" of @${user.handle}${if (clip.isPublic) ", public" else ""}")
+            }
+            fun clip(title: String) = clips[title] ?: throw IllegalArgumentException("no seeded clip titled $title")
+            for ((seeded, user) in users) {
+                for (spec in seeded.playlists) {
+                    val playlist = createPlaylist(store, user, PlaylistCreateSpec(spec.name, spec.public))
+                    addToPlaylist(store, playlist, user, spec.clips.map { clip(it).id })
+                    log("seed: playlist ${playlist.id} \"${playlist.name}\" of @${user.handle} with ${playlist.clipIds.size} clips")
+                }
+                for (handle in seeded.follows) {
+                    follow(store, user, RemoteFollowArtistProfileBody(handle, unfollow = false))
+                    log("seed: @${user.handle} follows @$handle")
+                }
+                for (title in seeded.likes) {
+                    react(store, clip(title).id, user, ClipReactionSpec("L"))
+                    log("seed: @${user.handle} likes clip ${clip(title).id}")
+                }
+                for (spec in seeded.comments) {
+                    val clipId = clip(spec.clip).id
+                    val comment = postComment(store, false, clipId, user, RemoteCommentPostBody(spec.text))
+                    log("seed: comment ${comment.id} of @${user.handle} on clip $clipId")
+                    for (reply in spec.replies) {
+                        val author = store.userByHandle(reply.by) ?: throw IllegalArgumentException("no user @${reply.by}")
+                        val answer = postComment(store, false, clipId, author, RemoteCommentPostBody(reply.text, parentId = comment.id))
+                        log("seed: reply ${answer.id} of @${author.handle} to comment ${comment.id}")
+                    }
+                }
+                for (spec in seeded.hooks) createHook(user.handle!!, clip(spec.clip).id, spec.title, spec.start, spec.end)
+            }
+        }
+    }
+
     internal fun log(line: String) {
         lines += line
         println("[stand-in backend] $line")
@@ -226,7 +297,8 @@ class StandInBackend {
     companion object {
         /**
          * Runs the stand-in backend until the process ends. Options: `--port N` (default 8080),
-         * `--required-below N` and `--warn-below N` (the version check), `--captcha` (ask for one).
+         * `--required-below N` and `--warn-below N` (the version check), `--captcha` (ask for one),
+         * `--seed FILE` (users and their content to start with, see [seed]).
          */
         @JvmStatic
         fun main(args: Array<String>) {
@@ -235,6 +307,7 @@ class StandInBackend {
             backend.setVersionPolicy(option("--required-below")?.toInt() ?: 0, option("--warn-below")?.toInt() ?: 0)
             backend.captchaRequired = "--captcha" in args
             val urls = backend.start(option("--port")?.toInt() ?: 8080)
+            option("--seed")?.let { backend.seed(File(it)) }
             println("api:     ${urls.api}")
             println("clerk:   ${urls.clerk}")
             println("uploads: ${urls.uploads}")
