@@ -41,6 +41,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.io.File
 
 /**
  * The app's Retrofit services, built by the singleton component (SwitchingProvider cases 7-10 and
@@ -174,6 +175,25 @@ class StandInBackendTest {
 
         profiles.followArtistProfile(RemoteFollowArtistProfileBody("artist", unfollow = true)).right()
         assertFalse(profiles.getArtistProfile("artist", "created_at", "created_at").right().isFollowing!!)
+    }
+
+    @Test
+    fun aSeededUserSignsInAndSeesTheOtherSeededUsersProfile() = runBlocking {
+        backend.seed(File("stubs/backend/seed-example.json"))
+        val ava = Device()
+        val signIn = ava.clerk.signInPhone("+15550100011", null).right().response
+        val session = ava.clerk.attemptFirstFactorPhoneSignIn(signIn.id, codeSentTo("+15550100011")).right().response.createdSessionId!!
+        ava.auth.setJwtAuthToken(ava.clerk.postSessionToken(session).right().jwt)
+        assertEquals("ava", ava.service<SessionConfigService>().getSessionConfiguration().right().user!!.handle)
+
+        // Ben's finished public clips (not his private demo), his public playlist, and Ava following him.
+        val ben = ava.service<ProfilesService>().getArtistProfile("ben", "created_at", "created_at").right()
+        assertEquals(listOf("Gravity" to "complete", "Night Drive" to "complete"), ben.clips!!.map { it.title to it.status })
+        assertEquals(listOf("Road Trip"), ben.playlists!!.map { it.name })
+        assertEquals(true, ben.isFollowing)
+        assertEquals(1, ben.stats!!.followersCount)
+        val nightDrive = ben.clips!!.last().id
+        assertEquals(listOf(1), ava.service<ClipCommentsService>().getCommentsByClipId(nightDrive).right().comments.map { it.numReplies })
     }
 
     companion object {
