@@ -17,13 +17,14 @@ class c_2(@JvmField val d: ComposableLambda, private val blockArity: Int) : Comp
 
     override val arity: Int get() = blockArity
 
-    private companion object {
+    internal companion object {
         private val functionTypes = listOf(
             Function0::class.java, Function1::class.java, Function2::class.java, Function3::class.java,
             Function4::class.java, Function5::class.java, Function6::class.java, Function7::class.java,
             Function8::class.java, Function9::class.java, Function10::class.java, Function11::class.java,
         )
 
+        /** The arity of [block]: a Kotlin lambda's own, else that of the first FunctionN it implements. */
         fun arityOf(block: Any): Int = if (block is FunctionBase<*>) block.arity
             else functionTypes.indexOfFirst { it.isInstance(block) }.takeIf { it >= 0 } ?: 2
     }

@@ -12,7 +12,7 @@ object d_2 {
     /**
      * rememberComposableLambda(key, true, block): the remembered composable lambda of this call site, given
      * the new [block] each composition. It is handed out as a [c_2] (remembered with it) so callers that keep
-     * it under that type can.
+     * it under that type can, reporting [block]'s arity as [c_2] does.
      */
     @JvmStatic
     fun e(key: Int, block: Any, composer: Composer): c_2 {
@@ -20,7 +20,7 @@ object d_2 {
         val lambda = (remember as (Composer, Int) -> ComposableLambda).invoke(composer, 0)
         var wrapper = composer.rememberedValue()
         if (wrapper === Composer.Empty || (wrapper as c_2).d !== lambda) {
-            wrapper = c_2(lambda)
+            wrapper = c_2(lambda, c_2.arityOf(block))
             composer.updateRememberedValue(wrapper)
         }
         return wrapper as c_2

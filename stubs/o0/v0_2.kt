@@ -3,6 +3,7 @@ package o0
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composer
+import kotlin.jvm.internal.TypeIntrinsics
 
 object v0_2 {
     private fun end(composer: Composer, isNode: Boolean) = if (isNode) composer.endNode() else composer.endReplaceGroup()
@@ -14,8 +15,12 @@ object v0_2 {
         end(composer, third)
     }
 
-    /** calls the compiled content with changed, then ends a node (true) or a replace group (false) */
+    /**
+     * calls the compiled content with changed, then ends a node (true) or a replace group (false); a Box's content
+     * (arity 3) gets the BoxScope first
+     */
     @JvmStatic fun i(changed: Int, content: Function2<*, *, *>, composer: Composer, isNode: Boolean) {
+        if (TypeIntrinsics.isFunctionOfArity(content, 3)) return groups.GroupEnds.invokeAndEndNode(changed, content, composer, isNode)
         @Suppress("UNCHECKED_CAST")
         (content as Function2<Composer, Int, Any?>).invoke(composer, changed)
         end(composer, isNode)

@@ -5,7 +5,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.NavDestination.Companion.hierarchy
@@ -17,13 +23,16 @@ import app.session.ui.SessionUiEvent
 import app.session.ui.SessionViewModel
 import app.theme.AppTheme
 import com.calvazo.android.ui.screens.navigation.NavDestination
+import errors.DeleteDialogState
+import text.asString
 
 /**
  * The activity's composition in compiled form (`(Composer, Int) -> Unit`); kind 1, the only one
  * the activity sets, is the app's root: the app theme around the root navigation host. The root
  * graph ([ScreenLambda] kind 1, built with the activity's [SessionViewModel] and its state) holds
  * the splash, the logged-out graph and the logged-in graph and starts at the splash. Once the
- * splash handed over, the session's LoggedOut and LoggedIn events move the root to that graph.
+ * splash handed over, the session's LoggedOut and LoggedIn events move the root to that graph. The
+ * session's top-level dialogs (errors any screen raises) show above it, one at a time.
  */
 class AppContent(val activity: ComponentActivity, val kind: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
@@ -55,6 +64,8 @@ private fun AppRoot() {
             navController.navigate(target) { popUpTo(navController.graph.id) { inclusive = true } }
         }
     }
+    var dialog by remember { mutableStateOf<DeleteDialogState?>(null) }
+    LaunchedEffect(sessionViewModel) { sessionViewModel.topLevelErrors.collect { dialog = it } }
     AppTheme(sessionState.value.themeMode) {
         @Suppress("UNCHECKED_CAST")
         NavHost(
@@ -62,5 +73,21 @@ private fun AppRoot() {
             startDestination = NavDestination.SplashScreenDestination,
             builder = graph as NavGraphBuilder.() -> Unit,
         )
+        dialog?.let { TopLevelDialog(it) { dialog = null } }
     }
+}
+
+/** A top-level dialog: its title, message and buttons; a button runs its action and closes it, as a dismiss does. */
+@Composable
+private fun TopLevelDialog(state: DeleteDialogState, onClose: () -> Unit) {
+    AlertDialog(
+        onDismissRequest = onClose,
+        title = state.title?.let { title -> { Text(title.asString()) } },
+        text = state.message?.let { message -> { Text(message.asString()) } },
+        confirmButton = {
+            state.buttons.forEach { button ->
+                TextButton(onClick = { button.action?.invoke(); onClose() }) { Text(button.text.asString()) }
+            }
+        },
+    )
 }

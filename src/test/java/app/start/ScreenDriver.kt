@@ -93,6 +93,12 @@ class ScreenDriver(val activity: ComponentActivity) {
         frame()
     }
 
+    /** Empties the focused text field, as a user deletes what it holds; fails when there is none. */
+    fun clear() {
+        if (!host.clearText()) throw AssertionError("No text field to clear; shown: ${texts()}")
+        frame()
+    }
+
     /** Presses the back button. */
     fun back() {
         host.pressBack()

@@ -1,6 +1,8 @@
 package app.start
 
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import androidx.activity.ComponentActivity
 import app.di.BaseUrls
 import backend.StandInBackend
@@ -11,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -21,11 +24,13 @@ import org.robolectric.annotation.Config
  *     mvn -B -o test -Dtest=StartApp -Dstart.steps="tap:Sign in;type:5551234567;back" -Dstart.out=target/start
  *
  * Steps, separated by `;`: `tap:TEXT` (taps the node showing TEXT), `tapAt:X,Y` (taps that pixel of the PNG),
- * `type:TEXT` (types into the focused field), `code` (types the last code the backend texted), `back` (the back
- * button), `wait:TEXT` (runs frames until TEXT shows). Other settings: `start.requiredBelow` /
- * `start.warnBelow` (the backend's version check), `start.activity` (the activity class; MainActivity by default).
+ * `type:TEXT` (types into the focused field), `code` (types the last code the backend texted), `clear` (empties the
+ * focused field), `back` (the back button), `wait:TEXT` (runs frames until TEXT shows). Other settings: `start.requiredBelow` /
+ * `start.warnBelow` (the backend's version check), `start.seed` (a seed file for the backend: users and what they
+ * made), `start.uri` (a data URI the activity is started with, as a link opens the app), `start.activity` (the
+ * activity class; MainActivity by default).
  * The screen is a 1080 x 2400 phone at 440 dpi; the texts on screen after each step are printed and written to
- * `steps.txt` next to the PNGs.
+ * `steps.txt` next to the PNGs, with the intents the app started (a browser's, a share sheet's).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w393dp-h873dp-440dpi")
@@ -41,7 +46,8 @@ class StartApp {
             .asSubclass(Activity::class.java)
         val report = StringBuilder()
 
-        val controller = Robolectric.buildActivity(activityClass).setup()
+        val intent = System.getProperty("start.uri")?.takeIf { it.isNotBlank() }?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it)) }
+        val controller = Robolectric.buildActivity(activityClass, intent).setup()
         val driver = ScreenDriver(controller.get() as ComponentActivity)
         driver.settle()
         record(driver, out, report, 0, "start")
@@ -55,8 +61,9 @@ class StartApp {
                 "back" -> driver.back()
                 "tapAt" -> argument.split(',').map { it.trim().toFloat() }.let { (x, y) -> driver.tapAt(x, y) }
                 "code" -> driver.type(lastCodeTexted())
+                "clear" -> driver.clear()
                 "wait" -> if (!driver.waitFor(argument)) println("start: \"$argument\" did not show")
-                else -> throw IllegalArgumentException("Unknown step \"$step\" (tap:TEXT, tapAt:X,Y, type:TEXT, code, back, wait:TEXT)")
+                else -> throw IllegalArgumentException("Unknown step \"$step\" (tap:TEXT, tapAt:X,Y, type:TEXT, code, clear, back, wait:TEXT)")
             }
             driver.settle()
             record(driver, out, report, index + 1, step)
@@ -70,10 +77,18 @@ class StartApp {
         checkNotNull(backend!!.log().lastOrNull { "verification code" in it }) { "the backend has texted no code" }
             .substringAfter("verification code ").substringBefore(' ')
 
+    /** The intents the app started since the last step (a browser's ACTION_VIEW, a share sheet's ACTION_SEND ...). */
+    private fun startedIntents(driver: ScreenDriver): List<String> =
+        generateSequence { shadowOf(driver.activity).nextStartedActivity }.map { intent ->
+            val shown = (intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java) ?: intent)
+            listOfNotNull(intent.action, shown.action.takeIf { shown !== intent }, shown.dataString, shown.getStringExtra(Intent.EXTRA_TEXT))
+                .joinToString(" ")
+        }.toList()
+
     private fun record(driver: ScreenDriver, out: File, report: StringBuilder, index: Int, step: String) {
         val slug = step.replace(Regex("[^A-Za-z0-9]+"), "-").trim('-').take(40)
         val png = driver.screenshot(File(out, "%02d-%s.png".format(index, slug)))
-        val line = "$index $step -> ${png.name}: ${driver.texts()}"
+        val line = "$index $step -> ${png.name}: ${driver.texts()}" + startedIntents(driver).joinToString("") { "\n  started: $it" }
         println("start: $line")
         report.append(line).append('\n')
     }
@@ -91,6 +106,7 @@ class StartApp {
                 System.getProperty("start.warnBelow")?.toIntOrNull() ?: 0,
             )
             val urls = server.start()
+            System.getProperty("start.seed")?.takeIf { it.isNotBlank() }?.let { server.seed(File(it)) }
             System.setProperty(BaseUrls.API_PROPERTY, urls.api)
             System.setProperty(BaseUrls.CLERK_PROPERTY, urls.clerk)
             System.setProperty(BaseUrls.UPLOADS_PROPERTY, urls.uploads)

@@ -173,14 +173,19 @@ class ActivityComposeHost private constructor(val activity: ComponentActivity) :
      * cursor. Returns false when there is no such field.
      */
     fun typeText(text: String): Boolean {
-        val editable = semanticsNodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
-        val field = editable.firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true }
-            ?: editable.singleOrNull()
-            ?: return false
+        val field = typingField() ?: return false
         val insert = field.config.getOrNull(SemanticsActions.InsertTextAtCursor)?.action
         if (insert != null) return insert(AnnotatedString(text))
         val current = field.config.getOrNull(SemanticsProperties.EditableText)?.text.orEmpty()
         return field.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(current + text)) == true
+    }
+
+    /** Empties the focused text field (or the only one on screen); false when there is no such field. */
+    fun clearText(): Boolean = typingField()?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString("")) == true
+
+    private fun typingField(): SemanticsNode? {
+        val editable = semanticsNodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+        return editable.firstOrNull { it.config.getOrNull(SemanticsProperties.Focused) == true } ?: editable.singleOrNull()
     }
 
     /** A back press, as the device's back button gives it to the activity. */

@@ -1002,7 +1002,7 @@ class ComposeLambdaDispatcher(
                 val builder = o1 as NavGraphBuilder
                 val onBack = second as Ae.a_2
                 val controller = third as NavHostController
-                val initialMode = first as String
+                val initialMode = first as String?
                 val content = k1.c_2(ModeSelectionContent(initialMode, onBack, controller), true, -249609482)
                 me.F_2.K()
                 val typeMap = me.y_2.a
