@@ -29,8 +29,9 @@ class ScreenDriver(val activity: ComponentActivity) {
 
     /**
      * Runs frames until the screen has been still (no pending recomposition, no main-looper task due within
-     * [SOON_MILLIS] of its clock, such as a splash delay) for [quietMillis] of real time, giving background work
-     * (requests to the backend) time to answer, or until [maxMillis] have passed.
+     * [SOON_MILLIS] of its clock, such as a splash delay; a task due within [TICK_MILLIS], a playing player's tick,
+     * doesn't count) for [quietMillis] of real time, giving background work (requests to the backend) time to
+     * answer, or until [maxMillis] have passed.
      */
     fun settle(quietMillis: Long = 600, maxMillis: Long = 15_000) {
         val start = System.currentTimeMillis()
@@ -39,7 +40,7 @@ class ScreenDriver(val activity: ComponentActivity) {
             frame()
             val now = System.currentTimeMillis()
             val next = looper.nextScheduledTaskTime.toMillis()
-            val taskSoon = next != 0L && next - SystemClock.uptimeMillis() <= SOON_MILLIS
+            val taskSoon = next != 0L && next - SystemClock.uptimeMillis() in TICK_MILLIS..SOON_MILLIS
             if (host.hasInvalidations() || !looper.isIdle || taskSoon) {
                 quietSince = -1L
             } else {
@@ -108,5 +109,6 @@ class ScreenDriver(val activity: ComponentActivity) {
     companion object {
         const val FRAME_MILLIS = 16L
         const val SOON_MILLIS = 3_000L
+        const val TICK_MILLIS = 100L
     }
 }
