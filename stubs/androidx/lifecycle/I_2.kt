@@ -93,16 +93,26 @@ class I_2 private constructor() : LifecycleOwner {
     companion object {
         private const val TIMEOUT_MS = 700L
 
+        private var owner: I_2? = null
+        private var ownerApplication: Application? = null
+
         /**
          * The process lifecycle owner, attached on first use to the running application (found through
-         * the framework's ActivityThread.currentApplication(), as no startup initializer runs here).
+         * the framework's ActivityThread.currentApplication(), as no startup initializer runs here); a new
+         * application (as each Robolectric test has its own) gets a new owner.
          */
-        @JvmField
-        val i: I_2 = I_2().also { owner ->
-            val application = runCatching {
-                Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Application?
-            }.getOrNull()
-            if (application != null) owner.attach(application)
-        }
+        @JvmStatic
+        val i: I_2
+            get() {
+                val application = runCatching {
+                    Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Application?
+                }.getOrNull()
+                owner?.let { if (application === ownerApplication) return it }
+                return I_2().also { created ->
+                    if (application != null) created.attach(application)
+                    owner = created
+                    ownerApplication = application
+                }
+            }
     }
 }

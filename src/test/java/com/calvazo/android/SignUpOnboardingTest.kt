@@ -37,11 +37,13 @@ class SignUpOnboardingTest {
         assertTrue(backend.log().any { "for +15550100999 (sign-up" in it })
 
         driver.type("000000")
+        driver.settle()
         step(activity.getString(R.string.verify))
-        assertTrue("no error; shown: ${driver.texts()}", driver.shows("The code you entered is incorrect"))
+        assertTrue("no error; shown: ${driver.texts()}", driver.waitFor("The code you entered is incorrect"))
         step(activity.getString(R.string.action_ok))
         driver.clear()
         driver.type(backend.log().last { "verification code" in it }.substringAfter("verification code ").take(6))
+        driver.settle()
         step(activity.getString(R.string.verify))
 
         assertTrue(driver.waitFor(activity.getString(R.string.onboarding_name_title)))
