@@ -1,5 +1,12 @@
 package app.start
 
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.provider.MediaStore
+import java.awt.image.BufferedImage
+import javax.imageio.ImageIO
 import android.os.Looper
 import android.os.SystemClock
 import androidx.activity.ComponentActivity
@@ -97,6 +104,33 @@ class ScreenDriver(val activity: ComponentActivity) {
     /** Empties the focused text field, as a user deletes what it holds; fails when there is none. */
     fun clear() {
         if (!host.clearText()) throw AssertionError("No text field to clear; shown: ${texts()}")
+        frame()
+    }
+
+    /** Answers the last permission request as the system's dialog does when Allow (or Deny) is tapped. */
+    fun answerPermissions(allow: Boolean) {
+        val request = checkNotNull(shadowOf(activity).lastRequestedPermission) { "No permission was requested" }
+        val permissions = request.requestedPermissions
+        if (allow) shadowOf(activity.application).grantPermissions(*permissions)
+        val result = if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        activity.onRequestPermissionsResult(request.requestCode, permissions, IntArray(permissions.size) { result })
+        frame()
+    }
+
+    /** Answers [request] (ACTION_IMAGE_CAPTURE) as a camera app does: a small plain JPEG written to its output. */
+    fun answerPhoto(request: Intent) {
+        val output = checkNotNull(request.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)) { "No output for the photo" }
+        val picture = BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB).apply {
+            createGraphics().run { color = java.awt.Color(0x3366CC); fillRect(0, 0, 64, 64); dispose() }
+        }
+        checkNotNull(activity.contentResolver.openOutputStream(output)).use { ImageIO.write(picture, "jpg", it) }
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, null)
+        frame()
+    }
+
+    /** Answers [request] (a picker the app started) as the user picking [file] in it. */
+    fun answerPick(request: Intent, file: File) {
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file.absoluteFile)))
         frame()
     }
 

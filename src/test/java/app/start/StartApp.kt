@@ -3,6 +3,7 @@ package app.start
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.provider.MediaStore
 import androidx.activity.ComponentActivity
 import app.di.BaseUrls
 import backend.StandInBackend
@@ -25,7 +26,9 @@ import org.robolectric.annotation.Config
  *
  * Steps, separated by `;`: `tap:TEXT` (taps the node showing TEXT), `tapAt:X,Y` (taps that pixel of the PNG),
  * `type:TEXT` (types into the focused field), `code` (types the last code the backend texted), `clear` (empties the
- * focused field), `back` (the back button), `wait:TEXT` (runs frames until TEXT shows). Other settings: `start.requiredBelow` /
+ * focused field), `allow` / `deny` (answers the last permission request), `photo` (the camera app the app started
+ * takes a picture), `pick:FILE` (the picker the app started returns FILE), `back` (the back button), `wait:TEXT`
+ * (runs frames until TEXT shows). Other settings: `start.requiredBelow` /
  * `start.warnBelow` (the backend's version check), `start.seed` (a seed file for the backend: users and what they
  * made), `start.uri` (a data URI the activity is started with, as a link opens the app), `start.activity` (the
  * activity class; MainActivity by default).
@@ -62,8 +65,11 @@ class StartApp {
                 "tapAt" -> argument.split(',').map { it.trim().toFloat() }.let { (x, y) -> driver.tapAt(x, y) }
                 "code" -> driver.type(lastCodeTexted())
                 "clear" -> driver.clear()
+                "allow", "deny" -> driver.answerPermissions(name == "allow")
+                "photo" -> driver.answerPhoto(lastStarted.last { it.action == MediaStore.ACTION_IMAGE_CAPTURE })
+                "pick" -> driver.answerPick(lastStarted.last(), File(argument))
                 "wait" -> if (!driver.waitFor(argument)) println("start: \"$argument\" did not show")
-                else -> throw IllegalArgumentException("Unknown step \"$step\" (tap:TEXT, tapAt:X,Y, type:TEXT, code, clear, back, wait:TEXT)")
+                else -> throw IllegalArgumentException("Unknown step \"$step\" (tap:TEXT, tapAt:X,Y, type:TEXT, code, clear, allow, deny, photo, pick:FILE, back, wait:TEXT)")
             }
             driver.settle()
             record(driver, out, report, index + 1, step)
@@ -77,9 +83,12 @@ class StartApp {
         checkNotNull(backend!!.log().lastOrNull { "verification code" in it }) { "the backend has texted no code" }
             .substringAfter("verification code ").substringBefore(' ')
 
+    /** The intents the app started in the last step, which `photo` and `pick` answer. */
+    private var lastStarted: List<Intent> = emptyList()
+
     /** The intents the app started since the last step (a browser's ACTION_VIEW, a share sheet's ACTION_SEND ...). */
     private fun startedIntents(driver: ScreenDriver): List<String> =
-        generateSequence { shadowOf(driver.activity).nextStartedActivity }.map { intent ->
+        generateSequence { shadowOf(driver.activity).nextStartedActivity }.toList().also { lastStarted = it }.map { intent ->
             val shown = (intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java) ?: intent)
             listOfNotNull(intent.action, shown.action.takeIf { shown !== intent }, shown.dataString, shown.getStringExtra(Intent.EXTRA_TEXT))
                 .joinToString(" ")

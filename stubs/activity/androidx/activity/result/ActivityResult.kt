@@ -38,6 +38,8 @@ abstract class ActivityResultRegistry {
     private val nextCode = AtomicInteger(0x10000)
     private val pending = HashMap<Int, Pair<ActivityResultContract<*, *>, ActivityResultCallback<*>>>()
     private val byKey = HashMap<String, Int>()
+    /** Request codes launched and still waiting for their result: their key keeps its code across re-registration. */
+    private val launched = HashSet<Int>()
 
     /** Starts [intent] for a result, or requests [permissions] when they are given. */
     abstract fun onLaunch(requestCode: Int, intent: Intent?, permissions: Array<String>?)
@@ -54,6 +56,7 @@ abstract class ActivityResultRegistry {
                     callback.onActivityResult(synchronous.value)
                     return
                 }
+                synchronized(this@ActivityResultRegistry) { launched.add(code) }
                 val intent = contract.createIntent(context, input)
                 val permissions = intent.getStringArrayExtra(ActivityResultContract.EXTRA_PERMISSIONS_REQUEST)
                 onLaunch(code, intent.takeIf { permissions == null }, permissions)
@@ -62,7 +65,7 @@ abstract class ActivityResultRegistry {
             override fun unregister() {
                 synchronized(this@ActivityResultRegistry) {
                     pending.remove(code)
-                    byKey.remove(key)
+                    if (code !in launched) byKey.remove(key)
                 }
             }
         }
@@ -71,7 +74,7 @@ abstract class ActivityResultRegistry {
     /** Gives a result to the callback registered under [requestCode]; false when none is. */
     @Suppress("UNCHECKED_CAST")
     fun dispatchResult(requestCode: Int, resultCode: Int, data: Intent?): Boolean {
-        val (contract, callback) = synchronized(this) { pending[requestCode] } ?: return false
+        val (contract, callback) = synchronized(this) { launched.remove(requestCode); pending[requestCode] } ?: return false
         (callback as ActivityResultCallback<Any?>).onActivityResult(contract.parseResult(resultCode, data))
         return true
     }
