@@ -85,10 +85,10 @@ internal fun follow(store: Store, me: UserRecord, body: RemoteFollowArtistProfil
     }
 }
 
-/** A new, empty playlist of [owner], named and public or private as [spec] says. */
-internal fun createPlaylist(store: Store, owner: UserRecord, spec: PlaylistCreateSpec): PlaylistRecord {
+/** A new, empty playlist of [owner], named and public or private as [spec] says, with the id [id] (a new one by default). */
+internal fun createPlaylist(store: Store, owner: UserRecord, spec: PlaylistCreateSpec, id: String = store.uuid()): PlaylistRecord {
     if (spec.name.isBlank()) fail(422, "Name the playlist.")
-    val playlist = PlaylistRecord(store.uuid(), owner.id, store.nextSeq(), spec.name.trim(), spec.isPublic)
+    val playlist = PlaylistRecord(id, owner.id, store.nextSeq(), spec.name.trim(), spec.isPublic)
     store.playlists[playlist.id] = playlist
     return playlist
 }
@@ -179,7 +179,11 @@ internal fun Routes.socialRoutes(backend: StandInBackend) {
     fun ownPlaylist(call: Call, id: String = call.param("playlist_id")): PlaylistRecord =
         store.playlists[id]?.takeIf { it.ownerId == call.me.id } ?: fail(404, "Playlist not found.")
 
-    get("playlist/{playlist_id}") { call -> ok(store.playlistSchema(visiblePlaylist(call), call.me)) }
+    get("playlist/{playlist_id}") { call ->
+        // "liked" is the signed-in user's liked songs as a playlist.
+        if (call.param("playlist_id") == "liked") ok(store.likedPlaylistSchema(call.me))
+        else ok(store.playlistSchema(visiblePlaylist(call), call.me))
+    }
 
     post("playlist") { call ->
         val playlist = createPlaylist(store, call.me, call.body<PlaylistCreateSpec>())

@@ -22,6 +22,7 @@ import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.nio.charset.StandardCharsets.UTF_8
+import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.ExecutorService
@@ -186,7 +187,10 @@ class StandInBackend {
             fun clip(title: String) = clips[title] ?: throw IllegalArgumentException("no seeded clip titled $title")
             for ((seeded, user) in users) {
                 for (spec in seeded.playlists) {
-                    val playlist = createPlaylist(store, user, PlaylistCreateSpec(spec.name, spec.public))
+                    // A seeded playlist's id follows from its owner and name, the same every run, so a link to it
+                    // (https://calvazo.example/playlist/<id>) can be written down once.
+                    val playlist = createPlaylist(store, user, PlaylistCreateSpec(spec.name, spec.public),
+                        seededPlaylistId(seeded.handle, spec.name))
                     addToPlaylist(store, playlist, user, spec.clips.map { clip(it).id })
                     log("seed: playlist ${playlist.id} \"${playlist.name}\" of @${user.handle} with ${playlist.clipIds.size} clips")
                 }
@@ -212,6 +216,10 @@ class StandInBackend {
             }
         }
     }
+
+    /** The id a seed gives the playlist [name] of @[handle]: a name-based UUID, e.g. `@ava`'s "Rainy Day". */
+    fun seededPlaylistId(handle: String, name: String): String =
+        UUID.nameUUIDFromBytes("seed playlist @$handle $name".toByteArray()).toString()
 
     internal fun log(line: String) {
         lines += line

@@ -387,6 +387,29 @@ internal class Store(val origin: () -> String) {
             playlistClips = if (withClips) visible.map { PlaylistClipSchema(remoteClip(it, viewer)) } else emptyList(),
             numTotalResults = visible.size,
             isClipAdded = clipId?.let { it in playlist.clipIds },
+            isOwned = playlist.ownerId == viewer.id,
+        )
+    }
+
+    /**
+     * The "liked" playlist of [viewer] (what `playlist/liked` answers): the clips they like and may see, the latest
+     * first; it is theirs and private.
+     */
+    fun likedPlaylistSchema(viewer: UserRecord): PlaylistSchema {
+        val liked = clips.values
+            .filter { it.reactions[viewer.id] == "L" && !it.isTrashed && (it.ownerId == viewer.id || isShowable(it)) }
+            .sortedByDescending { it.seq }
+        return PlaylistSchema(
+            id = "liked",
+            name = "Liked Songs",
+            imageUrl = liked.firstOrNull { it.status == "complete" }?.let { clipImageUrl(it, true) },
+            isPublic = false,
+            userDisplayName = viewer.displayName,
+            userHandle = viewer.handle,
+            userAvatarImageUrl = viewer.avatarUrl,
+            playlistClips = liked.map { PlaylistClipSchema(remoteClip(it, viewer)) },
+            numTotalResults = liked.size,
+            isOwned = true,
         )
     }
 

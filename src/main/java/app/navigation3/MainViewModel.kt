@@ -34,6 +34,10 @@ import app.events.UserHandle
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.onStart
+import actions.OpenPlaylist
+import actions.UiAction
 
 /**
  * Wires app-wide flows into uiState and eventFlow. Every collection runs in viewModelScope and
@@ -134,6 +138,17 @@ class MainViewModel(
             .catch { error -> Logger2.get().report(error) }
             .launchIn(viewModelScope)
 
+        // The UI actions waiting in the same manager (a playlist to open, an artist picked on
+        // another tab ...) run through NavActionHandler, which clears each once handled. They
+        // start once the shell collects this view model's navigation events ([collectRedirects]),
+        // so a redirect it emits on eventFlow is not dropped for want of a collector.
+        deferredDeepLinkManager.deepLinkState
+            .filterIsInstance<UiAction>()
+            .onStart { eventFlow.subscriptionCount.first { it > 0 } }
+            .onEach { action -> NavActionHandler(this@MainViewModel)(action) }
+            .catch { error -> Logger2.get().report(error) }
+            .launchIn(viewModelScope)
+
         userSessionRepository.userState
             .onEach { user -> _uiState.update { it.copy(myUserAvatarUrl = user?.avatarImageUrl?.let(::ImageUrl)) } }
             .catch { error -> Logger2.get().report(error) }
@@ -176,20 +191,30 @@ class MainViewModel(
         _uiState.update { it.copy(selectedTabDestination = navDestination) }
     }
 
+    /**
+     * A playlist link ([DeepLink.PlaylistClips]) queues the playlist's clips in the player; once
+     * they are queued (the link consumed) the playlist screen opens: an [OpenPlaylist] with
+     * redirect waits in the deferred manager for [NavActionHandler], which asks the shell to
+     * show it ([RedirectToPlaylist]).
+     */
     private suspend fun handleDeepLink(deepLink: DeepLink?) {
         if (deepLink is DeepLink.PlaylistClips) {
-            loadPlaylistClips(deepLink.playlistId)
+            if (loadPlaylistClips(deepLink.playlistId)) {
+                deferredDeepLinkManager.offer(OpenPlaylist(deepLink.playlistId, redirect = true))
+            }
         }
     }
 
-    suspend fun loadPlaylistClips(playlistId: String) {
+    /** Queues the clips of playlist [playlistId] in the player; false when it could not be loaded. */
+    suspend fun loadPlaylistClips(playlistId: String): Boolean {
         // On Left the error is only logged and the deferred link stays unconsumed. On Right the
         // clips are submitted, then the link is consumed.
         val e = (mediaManager as MediaEditor).playlistService.getPlaylistById(playlistId)
-        e.fold(
+        return e.fold(
             ifLeft = { error ->
                 val mappedError = ErrorMapper.toThrowable(error)
                 Logger2.get().report(mappedError)
+                false
             },
             ifRight = { playlist: PlaylistSchema ->
                 val clips = playlist.playlistClips.map { schema: PlaylistClipSchema ->
@@ -204,6 +229,7 @@ class MainViewModel(
                 }
                 mediaManager.submitWithDefaultFlag(clips, clips.firstOrNull())
                 deferredDeepLinkManager.consume()
+                true
             },
         )
     }

@@ -9,9 +9,9 @@ import actions.UiAction
 import androidx.lifecycle.viewModelScope
 import app.events.UserHandle
 import com.calvazo.android.ui.screens.navigation.NavDestination
-import flows.CatchingFlow
-import app.session.DelegatingFlow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import app.cast2.MediaEditor
 
@@ -41,10 +41,12 @@ internal class NavActionHandler(
             }
             is ClipExport -> {
                 val clipFlow = (viewModel.mediaEditor as MediaEditor).observeClip(action.clipId)
-                // Kind 5 picks the variant of the shared flow wrapper used here.
-                val exportFlow = DelegatingFlow(5, clipFlow, ClipStateHandler(viewModel, null))
-                // Collected in viewModelScope, so the export stops when the ViewModel is cleared.
-                CatchingFlow(exportFlow, MainViewModelCallbacks(viewModel, null, 5))
+                // Each state of the clip goes into the player (ClipStateHandler); a failure is
+                // only logged (MainViewModelCallbacks kind 5). Collected in viewModelScope, so the
+                // export stops when the ViewModel is cleared.
+                clipFlow
+                    .onEach { clip -> ClipStateHandler(viewModel, null)(clip) }
+                    .catch { error -> LogExceptionHandler(viewModel)(error) }
                     .launchIn(viewModel.viewModelScope)
             }
             is OpenNotifications -> viewModel.uiState.update {

@@ -7,6 +7,7 @@ import ids.IdFormatter as SongId
 import db.UiState
 import app.events.ResourceString
 import com.calvazo.android.common_networking.remote.entities.PlaylistSchema
+import com.google.android.gms.internal.measurement.d2_2
 
 /**
  * Defaults describe the state before any data arrives: loading is true and every playlist field is
@@ -35,4 +36,25 @@ data class PlaylistScreenState(
     val shouldDismissSelf: Boolean = false,
     /** The saved playlist shown, null in tag search mode. */
     val playlistId: String? = null,
-) : UiState
+) : UiState {
+
+    /**
+     * This state showing [playlist] as loaded: its title, owner, cover (the first clip's cover
+     * when the playlist has none), visibility and songs (clips without audio are left out).
+     */
+    fun withPlaylist(playlist: PlaylistSchema): PlaylistScreenState {
+        val songs = playlist.playlistClips.mapNotNull { d2_2.F(it.clip) }
+        val cover = playlist.imageUrl?.takeIf { it.isNotEmpty() } ?: songs.firstNotNullOfOrNull { it.imageUrl }
+        return copy(
+            playlist = playlist,
+            playlistId = playlist.id,
+            playlistTitle = playlist.name,
+            imageUrl = cover?.let(::Url),
+            userDisplayName = playlist.userDisplayName,
+            userHandle = playlist.userHandle?.takeIf { it.isNotEmpty() }?.let(::UserHandle),
+            userAvatarUrl = playlist.userAvatarImageUrl?.let(::Url),
+            isPublic = playlist.isPublic,
+            songListData = songs,
+        )
+    }
+}

@@ -257,6 +257,9 @@ class PlaylistViewModel @Inject constructor(
             }
         }
 
+    /** Pull to refresh: the playlist is loaded again ([PlaylistScreenEvent.OnRefreshPlaylist]). */
+    fun onRefresh() = sendEvent(PlaylistScreenEvent.OnRefreshPlaylist)
+
     /** The visibility card's tap: toggles the playlist between public and private. */
     fun onVisibilityClick() = sendEvent(PlaylistScreenEvent.OnTogglePlaylistVisibility)
 
@@ -271,8 +274,9 @@ class PlaylistViewModel @Inject constructor(
     }
 
     /**
-     * On success this replaces the playlist and clears isLoading. On error it only logs and calls
-     * onLoadError, leaving isLoading and the current playlist as they were.
+     * On success this replaces the playlist (and what the screen shows of it) and clears
+     * isLoading. On error it only logs and calls onLoadError, leaving isLoading and the current
+     * playlist as they were.
      */
     private fun loadPlaylist(
         playlistId: String,
@@ -282,11 +286,9 @@ class PlaylistViewModel @Inject constructor(
         viewModelScope.launch {
             when (val result = playlistService.getPlaylist(playlistId = playlistId)) {
                 is ApiResult.Success -> {
+                    // The title, owner, cover and songs the screen shows come with the playlist.
                     sendEvent {
-                        copy(
-                            loading = false,
-                            playlist = result.data
-                        )
+                        copy(loading = false).withPlaylist(result.data)
                     }
                     onLoadCompleted()
                 }
