@@ -135,7 +135,11 @@ class MainViewModel(
             .launchIn(viewModelScope)
 
         userSessionRepository.userState
-            .onEach { user -> _uiState.update { it.copy(myUserAvatarUrl = user?.avatarImageUrl?.let(::ImageUrl)) } }
+            .onEach { user ->
+                _uiState.update {
+                    it.copy(myUserAvatarUrl = user?.avatarImageUrl?.let(::ImageUrl), myUserHandle = user?.handle?.let(::UserHandle))
+                }
+            }
             .catch { error -> Logger2.get().report(error) }
             .launchIn(viewModelScope)
 

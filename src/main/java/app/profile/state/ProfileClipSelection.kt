@@ -14,8 +14,8 @@ import com.calvazo.android.ui.screens.home.profile.ProfileScreenViewModel
  */
 class ProfileClipSelection(
     private val viewModel: ProfileScreenViewModel,
-) {
-    suspend operator fun invoke(selectedClip: ClipSelection) {
+) : suspend (ClipSelection) -> Unit {
+    override suspend operator fun invoke(selectedClip: ClipSelection) {
         // Uses the state at call time; later state changes are not seen here.
         val clips = viewModel.stateFlow.value.clips
         // Matches on songId and takes the first match; if nothing matches, nothing is dispatched.
