@@ -103,3 +103,9 @@ val <S : UiState> BaseViewModel<S, *, *>.stateFlow: StateFlow<S> get() = state
 
 /** Same as [BaseViewModel.state], under the name compiled callers read it by; an extension for the same reason as [uiState]. */
 val <S : UiState> BaseViewModel<S, *, *>.value: StateFlow<S> get() = state
+
+/**
+ * The view model as the store of its effects ([BaseViewModel.effects]), under the name compiled callers reach
+ * them by; an extension for the same reason as [uiState].
+ */
+val <S : UiState, E : MviEvent, F : BaseEffect> BaseViewModel<S, E, F>.effectStore: BaseViewModel<S, E, F> get() = this

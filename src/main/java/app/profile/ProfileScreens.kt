@@ -1,8 +1,18 @@
 package app.profile
 
+import android.content.Context
+import android.content.Intent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.LocalContext
+import app.create.text.EventCallbacks
+import app.profile.state.ProfileActionSuspend
+import app.profile.state.ProfileContentLambda
+import app.theme.LocalAppTypography
+import app.ui.commentactions.UiLambdaFunction
+import com.calvazo.android.ui.screens.home.profile.ProfileScreenItems
+import com.calvazo.android.ui.screens.home.profile.snackBarResetCoroutine
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -12,7 +22,6 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.filled.PersonAdd
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -22,7 +31,6 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -47,15 +55,12 @@ import app.playlist.ui.ModalSheetLambda
 import app.ui.song.SongItem
 import com.calvazo.android.R
 import com.calvazo.android.ui.screens.create.CreatePromptForm
-import com.calvazo.android.ui.screens.home.profile.ProfileEffectCollector
 import com.calvazo.android.ui.screens.home.profile.ProfileScreenActions
-import com.calvazo.android.ui.screens.home.profile.ProfileScreenEffect
 import com.calvazo.android.ui.screens.home.profile.ProfileScreenEvent
 import com.calvazo.android.ui.screens.home.profile.ProfileScreenViewModel
 import com.calvazo.android.ui.screens.home.profile.user_hooks.UserHooksState
 import com.calvazo.android.ui.screens.navigation.NavDestination
 import ids.IdFormatter
-import kotlinx.coroutines.flow.filterIsInstance
 
 /**
  * Holder R8 kept the profile screen under (the home graph's profile destinations: another user's
@@ -147,52 +152,58 @@ object ProfileScreens {
         val showSheet = remember { mutableStateOf(false) }
         // The view model's effects: its edit effect opens the editor, its messages show in the snackbar.
         LaunchedEffect(viewModel) {
-            viewModel.effects.filterIsInstance<ProfileScreenEffect>()
-                .collect(ProfileEffectCollector({ callbacks.onEditProfileClicked(); Unit }, snackbarHostState))
+            ProfileActionSuspend(viewModel, { callbacks.onEditProfileClicked(); Unit }, snackbarHostState).invoke()
         }
         // A message in the state shows once; then the state's message is reset.
         LaunchedEffect(state.snackBarMessage) {
-            if (state.snackBarMessage.isNotEmpty()) {
-                viewModel.onEvent(ProfileScreenEvent.OnResetSnackBar)
-                snackbarHostState.showSnackbar(state.snackBarMessage)
-            }
+            snackBarResetCoroutine(state, snackbarHostState, viewModel)
+        }
+        val context = LocalContext.current
+        // The header's edit and share, and its follow and play (EventCallbacks 9 and 10 send them to the view model).
+        val onEditProfile = remember(viewModel) { { viewModel.onEvent(ProfileScreenEvent.OnEditProfileClicked) } }
+        val onShareProfile = remember(context, state.userHandle) { { shareProfile(context, state.userHandle) } }
+        val onHeaderEvent = remember(viewModel) {
+            { index: Int -> EventCallbacks(index) { event -> viewModel.onEvent(event as ProfileScreenEvent) }.invoke(); Unit }
         }
         Box(modifier = Modifier.fillMaxSize()) {
+            // The profile list in the order of its compiled builder (ScreenContentBuilder's profile kind): the
+            // header, its actions, the hooks carousel (while the gate enables it), the songs, then the playlists.
             LazyColumn(modifier = Modifier.fillMaxSize()) {
-                item { Header(viewModel, callbacks) }
-                val hooks = state.userHooksState
-                if (hooks is UserHooksState.Loaded && hooks.hooks.isNotEmpty()) {
+                item { TopRow(state.isSelf, callbacks) }
+                item { ProfileContentLambda(state, 0).invoke(this) }
+                item { with(ProfileScreenItems(state, onEditProfile, onShareProfile, onHeaderEvent)) { invoke() } }
+                if (state.userHooksState is UserHooksState.Enabled) {
                     item {
-                        TextButton(onClick = { callbacks.onHookClicked(UserHandle(state.userHandle), 0) }) {
-                            Text("${stringResource(R.string.hooks_title)} · ${hooks.hooks.size}")
-                        }
+                        val hooks = UiLambdaFunction(14, state, { _: Any?, index: Any? ->
+                            callbacks.onHookClicked(UserHandle(state.userHandle), index as Int)
+                        })
+                        hooks.invoke(this, currentComposer, 0)
                     }
                 }
+                item { SectionTitle(stringResource(R.string.songs)) }
+                items(state.clips, key = { it.songId }) { song ->
+                    SongItem(
+                        imageUrl = song.displayImageUrl,
+                        songTitle = song.title.orEmpty(),
+                        subtitle = song.artistName,
+                        modelName = song.modelName,
+                        duration = null,
+                        isSelected = false,
+                        onClick = { viewModel.onEvent(ProfileScreenEvent.OnSongClicked(song)) },
+                        onOverflowClick = {
+                            viewModel.onEvent(ProfileScreenEvent.OnSongOverflowOpened(IdFormatter(song.songId)))
+                            showSheet.value = true
+                        },
+                    )
+                }
                 if (state.playlists.isNotEmpty()) {
-                    item { Text(stringResource(R.string.playlists), modifier = Modifier.padding(16.dp)) }
+                    item { SectionTitle(stringResource(R.string.playlists)) }
                     items(state.playlists, key = { it.id }) { playlist ->
                         Text(
                             playlist.name,
+                            style = LocalAppTypography.current.body,
                             modifier = Modifier.fillMaxWidth().clickable { callbacks.onPlaylistClicked(playlist.id) }
                                 .padding(horizontal = 16.dp, vertical = 8.dp),
-                        )
-                    }
-                }
-                if (state.clips.isNotEmpty()) {
-                    item { Text(stringResource(R.string.songs), modifier = Modifier.padding(16.dp)) }
-                    items(state.clips, key = { it.songId }) { song ->
-                        SongItem(
-                            imageUrl = song.displayImageUrl,
-                            songTitle = song.title.orEmpty(),
-                            subtitle = song.artistName,
-                            modelName = song.modelName,
-                            duration = null,
-                            isSelected = false,
-                            onClick = { viewModel.onEvent(ProfileScreenEvent.OnSongClicked(song)) },
-                            onOverflowClick = {
-                                viewModel.onEvent(ProfileScreenEvent.OnSongOverflowOpened(IdFormatter(song.songId)))
-                                showSheet.value = true
-                            },
                         )
                     }
                 }
@@ -223,51 +234,32 @@ object ProfileScreens {
         }
     }
 
-    /**
-     * The profile's header: back (another user's profile) or settings (own), the name and handle, the
-     * follower counts, and follow (another user's) or edit (own), and play.
-     */
+    /** The profile's top row: settings on the user's own profile, back on another artist's. */
     @Composable
-    private fun Header(viewModel: ProfileScreenViewModel, callbacks: ProfileCallbacks) {
-        val state by viewModel.state.collectAsState()
-        Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                if (state.isSelf) {
-                    IconButton(onClick = { callbacks.onSettingsClicked() }) {
-                        Icon(Icons.Filled.Settings, contentDescription = stringResource(R.string.settings))
-                    }
-                } else {
-                    IconButton(onClick = { callbacks.onNavigateUp() }) {
-                        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.back))
-                    }
+    private fun TopRow(isSelf: Boolean, callbacks: ProfileCallbacks) {
+        Row(modifier = Modifier.fillMaxWidth().padding(horizontal = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+            if (isSelf) {
+                IconButton(onClick = { callbacks.onSettingsClicked() }) {
+                    Icon(Icons.Filled.Settings, contentDescription = stringResource(R.string.settings))
                 }
-                Column {
-                    Text(state.userName)
-                    Text("@${state.userHandle}")
-                }
-            }
-            Row {
-                state.followerCount?.let { Text("$it ${stringResource(R.string.followers)}") }
-                state.followingCount?.let { Text("  $it ${stringResource(R.string.following)}") }
-            }
-            Row {
-                if (state.isSelf) {
-                    TextButton(onClick = { viewModel.onEvent(ProfileScreenEvent.OnEditProfileClicked) }) {
-                        Text(stringResource(R.string.edit_profile_title))
-                    }
-                } else {
-                    IconButton(onClick = { viewModel.onEvent(ProfileScreenEvent.OnFollowClicked) }) {
-                        if (state.isFollowing) {
-                            Text(stringResource(R.string.following))
-                        } else {
-                            Icon(Icons.Filled.PersonAdd, contentDescription = null)
-                        }
-                    }
-                }
-                TextButton(onClick = { viewModel.onEvent(ProfileScreenEvent.OnPlayClicked) }) {
-                    Text(stringResource(R.string.play))
+            } else {
+                IconButton(onClick = { callbacks.onNavigateUp() }) {
+                    Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.back))
                 }
             }
         }
+    }
+
+    @Composable
+    private fun SectionTitle(title: String) {
+        Text(title, modifier = Modifier.padding(start = 16.dp, top = 24.dp, end = 16.dp, bottom = 8.dp),
+            style = LocalAppTypography.current.title)
+    }
+
+    /** Offers the profile's link ([R.string.profile_share_url_template] with [handle]) to the apps that take text. */
+    private fun shareProfile(context: Context, handle: String) {
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain")
+            .putExtra(Intent.EXTRA_TEXT, context.getString(R.string.profile_share_url_template, handle))
+        context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 }

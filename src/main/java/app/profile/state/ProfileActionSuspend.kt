@@ -3,6 +3,7 @@ package app.profile.state
 import androidx.compose.material3.SnackbarHostState
 import com.calvazo.android.ui.screens.home.profile.ProfileScreenViewModel
 import com.calvazo.android.ui.screens.home.profile.ProfileEffectCollector
+import app.mvi.effectStore
 
 /**
  * 프로필 액션 suspend 람다
@@ -19,8 +20,8 @@ class ProfileActionSuspend(
         // stop collecting.
         viewModel.effectStore.effects.collect(
             ProfileEffectCollector(
-                onAction = onAction,
-                snackbarHost = snackbarHost,
+                onEditProfileClick = onAction,
+                snackBarHostState = snackbarHost,
             )
         )
     }

@@ -20,7 +20,6 @@ import com.calvazo.android.ui.screens.home.profile.user_hooks.UserHooksState
 import com.calvazo.android.ui.screens.navigation.NavDestination.Profile.ProfileScreenDestination
 import app.di.SingletonComponent
 import di.UserHooksControllerFactory
-import app.mvi.BaseEffect
 import flows.FlowOperator
 import app.gates.StatsigFlag
 import app.gates.StatsigGates
@@ -60,7 +59,7 @@ class ProfileScreenViewModel(
     songGenerationStateManager: SongGenerationStateManager,
     statsigManager: StatsigGates,
     userHooksControllerFactory: UserHooksControllerFactory
-) : BaseViewModel<ProfileScreenState, ProfileScreenEvent, BaseEffect>(
+) : BaseViewModel<ProfileScreenState, ProfileScreenEvent, ProfileScreenEffect>(
     initialState = ProfileScreenState(
         isSelf = savedStateHandle.toRoute<ProfileScreenDestination>().isSelf,
         userHandle = savedStateHandle.toRoute<ProfileScreenDestination>().userHandle,
@@ -130,7 +129,7 @@ class ProfileScreenViewModel(
     override suspend fun reduce(
         state: ProfileScreenState,
         event: ProfileScreenEvent,
-        send: suspend (BaseEffect) -> Unit
+        send: suspend (ProfileScreenEffect) -> Unit
     ): ProfileScreenState = when (event) {
         is OnFollowClicked -> this.let {
             viewModelScope.launch { FollowArtistAction(it) }
