@@ -58,12 +58,14 @@ internal fun newClip(store: Store, owner: UserRecord, model: Billing.ModelSpec, 
     return clip
 }
 
-/** [user] likes ("L") or dislikes ("D") the clip [clipId], or takes the reaction back (null). */
+/** [user] likes ("L") or dislikes ("D") the clip [clipId], or takes the reaction back (null); a new like tells the owner. */
 internal fun react(store: Store, clipId: String, user: UserRecord, spec: ClipReactionSpec) {
     val clip = store.visibleClip(clipId, user)
     when (val type = spec.reactionType) {
         null -> clip.reactions.remove(user.id)
-        "L", "D" -> clip.reactions[user.id] = type
+        "L", "D" -> if (clip.reactions.put(user.id, type) != "L" && type == "L") {
+            store.notify(store.user(clip.ownerId), user, "clip_like", clip.id, clip.title)
+        }
         else -> fail(422, "Unknown reaction.")
     }
 }

@@ -151,7 +151,7 @@ internal fun Routes.socialRoutes(backend: StandInBackend) {
             NotificationsInner(
                 id = n.id,
                 notificationType = n.type,
-                userProfiles = n.actorIds.reversed().map { store.miniProfile(store.user(it)) },
+                userProfiles = n.actorIds.reversed().map { store.miniProfile(store.user(it)).copy(isFollowing = it in me.following) },
                 contentId = n.contentId,
                 contentTitle = n.contentTitle,
                 contentMessage = n.message,

@@ -8,6 +8,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.widthIn
 import app.theme.LocalAppColors
+import app.theme.LocalAppTypography
 import com.calvazo.android.common_networking.remote.entities.NotificationsInner
 
 /**
@@ -23,6 +24,7 @@ class NotificationTrailingContent(val item: NotificationsInner, val flags: Int) 
                     text = title,
                     modifier = Modifier.widthIn(max = 120.dp),
                     color = LocalAppColors.current.textSecondary,
+                    style = LocalAppTypography.current.body,
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis,
                 )

@@ -2,7 +2,7 @@ package app.dispatch
 
 import android.content.Context
 import app.collections.ListHelpers
-import kotlin.jvm.functions.Function1 as OneArgFunction
+import rawfunctions.OneArgFunction
 import app.coroutines.TaskLaunchers
 import app.coroutines.TaskScope
 import app.focus.FocusSnapshot
@@ -19,7 +19,7 @@ import app.runtime.MutableValue
 import app.sections.SectionHeaderLambda
 import app.selection.SelectionController
 import app.state.ListState
-import app.ui.compose.ContentRenderer
+import k1.c_2 as ContentRenderer
 import app.ui.content.ScreenContentLambda
 import app.workspaces.ScreenLambda
 import com.calvazo.android.common_networking.remote.entities.NotificationsInner

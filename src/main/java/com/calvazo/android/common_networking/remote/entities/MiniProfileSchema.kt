@@ -4,7 +4,8 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * A profile named in a notification (who followed, liked or commented).
+ * A profile named in a notification (who followed, liked or commented); isFollowing tells whether
+ * the signed-in user follows it.
  */
 @Serializable
 data class MiniProfileSchema(
@@ -13,4 +14,6 @@ data class MiniProfileSchema(
     val displayName: String? = null,
     @SerialName("avatar_image_url")
     val avatarImageUrl: String? = null,
+    @SerialName("is_following")
+    val isFollowing: Boolean? = null,
 )

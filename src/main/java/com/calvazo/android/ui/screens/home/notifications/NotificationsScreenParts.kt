@@ -4,10 +4,8 @@ import android.content.Context
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.CircularProgressIndicator
@@ -22,10 +20,13 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
-import app.notifications.compose.NotificationItem
+import androidx.compose.runtime.LaunchedEffect
+import app.dispatch.NotificationsLambda
+import app.lazylist.ListScopeBuilder
+import app.runtime.MutableValue
+import app.state.ListState
 import com.calvazo.android.R
-import theme.LocalTypography
+import rawfunctions.OneArgFunction
 
 /** The notifications screen's top bar: its title, and a back arrow when [onBack] is given. */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -41,8 +42,10 @@ internal fun NotificationsTopBar(scrollBehavior: TopAppBarScrollBehavior, onBack
 }
 
 /**
- * The notifications list under the top bar: a spinner while the first page loads, then one row a notification
- * (a profile opens [onProfileClicked], a comment [onClipCommentClicked] with the clip's id).
+ * The notifications list under the top bar: a spinner until the screen has its view model's state, then the
+ * list [NotificationsLambda] builds (the enable-notifications banner while notifications are off and it is not
+ * dismissed, the notifications in time sections, one row each). A profile opens with [onProfileClicked] (its
+ * handle), a comment with [onClipCommentClicked] (the clip's id). The unread notifications shown are marked read.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -59,20 +62,27 @@ internal fun NotificationsScreenContent(
     showNotificationsBanner: MutableState<Boolean>,
 ) {
     val items = state?.notificationItems
-    if (items == null) {
+    if (viewModel == null || items == null) {
         Box(Modifier.fillMaxSize().padding(paddingValues), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
         return
     }
+    LaunchedEffect(items) {
+        val unread = viewModel.alertsRepo.unreadAlerts.mapNotNull { it.id }
+        if (unread.isNotEmpty()) viewModel.sendEffect(NotificationsScreenEffect.MarkNotificationsAsRead(unread))
+    }
+    @Suppress("UNCHECKED_CAST")
+    val content = NotificationsLambda(
+        isPremium,
+        items,
+        showNotificationsBanner as MutableValue,
+        notificationPermissionLauncher as ListState,
+        context,
+        state,
+        onProfileClicked as OneArgFunction,
+        viewModel,
+        onClipCommentClicked as OneArgFunction,
+    )
     LazyColumn(Modifier.fillMaxSize(), contentPadding = paddingValues) {
-        items(items) { item ->
-            NotificationItem(
-                sendEvent = { viewModel?.sendEvent(it) },
-                notificationTextModifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
-                onProfileClicked = onProfileClicked,
-                notificationTextStyle = LocalTypography.current.body,
-                notificationItem = item,
-                onCommentClicked = { onClipCommentClicked(it.value) },
-            )
-        }
+        content(ListScopeBuilder(this))
     }
 }

@@ -1,6 +1,9 @@
 package com.calvazo.android.ui.screens.home.notifications
 
 import alerts.AlertsRepository
+import app.notifications.ui.FollowerState
+import app.notifications.ui.NotificationType
+import com.calvazo.android.common_networking.remote.entities.NotificationsInner
 import analytics2.AnalyticsManager
 import androidx.lifecycle.viewModelScope
 import com.calvazo.android.common_networking.remote.profiles.ProfilesService
@@ -33,10 +36,11 @@ class NotificationsViewModel(
 ) {
 
     init {
-        // Mirrors every alerts value into state for the view model's lifetime. Upstream work runs
-        // on IO, and an error is logged and ends this collection.
+        // Mirrors every alerts value into state for the view model's lifetime, with whether the
+        // user follows each profile of a follow notification. Upstream work runs on IO, and an
+        // error is logged and ends this collection.
         alertsRepo.alerts.asStateFlow()
-            .onEach { alerts -> updateState { it.copy(notificationItems = alerts) } }
+            .onEach { alerts -> updateState { it.copy(notificationItems = alerts, followStates = alerts.followStates()) } }
             .catch { errorLogger().log(it) }
             .flowOn(Dispatchers.IO)
             .launchIn(viewModelScope)
@@ -85,3 +89,10 @@ class NotificationsViewModel(
         }
     }
 }
+
+/** Whether the user follows each profile that followed them, as the backend tells it with the notifications. */
+private fun List<NotificationsInner>.followStates(): List<FollowerState> =
+    filter { it.notificationType == NotificationType.FOLLOW.typeName }
+        .flatMap { it.userProfiles.orEmpty() }
+        .mapNotNull { profile -> profile.handle?.let { FollowerState(it, profile.isFollowing == true) } }
+        .distinctBy { it.handle }
