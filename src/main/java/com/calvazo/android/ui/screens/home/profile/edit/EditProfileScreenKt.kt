@@ -5,6 +5,8 @@ package com.calvazo.android.ui.screens.home.profile.edit
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -37,9 +39,13 @@ fun EditProfileScreen(
     val showHandleSheet = remember { mutableStateOf(false) }
     val scope = rememberCoroutineScope()
 
+    val snackbarHostState = remember { SnackbarHostState() }
+    val successMessage = stringResource(R.string.edit_profile_success_title)
+    val errorMessage = stringResource(R.string.edit_profile_error_title)
     // The Unit key means collection starts once and lasts until the screen leaves composition.
     LaunchedEffect(Unit) {
-        viewModel.effects.filterIsInstance<EditProfileScreenEffect>().collect(EditProfileEffectCollector)
+        viewModel.effects.filterIsInstance<EditProfileScreenEffect>()
+            .collect(EditProfileEffectCollector(snackbarHostState, successMessage, errorMessage))
     }
 
     // Each sheet follows its flag, and the flag is cleared once the sheet is gone
@@ -66,6 +72,7 @@ fun EditProfileScreen(
 
     Scaffold(
         topBar = { EditProfileTopBar(onBackPressed = onBackPressed) },
+        snackbarHost = { SnackbarHost(snackbarHostState) },
         content = { paddingValues ->
             EditProfileContent(
                 state = state.value,
