@@ -271,15 +271,29 @@ internal fun Routes.clipRoutes(backend: StandInBackend) {
     get("clips/{clip_id}") { call ->
         val clip = store.visibleClip(call.param("clip_id"), call.me)
         if (clip.ownerId == call.me.id) store.readStatus(clip)
+        val remote = store.remoteClip(clip, call.me)
         ok(
             GeneratedClipSSRSchema(
                 id = clip.id,
                 title = clip.title,
-                imageLargeUrl = if (clip.status == "complete") store.clipImageUrl(clip, true) else null,
+                imageLargeUrl = remote.imageLargeUrl,
                 caption = clip.caption,
                 captionMentions = clip.captionMentions,
                 allowComments = clip.allowComments,
                 metadata = store.clipMetadata(clip),
+                audioUrl = remote.audioUrl,
+                createdAt = remote.createdAt,
+                status = remote.status,
+                userId = remote.userId,
+                displayName = remote.displayName,
+                handle = remote.handle,
+                avatarImageUrl = remote.avatarImageUrl,
+                isPublic = remote.isPublic,
+                modelName = remote.modelName,
+                displayTags = remote.displayTags,
+                commentCount = remote.commentCount,
+                upvoteCount = remote.upvoteCount,
+                clipReaction = remote.clipReaction,
             ),
         )
     }
