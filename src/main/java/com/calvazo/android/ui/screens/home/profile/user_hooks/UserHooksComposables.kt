@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import collection.HookCollection
+import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 import java.time.temporal.TemporalAccessor
@@ -58,7 +59,7 @@ fun HookItem(hook: Hook, formatCreateDate: (TemporalAccessor) -> String, onClick
 fun HookList(hooks: HookCollection, onHookClick: (Hook, Int) -> Unit, modifier: Modifier = Modifier, listState: PaddingValues) {
     // Remembered so every item shares one formatter instead of building one per item on each
     // recomposition.
-    val formatCreateDate = remember { DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)::format }
+    val formatCreateDate = remember { DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withZone(ZoneId.systemDefault())::format }
     LazyRow(
         modifier = modifier,
         horizontalArrangement = Arrangement.spacedBy(8.dp),
