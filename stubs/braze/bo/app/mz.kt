@@ -3,11 +3,21 @@ package bo.app
 
 import android.content.Context
 import android.util.Log
+import app.navigation2.TaskActionListener
 import com.braze.Braze
 import com.google.android.gms.tasks.Task
+import com.google.firebase.messaging.FirebaseMessaging
 
 /** Hands FCM's registration token to Braze once the token task completes. */
 class mz(private val context: Context) {
+    /**
+     * Asks FCM for its token, as Braze does when its configuration enables FCM registration; the
+     * task's completion listener is the compiled one the app carries (TaskActionListener kind 1), which calls [a].
+     */
+    fun register() {
+        FirebaseMessaging.getInstance().token.addOnCompleteListener(TaskActionListener(this, 1))
+    }
+
     companion object {
         /** The token task's completion: a successful token becomes Braze's push token, a failure is logged. */
         @JvmStatic

@@ -43,11 +43,15 @@ class Braze private constructor() {
         private const val TAG = "Braze"
         private val instance by lazy { Braze() }
 
-        /** Keeps the configuration; answers true, as the real SDK does when it takes a configuration. */
+        /**
+         * Keeps the configuration; answers true, as the real SDK does when it takes a configuration. With FCM
+         * registration enabled, FCM's token is registered as the push token ([bo.app.mz]).
+         */
         @JvmStatic
         fun configure(context: Context, config: BrazeConfig?): Boolean {
             instance.configuration = config
             Log.i(TAG, "configured: $config")
+            if (config?.isFirebaseCloudMessagingRegistrationEnabled == true) bo.app.mz(context.applicationContext).register()
             return true
         }
 
