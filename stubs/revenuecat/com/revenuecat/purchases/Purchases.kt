@@ -36,11 +36,13 @@ class Purchases private constructor(val configuration: PurchasesConfiguration) {
     }
 
     fun getOfferings(listener: ReceiveOfferingsCallback) {
+        log("offerings: current ${offerings.current?.identifier}")
         main.post { listener.onReceived(offerings) }
     }
 
     fun getCustomerInfo(callback: ReceiveCustomerInfoCallback) {
         val info = customerInfo()
+        log("customer info of ${info.originalAppUserId}, active ${info.activeSubscriptions}")
         main.post { callback.onReceived(info) }
     }
 

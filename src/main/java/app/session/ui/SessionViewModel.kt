@@ -84,6 +84,8 @@ class SessionViewModel(
                 // The flag is set before the job runs, so lifecycle events during the refresh
                 // already see the new state.
                 LaunchAuthStateJob(isLoggedIn, this@SessionViewModel).invoke()
+                // On sign-in (or a restored session) the user is loaded and identified once.
+                if (isLoggedIn) identifyUser(this@SessionViewModel)
             }
             .onCompletion { }
             .launchIn(viewModelScope)
