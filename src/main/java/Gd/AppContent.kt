@@ -19,6 +19,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import app.create.ScreenLambda
+import app.navigation.DestinationRouter
 import app.session.ui.SessionUiEvent
 import app.session.ui.SessionViewModel
 import app.theme.AppTheme
@@ -64,6 +65,8 @@ private fun AppRoot() {
             navController.navigate(target) { popUpTo(navController.graph.id) { inclusive = true } }
         }
     }
+    // The root's destination changes are logged as screen visits (DestinationRouter kind 3 reads the session's).
+    LaunchedEffect(sessionViewModel, navController) { navController.addOnDestinationChangedListener(DestinationRouter(sessionViewModel, 3)) }
     var dialog by remember { mutableStateOf<DeleteDialogState?>(null) }
     LaunchedEffect(sessionViewModel) { sessionViewModel.topLevelErrors.collect { dialog = it } }
     AppTheme(sessionState.value.themeMode) {

@@ -15,12 +15,14 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
+import app.navigation2.AddDestinationListener
 import app.navigation2.AppViewModel
 import app.navigation2.NavigationEventsLaunch
 import app.session.ui.SessionViewModel
 import app.navigation3.MainViewModel
 import app.ui.callbacks.DispatchLambda
 import com.calvazo.android.ui.screens.navigation.NavDestination
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The root graph's destination bodies that capture nothing, kept once as composable lambda objects (the
@@ -62,6 +64,8 @@ internal fun LoggedInGraph() {
         else NavDestination.Home.HomeScreenDestination
     }
     LaunchedEffect(appViewModel, navController) { NavigationEventsLaunch(appViewModel, navController).invoke(this) }
+    // The logged-in graph's destination changes are logged as screen visits (DestinationRouter kind 4).
+    LaunchedEffect(appViewModel, navController) { (AddDestinationListener(appViewModel, navController, null) as suspend CoroutineScope.() -> Unit)(this) }
     // Kept across recompositions, so the NavHost builds its graph once for these inputs.
     val builder: NavGraphBuilder.() -> Unit = remember(appViewModel, mainViewModel, navController, appState) {
         val graph = DispatchLambda(7, appViewModel, mainViewModel, navController, appState)

@@ -32,6 +32,8 @@ import androidx.navigation.NavHostController
 import app.create.ClipTask
 import app.events.UserHandle
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.awaitCancellation
+import app.navigation.DestinationRouter
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
 
@@ -222,14 +224,17 @@ class MainViewModel(
     }
 
     /**
-     * Follows the tab host's [navController]: when it shows a tab's destination (by back or a
-     * screen's own navigation), that tab becomes the selected one. Runs until cancelled.
+     * Follows the tab host's [navController] through the home destination listener ([DestinationRouter] kind 6):
+     * when it shows a tab's destination (by back or a screen's own navigation), that tab becomes the selected one,
+     * and each destination is logged as a screen visit. Runs until cancelled, then the listener is removed.
      */
     suspend fun observeNavigation(navController: NavHostController) {
-        navController.currentBackStackEntryFlow.collect { entry ->
-            val route = entry.destination.route ?: return@collect
-            val tab = tabDestinationsByName[route.substringBefore('?').substringBefore('/')]
-            if (tab != null) updateDestination(tab)
+        val listener = DestinationRouter(this, 6)
+        navController.addOnDestinationChangedListener(listener)
+        try {
+            awaitCancellation()
+        } finally {
+            navController.removeOnDestinationChangedListener(listener)
         }
     }
 
