@@ -51,7 +51,7 @@ import androidx.lifecycle.a
 import androidx.work.Configuration
 
 @HiltAndroidApp
-class CalvazoApp : BaseApplication(), t_2, b_2 {
+open class CalvazoApp : BaseApplication(), t_2, b_2 {
 
     @Inject
     lateinit var l10nManager: L10nManager
