@@ -48,7 +48,7 @@ class VideoCoverItem(
             // p2 is the list position, so an out-of-range p2 throws.
             val item = items[p2] as SongListData
             composer.b0(2104068746)
-            val artistName = item.artistName
+            val previewMediaUrl = item.previewUrl
             val model = state
             val videoEnabled =
                 model.statsigManager.check(
@@ -60,7 +60,7 @@ class VideoCoverItem(
             val videoState =
                 Be.a_2.n(
                     Ve.r0_2.z(
-                        VideoCoverFlow(uiState, videoEnabled, artistName, columns, p2, model),
+                        VideoCoverFlow(uiState, videoEnabled, previewMediaUrl, columns, p2, model),
                         androidx.lifecycle.V_2.g(model),
                         Ve.u0_2.a(3),
                         null,
@@ -90,7 +90,7 @@ class VideoCoverItem(
 
             // Missing text fields become empty strings and missing counts become 0 before reaching
             // the card.
-            val previewUrl = item.previewUrl ?: ""
+            val artistName = item.artistName ?: ""
             val tags = item.tags ?: ""
             val label = item.title ?: ""
             val metric1 = item.playCount ?: 0
@@ -128,10 +128,10 @@ class VideoCoverItem(
             SharedComposables.trackCard(
                 null,
                 label,
-                item.modelName,
-                item.artistName,
                 item.imageUrl,
-                previewUrl,
+                previewMediaUrl,
+                item.artistAvatarUrl,
+                artistName,
                 metric1,
                 metric2,
                 item.commentCount,
