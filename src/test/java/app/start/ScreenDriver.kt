@@ -36,13 +36,15 @@ class ScreenDriver(val activity: ComponentActivity) {
 
     /**
      * Runs frames until the screen has been still (no pending recomposition, no main-looper task due within
-     * [SOON_MILLIS] of its clock, such as a splash delay; a task due within [TICK_MILLIS], a playing player's tick,
-     * doesn't count) for [quietMillis] of real time, giving background work (requests to the backend) time to
-     * answer, or until [maxMillis] have passed.
+     * [SOON_MILLIS] of its clock, such as a splash delay; a task due within [TICK_MILLIS], a playing player's or
+     * a now-playing position's tick, doesn't count) for [quietMillis] of real time and as many of the looper's
+     * clock (so a short delay, such as a search's debounce, runs within it), giving background work (requests to
+     * the backend) time to answer, or until [maxMillis] have passed.
      */
     fun settle(quietMillis: Long = 600, maxMillis: Long = 15_000) {
         val start = System.currentTimeMillis()
         var quietSince = -1L
+        var quietFrames = 0
         while (System.currentTimeMillis() - start < maxMillis) {
             frame()
             val now = System.currentTimeMillis()
@@ -50,9 +52,11 @@ class ScreenDriver(val activity: ComponentActivity) {
             val taskSoon = next != 0L && next - SystemClock.uptimeMillis() in TICK_MILLIS..SOON_MILLIS
             if (host.hasInvalidations() || !looper.isIdle || taskSoon) {
                 quietSince = -1L
+                quietFrames = 0
             } else {
                 if (quietSince < 0) quietSince = now
-                if (now - quietSince >= quietMillis) return
+                quietFrames++
+                if (now - quietSince >= quietMillis && quietFrames * FRAME_MILLIS >= quietMillis) return
             }
             Thread.sleep(4)
         }
@@ -92,6 +96,12 @@ class ScreenDriver(val activity: ComponentActivity) {
     /** Taps the pixel ([x], [y]) of the 1080 x 2400 screen, for a control that shows no text. */
     fun tapAt(x: Float, y: Float) {
         host.tap(x, y, SystemClock.uptimeMillis())
+        frame()
+    }
+
+    /** Drags a finger from ([x1], [y1]) to ([x2], [y2]) of the 1080 x 2400 screen: a scroll or a swipe. */
+    fun swipe(x1: Float, y1: Float, x2: Float, y2: Float) {
+        host.swipe(androidx.compose.ui.geometry.Offset(x1, y1), androidx.compose.ui.geometry.Offset(x2, y2), SystemClock.uptimeMillis())
         frame()
     }
 
@@ -143,6 +153,6 @@ class ScreenDriver(val activity: ComponentActivity) {
     companion object {
         const val FRAME_MILLIS = 16L
         const val SOON_MILLIS = 3_000L
-        const val TICK_MILLIS = 100L
+        const val TICK_MILLIS = 550L
     }
 }

@@ -63,13 +63,14 @@ class StartApp {
                 "type" -> driver.type(argument)
                 "back" -> driver.back()
                 "tapAt" -> argument.split(',').map { it.trim().toFloat() }.let { (x, y) -> driver.tapAt(x, y) }
+                "swipe" -> argument.split(',').map { it.trim().toFloat() }.let { (x1, y1, x2, y2) -> driver.swipe(x1, y1, x2, y2) }
                 "code" -> driver.type(lastCodeTexted())
                 "clear" -> driver.clear()
                 "allow", "deny" -> driver.answerPermissions(name == "allow")
                 "photo" -> driver.answerPhoto(lastStarted.last { it.action == MediaStore.ACTION_IMAGE_CAPTURE })
                 "pick" -> driver.answerPick(lastStarted.last(), File(argument))
                 "wait" -> if (!driver.waitFor(argument)) println("start: \"$argument\" did not show")
-                else -> throw IllegalArgumentException("Unknown step \"$step\" (tap:TEXT, tapAt:X,Y, type:TEXT, code, clear, allow, deny, photo, pick:FILE, back, wait:TEXT)")
+                else -> throw IllegalArgumentException("Unknown step \"$step\" (tap:TEXT, tapAt:X,Y, swipe:X1,Y1,X2,Y2, type:TEXT, code, clear, allow, deny, photo, pick:FILE, back, wait:TEXT)")
             }
             driver.settle()
             record(driver, out, report, index + 1, step)

@@ -28,6 +28,8 @@ class SignUpOnboardingTest {
         val driver = ScreenDriver(controller.get())
         val activity = controller.get()
         fun step(text: String) = driver.run { assertTrue("no \"$text\"; shown: ${texts()}", waitFor(text)); tap(text); settle() }
+        // The splash hands on to Welcome first; a tap during that change of screens is lost.
+        driver.settle()
 
         step(activity.getString(R.string.create_account))
         step(activity.getString(R.string.login_continue_with_phone))
