@@ -7,6 +7,7 @@ import androidx.media3.common.C
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
 import androidx.media3.common.Player
+import androidx.media3.common.Timeline
 import app.cast2.CastController
 import app.cast2.MediaEditor
 import app.player.PlayerHolder
@@ -70,6 +71,13 @@ class DefaultMediaManager(
 
         override fun onPositionDiscontinuity(oldPosition: Player.PositionInfo, newPosition: Player.PositionInfo, reason: Int) =
             publishPosition()
+
+        override fun onPlaybackStateChanged(playbackState: Int) {
+            if (playbackState == Player.STATE_READY) fillInDuration()
+        }
+
+        // The player learns an item's length once it has read it.
+        override fun onTimelineChanged(timeline: Timeline, reason: Int) = fillInDuration()
     }
 
     override fun player(): Player {
@@ -187,7 +195,22 @@ class DefaultMediaManager(
             )
         }
         _clipState.update { it.copy(nowPlayingClip = state.currentClip()) }
+        fillInDuration()
         publishPosition()
+    }
+
+    /**
+     * A song that came without its length (a search result's) gets the length the player found, so the
+     * now-playing card can show its progress.
+     */
+    private fun fillInDuration() {
+        val player = listenedPlayer ?: return
+        val song = _clipState.value.nowPlayingClip ?: return
+        if (song.duration != null || player.currentMediaItem?.mediaId != song.id) return
+        val length = durationOf(player).takeIf { it.isPositive() } ?: return
+        val withLength = song.copy(duration = length)
+        playerState.update { state -> state.copy(songs = state.songs.map { if (it.id == song.id) withLength else it }) }
+        _clipState.update { if (it.nowPlayingClip?.id == song.id) it.copy(nowPlayingClip = withLength) else it }
     }
 
     private fun publishPosition() {

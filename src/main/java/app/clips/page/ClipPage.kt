@@ -5,6 +5,8 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -13,6 +15,8 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Flag
+import androidx.compose.material.icons.filled.Pause
+import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material.icons.filled.Comment
 import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material.icons.filled.MoreVert
@@ -32,12 +36,17 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.produceState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.media3.common.Player
 import androidx.media3.ui.compose.PlayerSurface
+import com.calvazo.android.R
+import kotlinx.coroutines.delay
 import java.util.Date
 import kotlin.time.Duration
 
@@ -51,6 +60,7 @@ import kotlin.time.Duration
  * starts playing once it has the player. [showHints] draws the swipe hint. The three trailing ints are the
  * compiled form's change masks; nothing here skips on them.
  */
+@OptIn(ExperimentalLayoutApi::class)
 @Suppress("UNUSED_PARAMETER")
 fun ClipPage(
     page: Int, pagerState: PagerState, videoUrl: String?, player: Player?, coverUrl: String?, title: String?,
@@ -75,12 +85,16 @@ fun ClipPage(
                 s6.k.a(coverUrl, Modifier.fillMaxSize(), currentComposer, 0)
             }
             Row(Modifier.fillMaxWidth().padding(8.dp), horizontalArrangement = Arrangement.SpaceBetween) {
-                IconButton(onClick = onBack) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null, tint = Color.White) }
+                IconButton(onClick = onBack) {
+                    Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.back), tint = Color.White)
+                }
                 Row {
                     if (onOwnerAction != null) {
-                        IconButton(onClick = onOwnerAction) { Icon(Icons.Filled.Edit, null, tint = Color.White) }
+                        IconButton(onClick = onOwnerAction) {
+                            Icon(Icons.Filled.Edit, stringResource(R.string.song_detail_edit), tint = Color.White)
+                        }
                     }
-                    IconButton(onClick = onShare) { Icon(Icons.Filled.Share, null, tint = Color.White) }
+                    IconButton(onClick = onShare) { Icon(Icons.Filled.Share, stringResource(R.string.share), tint = Color.White) }
                 }
             }
             if (player != null && !isPlaying && playbackMode == Player.STATE_IDLE) {
@@ -88,7 +102,13 @@ fun ClipPage(
                     Icon(Icons.Filled.Refresh, null, tint = Color.White)
                 }
             } else {
-                Box(Modifier.align(Alignment.Center).fillMaxWidth(0.5f).padding(32.dp).clickable(onClick = onTogglePlay))
+                IconButton(onClick = onTogglePlay, modifier = Modifier.align(Alignment.Center)) {
+                    Icon(
+                        if (isPlaying) Icons.Filled.Pause else Icons.Filled.PlayArrow,
+                        stringResource(if (isPlaying) R.string.pause else R.string.play),
+                        tint = Color.White,
+                    )
+                }
             }
             Column(Modifier.align(Alignment.BottomStart).fillMaxWidth().padding(16.dp)) {
                 if (overlayText != null) {
@@ -112,29 +132,36 @@ fun ClipPage(
                 }
                 if (player != null && duration != null && duration.inWholeMilliseconds > 0) {
                     val length = duration.inWholeMilliseconds
+                    // The player's position, read again every tick while it plays.
+                    val position by produceState(player.currentPosition, player, isPlaying) {
+                        do {
+                            value = player.currentPosition
+                            delay(POSITION_TICK_MS)
+                        } while (isPlaying)
+                    }
                     Slider(
-                        value = (player.currentPosition.toFloat() / length).coerceIn(0f, 1f),
+                        value = (position.toFloat() / length).coerceIn(0f, 1f),
                         onValueChange = { onSeek((it * length).toLong()) },
                     )
                 }
-                Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+                FlowRow(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
                     IconButton(onClick = onLikeClick) {
-                        Icon(Icons.Filled.ThumbUp, null, tint = if (isLiked) Color.Red else Color.White)
+                        Icon(Icons.Filled.ThumbUp, stringResource(R.string.btn_accessibility_video_like), tint = if (isLiked) Color.Red else Color.White)
                     }
                     IconButton(onClick = onDislikeClick) {
-                        Icon(Icons.Filled.ThumbDown, null, tint = if (isDisliked) Color.Red else Color.White)
+                        Icon(Icons.Filled.ThumbDown, stringResource(R.string.btn_accessibility_video_dislike), tint = if (isDisliked) Color.Red else Color.White)
                     }
                     IconButton(onClick = { onCommentsClick(); onShowCommentsSheet() }) {
-                        Icon(Icons.Filled.Comment, null, tint = Color.White)
+                        Icon(Icons.Filled.Comment, stringResource(R.string.comments), tint = Color.White)
                     }
                     IconButton(onClick = onToggleMute) {
                         Icon(if (isMuted) Icons.Filled.VolumeOff else Icons.Filled.VolumeUp, null, tint = Color.White)
                     }
                     TextButton(onClick = onCaptionsClick) { Text("CC", color = if (showCaptions) Color.Red else Color.White) }
                     TextButton(onClick = onRemixClick) { Text("Remix", color = Color.White) }
-                    IconButton(onClick = onShowReportSheet) { Icon(Icons.Filled.Flag, null, tint = Color.White) }
+                    IconButton(onClick = onShowReportSheet) { Icon(Icons.Filled.Flag, stringResource(R.string.report), tint = Color.White) }
                     IconButton(onClick = { onMoreClick(); onShowMoreSheet() }) {
-                        Icon(Icons.Filled.MoreVert, null, tint = Color.White)
+                        Icon(Icons.Filled.MoreVert, stringResource(R.string.title_more), tint = Color.White)
                     }
                 }
             }
@@ -143,3 +170,6 @@ fun ClipPage(
     @Suppress("UNCHECKED_CAST")
     (content as (Composer, Int) -> Unit).invoke(composer, 0)
 }
+
+/** How often the seek bar reads the player's position while it plays. */
+private const val POSITION_TICK_MS = 500L

@@ -67,10 +67,14 @@ class ClipViewModel(
     /** [uiState], read-only, for the screen. */
     internal val uiStateFlow: StateFlow<PlayerUiState> = uiState.asStateFlow()
 
-    /** Shows the playback error dialog when the shared player fails. */
+    /** Shows the playback error dialog when the shared player fails, and follows its playback state. */
     private val playerErrorListener = object : Player.Listener {
         override fun onPlayerError(error: PlaybackException) {
             uiState.update { it.copy(errorDialog = ErrorDialogState(isVisible = true)) }
+        }
+
+        override fun onPlaybackStateChanged(playbackState: Int) {
+            uiState.update { it.copy(playbackMode = playbackState) }
         }
     }
 
@@ -93,7 +97,9 @@ class ClipViewModel(
                 uiState.update { it.copy(castSessionState = cast) }
             }
         }
-        playerHolder.player().addListener(playerErrorListener)
+        val player = playerHolder.player()
+        player.addListener(playerErrorListener)
+        uiState.update { it.copy(playbackMode = player.playbackState) }
     }
 
     /** Plays the clip at [index] of the queue when it is not the one playing (the pager settled on it). */
