@@ -43,6 +43,8 @@ import app.create.ClipTask
 import app.playlist.ui.CreatePromptActions
 import app.playlist.ui.ModalSheetLambda
 import app.songlist.SongListData
+import app.theme.LocalAppColors
+import app.ui.ComposeUtils
 import app.ui.song.SongItem
 import com.calvazo.android.R
 import com.calvazo.android.common_networking.remote.entities.ResultInner
@@ -160,7 +162,10 @@ object HomeScreens {
         }
     }
 
-    /** The selected tab's results; a progress indicator while its first page loads, its error with a retry. */
+    /**
+     * The selected tab's results; a progress indicator while its first page loads, its error with a retry, the
+     * empty-list message when the search found nothing.
+     */
     @Composable
     private fun Results(
         state: ExploreSearchScreenState,
@@ -218,6 +223,13 @@ object HomeScreens {
             }
             if (cache.isLoading && cache.items.isEmpty()) {
                 CircularProgressIndicator(modifier = Modifier.align(Alignment.Center))
+            } else if (cache.currentRequest != null && cache.error == null && cache.items.isEmpty()) {
+                // A search that found nothing: the app's empty-list message.
+                val colors = LocalAppColors.current
+                ComposeUtils.EmptyStateMessage(
+                    Modifier, true, colors.textPrimary.value.toLong(), colors.textSecondary.value.toLong(),
+                    androidx.compose.runtime.currentComposer, 0,
+                )
             }
         }
     }
