@@ -11,13 +11,16 @@ import androidx.compose.material3.SheetState
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
+import app.clips.player.ClipPageEvent
 import app.clips.player.ClipViewModel
+import app.events.UserHandle
 import app.clips.player.ExploreContent
 import app.clips.player.PlayerUiState
 import com.calvazo.android.common_networking.remote.comments.RemoteCommentedContentEntityType
@@ -30,7 +33,8 @@ import r8.AppUtils
  * page branch (the page equal to [selectedPage] gets the player; a page's clip action reuses its prompt
  * through [onReusePromptClicked]; its more, comments, report and owner actions raise [showMoreSheet],
  * [showCommentsSheet], [showReportSheet] and [showAssetEditSheet]), and the
- * comments sheet of the clip playing while [showCommentsSheet] is set.
+ * comments sheet of the clip playing while [showCommentsSheet] is set. The pages' requests ([ClipViewModel.pageEvents])
+ * open the comments, the creator's profile ([onArtistHandleClicked]) and the more menu.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 class ClipScreenContent(
@@ -70,6 +74,16 @@ class ClipScreenContent(
                 uiState as MutableState<*>, selectedPage, showAssetEditSheet, showMoreSheet, showCommentsSheet,
                 showReportSheet,
             )
+        }
+        LaunchedEffect(vm) {
+            vm.pageEvents.collect { event ->
+                when (event) {
+                    is ClipPageEvent.OpenComments -> showCommentsSheet.value = true
+                    is ClipPageEvent.OpenProfile -> onArtistHandleClicked(UserHandle(event.handle))
+                    is ClipPageEvent.MoreMenu -> showMoreSheet.value = true
+                    is ClipPageEvent.Remix -> Unit
+                }
+            }
         }
         Box(Modifier.fillMaxSize().padding(padding)) {
             VerticalPager(state = pagerState, modifier = Modifier.fillMaxSize()) { index ->

@@ -37,6 +37,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.produceState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -132,8 +135,9 @@ fun ClipPage(
                 }
                 if (player != null && duration != null && duration.inWholeMilliseconds > 0) {
                     val length = duration.inWholeMilliseconds
-                    // The player's position, read again every tick while it plays.
-                    val position by produceState(player.currentPosition, player, isPlaying) {
+                    // The player's position, read again every tick while it plays and after each seek.
+                    var seeks by remember { mutableIntStateOf(0) }
+                    val position by produceState(player.currentPosition, player, isPlaying, seeks) {
                         do {
                             value = player.currentPosition
                             delay(POSITION_TICK_MS)
@@ -141,7 +145,10 @@ fun ClipPage(
                     }
                     Slider(
                         value = (position.toFloat() / length).coerceIn(0f, 1f),
-                        onValueChange = { onSeek((it * length).toLong()) },
+                        onValueChange = {
+                            onSeek((it * length).toLong())
+                            seeks++
+                        },
                     )
                 }
                 FlowRow(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {

@@ -9,8 +9,8 @@ import app.songlist.SongItem
 class ClipAction(val viewModel: ClipViewModel, val clip: SongItem, val kind: Int) : () -> Unit {
     override fun invoke() {
         when (kind) {
-            0 -> viewModel.send(ClipPageEvent.MoreMenu(clip))
-            1 -> viewModel.send(ClipPageEvent.Remix(clip))
+            0 -> viewModel.sendPageEvent(ClipPageEvent.MoreMenu(clip))
+            1 -> viewModel.sendPageEvent(ClipPageEvent.Remix(clip))
             else -> throw IllegalArgumentException("ClipAction kind $kind")
         }
     }

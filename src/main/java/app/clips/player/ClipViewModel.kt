@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import share.ShareTargetOther
 
 /**
  * View model of the clip player screens (the full-screen clip pager and the player around it).
@@ -146,6 +147,22 @@ class ClipViewModel(
     /** Hands [event] to the screen through [pendingAction]. */
     fun send(event: UiEvent) {
         viewModelScope.launch { pendingAction.emit(event) }
+    }
+
+    /** What the pages ask the screen to open (comments, a profile, the more menu, a remix). */
+    val pageEvents = MutableSharedFlow<ClipPageEvent>(extraBufferCapacity = 8)
+
+    /** Hands [event] to the screen through [pageEvents]. */
+    fun sendPageEvent(event: ClipPageEvent) {
+        pageEvents.tryEmit(event)
+    }
+
+    /**
+     * Shares the clip [clipId] to the system share sheet: its share link is fetched and handed to the screen as a
+     * [ShareLink] through [pendingAction] (see [fetchSong]).
+     */
+    fun shareLink(clipId: String) {
+        viewModelScope.launch { fetchSong(clipId, ShareTargetOther) }
     }
 
     override fun onCleared() {

@@ -13,13 +13,13 @@ class ViewModelAction(val viewModel: ClipViewModel, val kind: Int) : () -> Unit 
         when (kind) {
             1 -> viewModel.react(ClipRating.LIKE)
             2 -> viewModel.react(ClipRating.DISLIKE)
-            3 -> current?.let { viewModel.send(ClipPageEvent.OpenComments(it.id)) }
+            3 -> current?.let { viewModel.sendPageEvent(ClipPageEvent.OpenComments(it.id)) }
             4 -> viewModel.togglePlaying()
             5 -> viewModel.toggleMuted()
             6 -> viewModel.retry()
-            7 -> current?.handle?.let { viewModel.send(ClipPageEvent.OpenProfile(it)) }
+            7 -> current?.handle?.let { viewModel.sendPageEvent(ClipPageEvent.OpenProfile(it)) }
             8 -> viewModel.toggleCaptions()
-            9 -> current?.let { viewModel.send(ClipPageEvent.Share(it)) }
+            9 -> current?.let { viewModel.shareLink(it.id) }
             else -> throw IllegalArgumentException("ViewModelAction kind $kind")
         }
     }
