@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -15,6 +16,8 @@ object CommentsSheetComposables {
         val body: @Composable LazyItemScope.() -> Unit = {
             Spacer(Modifier.height(8.dp))
         }
-        k1.c_2(body, true, -1443286405)
+        // The compiler already wraps the body as a composable lambda object, which reports no arity of its own:
+        // it is a LazyItemScope item, arity 3 (scope, composer, changed).
+        k1.c_2(body as ComposableLambda, 3)
     }
 }
