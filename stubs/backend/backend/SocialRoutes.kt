@@ -306,6 +306,7 @@ private fun search(store: Store, query: SearchQuerySchema, me: UserRecord): Base
                         avatarImageUrl = owner.avatarUrl,
                         imageUrl = if (clip.status == "complete") store.clipImageUrl(clip, false) else null,
                         audioUrl = if (clip.status == "queued") null else store.audioUrl(clip),
+                        userId = owner.id,
                     )
                 }
         }

@@ -51,7 +51,9 @@ import com.calvazo.android.common_networking.remote.entities.ResultInner
 import com.calvazo.android.ui.screens.create.CreatePromptForm
 import com.calvazo.android.ui.screens.search.ExploreSearchScreenEvent
 import com.calvazo.android.ui.screens.search.ExploreSearchScreenState
+import explore.search.ExploreSearchEventLoop
 import explore.search.ExploreSearchScreenVM
+import explore.search.UndoDeleteSongEffect
 import ids.IdFormatter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -119,6 +121,13 @@ object HomeScreens {
         val snackbarHostState = remember { SnackbarHostState() }
         val sheetState = rememberModalBottomSheetState()
         val showSheet = remember { mutableStateOf(false) }
+        // The screen's effects show as snackbars; a deleted song's snackbar offers to undo the delete.
+        LaunchedEffect(viewModel) { ExploreSearchEventLoop(viewModel, snackbarHostState)() }
+        val deletedMessage = stringResource(R.string.song_deleted)
+        val undoLabel = stringResource(R.string.undo)
+        LaunchedEffect(state.deletedSong) {
+            UndoDeleteSongEffect(state, snackbarHostState, deletedMessage, undoLabel, viewModel)()
+        }
         Box(modifier = Modifier.fillMaxSize()) {
             Column(modifier = Modifier.fillMaxSize()) {
                 Row(verticalAlignment = Alignment.CenterVertically) {

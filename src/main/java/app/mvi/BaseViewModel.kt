@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.calvazo.android.common_core_utils.mvi.MviEvent
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 
@@ -29,8 +30,8 @@ abstract class BaseViewModel<S : UiState, E : MviEvent, F : BaseEffect>(
     /** Same as [state]. */
     val stateReader: StateFlow<S> get() = state
 
-    /** The effects for the screen; an effect sent while nothing collects is dropped. */
-    val effects: Flow<F> get() = stateStore.effectFlow as Flow<F>
+    /** The effects for the screen (a shared flow: collecting it never ends); an effect sent while nothing collects is dropped. */
+    val effects: SharedFlow<F> get() = stateStore.effectFlow as SharedFlow<F>
 
     /** Same as [effects]. */
     val events: Flow<F> get() = effects

@@ -1,6 +1,6 @@
 package explore.search
 
-import androidx.compose.material.SnackbarHostState
+import androidx.compose.material3.SnackbarHostState
 
 class ExploreSearchEventLoop(
     private val viewModel: ExploreSearchScreenVM,

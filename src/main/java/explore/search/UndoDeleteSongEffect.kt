@@ -1,7 +1,7 @@
 package explore.search
 
-import androidx.compose.material.SnackbarHostState
-import androidx.compose.material.SnackbarResult
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.SnackbarResult
 import com.calvazo.android.ui.screens.search.ExploreSearchScreenEvent
 import com.calvazo.android.ui.screens.search.ExploreSearchScreenState
 

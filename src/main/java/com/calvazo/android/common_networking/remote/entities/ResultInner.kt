@@ -21,5 +21,8 @@ data class ResultInner(
     val imageUrl: String? = null,
     @SerialName("audio_url")
     val audioUrl: String? = null,
+    /** A song hit's creator (the song sheet tells the user's own songs by it). */
+    @SerialName("user_id")
+    val userId: String? = null,
     val stats: ProfileStatsSchema? = null,
 )

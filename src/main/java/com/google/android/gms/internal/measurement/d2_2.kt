@@ -301,7 +301,7 @@ object d2_2 {
             null,
             null,
             hit.displayName ?: "",
-            null,
+            hit.userId,
             hit.handle,
             hit.avatarImageUrl,
             hit.title ?: hit.name,
