@@ -6,4 +6,7 @@ package refresh
  */
 fun interface Refresher {
     suspend fun reload()
+
+    /** [reload], under the name the clip player's sheet watchers call it by. */
+    suspend fun refresh() = reload()
 }

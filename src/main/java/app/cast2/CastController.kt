@@ -22,6 +22,9 @@ class CastController(context: Context, sharedPlayer: PlayerHolder) {
     /** The session state, as the compat bridge's session callbacks update it. */
     val state: MutableStateFlow<CastSessionState> get() = _state
 
+    /** The session state, under the name the player's controls update it by. */
+    val sessionState: MutableStateFlow<CastSessionState> get() = _state
+
     /** The player on the cast device while a session runs, else null. */
     var castPlayer: A3.m_2? = null
 

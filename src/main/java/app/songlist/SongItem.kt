@@ -53,6 +53,10 @@ data class SongItem(
     val createdAt: Date? = null,
     val playCount: Int? = null,
     val isOwned: Boolean? = null,
+    /** Whether the user liked it (added it to favourites), as the queue keeps it in step. */
+    val isFavorite: Boolean = false,
+    /** Whether the user reported it, as the queue keeps it in step. */
+    val isFlagged: Boolean = false,
 ) {
     /** The clip's video preview, what a clip page shows. */
     val videoUrl: String?

@@ -8,6 +8,7 @@ import F1.*
 import O1.*
 import p0.*
 import G0.*
+import t1.*
 
 class MultiCaseFunction : (Any?) -> Any? {
     val tag: Int

@@ -10,7 +10,7 @@ import app.media.Duration
  * scaled by arg, which must be a Float. Another arg type throws ClassCastException.
  */
 internal class PlayerCallback(private val viewModel: ClipViewModel, private val index: Int) :
-    OneArgFunction {
+    OneArgFunction<Any?, Unit> {
     override fun invoke(arg: Any?) {
         when (index) {
             0 -> Logger2.instance().error(arg as Exception)

@@ -14,12 +14,12 @@ import kotlinx.coroutines.flow.update
  * start.
  */
 internal class PlayerControlTask(private val viewModel: ClipViewModel, private val index: Int) :
-    NoArgFunction {
+    NoArgFunction<Unit> {
     override fun invoke() {
         when (index) {
             // Hides the device picker without touching the cast session.
             0 -> (viewModel.mediaManager as MediaEditor).castController.sessionState.update {
-                it.copy(isDeviceDialogVisible = false)
+                it.copy(showDialog = false)
             }
 
             1 -> {
@@ -93,7 +93,7 @@ internal class PlayerControlTask(private val viewModel: ClipViewModel, private v
                             val session = sessionManager.currentCastSession
                             // Without a live session the device picker is requested instead.
                             if (session == null || !session.isConnected) {
-                                castController.sessionState.update { it.copy(isDeviceDialogVisible = true) }
+                                castController.sessionState.update { it.copy(showDialog = true) }
                             }
                         }
                     } catch (e: Exception) {

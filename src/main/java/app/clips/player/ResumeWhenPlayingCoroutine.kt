@@ -11,6 +11,6 @@ internal suspend fun resumeWhenPlaying(
     isPlayingState: MutableState<Boolean>
 ) {
     if (isPlayingState.value) {
-        refresher.refresh()
+        refresher.show()
     }
 }
