@@ -1,5 +1,23 @@
 package clip
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Cast
+import androidx.compose.material.icons.filled.CastConnected
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.mediarouter.app.MediaRouteChooserDialog
+import app.cast.ShowCastDialog
+import app.cast2.CastSessionState
+import app.cast2.MediaEditor
+import app.clips.player.PlayerControlTask
+import com.calvazo.android.R
+import logging.Logger2
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -85,9 +103,14 @@ class ClipScreenContent(
                 }
             }
         }
+        val castState = (uiState.value as PlayerUiState).castSessionState
+        CastDeviceDialog(castState)
         Box(Modifier.fillMaxSize().padding(padding)) {
             VerticalPager(state = pagerState, modifier = Modifier.fillMaxSize()) { index ->
                 page.invoke(null, index, currentComposer, 0)
+            }
+            if (castState.isAvailable) {
+                CastButton(castState, Modifier.align(Alignment.TopEnd).padding(top = 56.dp, end = 8.dp))
             }
         }
         val clipId = (uiState.value as PlayerUiState).clipId
@@ -97,5 +120,43 @@ class ClipScreenContent(
                 commentsSheetState, { handle -> onArtistHandleClicked(handle) }, null, currentComposer, 0, 0,
             )
         }
+    }
+
+    /**
+     * The cast button: casting to a device shows it connected with the device's name; with no session it offers to
+     * cast. A tap ends a running session or asks for the device chooser (the player's cast control).
+     */
+    @Composable
+    private fun CastButton(castState: CastSessionState, modifier: Modifier) {
+        val onCast = remember(vm) { PlayerControlTask(vm, CAST_CONTROL) }
+        val label = castState.deviceName?.takeIf { castState.isConnected }
+            ?.let { stringResource(R.string.cast_connected_to, it) } ?: stringResource(R.string.cast)
+        IconButton(onClick = { onCast() }, modifier = modifier) {
+            Icon(if (castState.isConnected) Icons.Filled.CastConnected else Icons.Filled.Cast, label, tint = Color.White)
+        }
+    }
+
+    /** The media route chooser, shown while the cast state asks for it; closing it clears that (the player's control). */
+    @Composable
+    private fun CastDeviceDialog(castState: CastSessionState) {
+        val context = LocalContext.current
+        val dialog = remember { mutableStateOf<MediaRouteChooserDialog?>(null) }
+        val appId = remember(vm) {
+            (vm.mediaManager as MediaEditor).castController.castContext?.castOptions?.receiverApplicationId
+        }
+        if (appId != null) {
+            LaunchedEffect(castState.showDialog) {
+                ShowCastDialog(
+                    castState.showDialog, appId, context, { error -> Logger2.getInstance().recordException(error) },
+                    { PlayerControlTask(vm, CLOSE_CAST_CHOOSER).invoke() }, dialog,
+                )(this)
+            }
+        }
+    }
+
+    private companion object {
+        /** The player's controls: the cast button's and the device chooser's closing. */
+        const val CAST_CONTROL = 4
+        const val CLOSE_CAST_CHOOSER = 0
     }
 }

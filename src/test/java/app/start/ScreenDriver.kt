@@ -14,6 +14,7 @@ import androidx.activity.compose.ActivityComposeHost
 import java.io.File
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Drives an activity's composition (hosted offscreen by the setContent stand-in) under Robolectric: runs frames on
@@ -144,9 +145,16 @@ class ScreenDriver(val activity: ComponentActivity) {
         frame()
     }
 
-    /** Presses the back button. */
+    /** Presses the back button; a dialog shown over the activity (its window is on top) takes it first. */
     fun back() {
-        host.pressBack()
+        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+        if (dialog != null) {
+            @Suppress("DEPRECATION")
+            dialog.onBackPressed()
+            looper.idle()
+        } else {
+            host.pressBack()
+        }
         frame()
     }
 

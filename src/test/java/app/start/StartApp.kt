@@ -2,6 +2,9 @@ package app.start
 
 import android.app.Activity
 import android.content.Intent
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.shadows.ShadowDialog
 import android.net.Uri
 import android.provider.MediaStore
 import androidx.activity.ComponentActivity
@@ -95,10 +98,21 @@ class StartApp {
                 .joinToString(" ")
         }.toList()
 
+    /** The title and texts of the Android dialog shown over the activity (a device chooser ...), if one is. */
+    private fun shownDialog(): String? {
+        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } ?: return null
+        val title = shadowOf(dialog).title?.toString()
+        val texts = generateSequence(listOfNotNull(dialog.window?.decorView)) { views ->
+            views.flatMap { view -> if (view is ViewGroup) (0 until view.childCount).map(view::getChildAt) else emptyList() }.ifEmpty { null }
+        }.flatten().filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotEmpty() }.toList()
+        return (listOfNotNull(title) + texts).distinct().joinToString(", ")
+    }
+
     private fun record(driver: ScreenDriver, out: File, report: StringBuilder, index: Int, step: String) {
         val slug = step.replace(Regex("[^A-Za-z0-9]+"), "-").trim('-').take(40)
         val png = driver.screenshot(File(out, "%02d-%s.png".format(index, slug)))
-        val line = "$index $step -> ${png.name}: ${driver.texts()}" + startedIntents(driver).joinToString("") { "\n  started: $it" }
+        val line = "$index $step -> ${png.name}: ${driver.texts()}" + startedIntents(driver).joinToString("") { "\n  started: $it" } +
+            (shownDialog()?.let { "\n  dialog: $it" } ?: "")
         println("start: $line")
         report.append(line).append('\n')
     }
