@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import share.ShareTargetOther
 
 /**
  * View model of the clip player screens (the full-screen clip pager and the player around it).
@@ -67,10 +68,14 @@ class ClipViewModel(
     /** [uiState], read-only, for the screen. */
     internal val uiStateFlow: StateFlow<PlayerUiState> = uiState.asStateFlow()
 
-    /** Shows the playback error dialog when the shared player fails. */
+    /** Shows the playback error dialog when the shared player fails, and follows its playback state. */
     private val playerErrorListener = object : Player.Listener {
         override fun onPlayerError(error: PlaybackException) {
             uiState.update { it.copy(errorDialog = ErrorDialogState(isVisible = true)) }
+        }
+
+        override fun onPlaybackStateChanged(playbackState: Int) {
+            uiState.update { it.copy(playbackMode = playbackState) }
         }
     }
 
@@ -93,7 +98,9 @@ class ClipViewModel(
                 uiState.update { it.copy(castSessionState = cast) }
             }
         }
-        playerHolder.player().addListener(playerErrorListener)
+        val player = playerHolder.player()
+        player.addListener(playerErrorListener)
+        uiState.update { it.copy(playbackMode = player.playbackState) }
     }
 
     /** Plays the clip at [index] of the queue when it is not the one playing (the pager settled on it). */
@@ -140,6 +147,22 @@ class ClipViewModel(
     /** Hands [event] to the screen through [pendingAction]. */
     fun send(event: UiEvent) {
         viewModelScope.launch { pendingAction.emit(event) }
+    }
+
+    /** What the pages ask the screen to open (comments, a profile, the more menu, a remix). */
+    val pageEvents = MutableSharedFlow<ClipPageEvent>(extraBufferCapacity = 8)
+
+    /** Hands [event] to the screen through [pageEvents]. */
+    fun sendPageEvent(event: ClipPageEvent) {
+        pageEvents.tryEmit(event)
+    }
+
+    /**
+     * Shares the clip [clipId] to the system share sheet: its share link is fetched and handed to the screen as a
+     * [ShareLink] through [pendingAction] (see [fetchSong]).
+     */
+    fun shareLink(clipId: String) {
+        viewModelScope.launch { fetchSong(clipId, ShareTargetOther) }
     }
 
     override fun onCleared() {
