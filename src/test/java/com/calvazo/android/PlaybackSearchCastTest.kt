@@ -1,0 +1,179 @@
+package com.calvazo.android
+
+import app.di.BaseUrls
+import app.start.ScreenDriver
+import backend.StandInBackend
+import com.calvazo.android.app.CalvazoApp
+import com.statsig.androidsdk.Statsig
+import java.io.File
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The seeded user @ava signs in through MainActivity and uses explore, the player, search and cast as the app
+ * joins them (J16-J18, J32, J33); the queue is read from the app's own media manager.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w393dp-h873dp-440dpi")
+class PlaybackSearchCastTest {
+
+    /** J17: explore lists the seeded public songs and playlists; a song tap queues its section and plays it; a creator opens. */
+    @Test
+    fun exploreListsAndPlays() = signedIn { driver ->
+        driver.tapAt(349f, 2280f)
+        assertTrue(driver.waitFor("Trending"))
+        driver.settle()
+        driver.tap("Paper Boats")
+        driver.settle()
+        val queue = media().playerState.value
+        assertTrue(queue.songs.size > 1)
+        assertEquals("Paper Boats", queue.songs[queue.currentIndex!!].title)
+        assertTrue(media().clipStateFlow.value.isPlaying)
+        driver.back()
+        driver.settle()
+        driver.tap("Ben")
+        assertTrue(driver.waitFor("@ben"))
+        driver.back()
+        driver.settle()
+        driver.swipe(540f, 1800f, 540f, 700f)
+        driver.settle()
+        assertTrue("shown: ${driver.texts()}", driver.texts().containsAll(listOf("Road Trip", "Rainy Day")))
+    }
+
+    /** J32: the full player pauses and seeks; back in the tab, the now-playing card shows the song as it advances. */
+    @Test
+    fun fullPlayerPausesSeeksAndTheCardAdvances() = signedIn { driver ->
+        driver.tapAt(349f, 2280f)
+        assertTrue(driver.waitFor("Trending"))
+        driver.settle()
+        driver.tap("Night Drive")
+        driver.settle()
+        driver.tap("Pause")
+        driver.settle()
+        assertTrue(driver.shows("Play"))
+        assertFalse(media().clipStateFlow.value.isPlaying)
+        val before = media().player().currentPosition
+        driver.tapAt(540f, 2025f)
+        driver.settle()
+        assertTrue(media().player().currentPosition > before)
+        driver.tap("Play")
+        driver.back()
+        driver.settle()
+        assertTrue("shown: ${driver.texts()}", driver.texts().any { it.startsWith("Night Drive Ben") })
+        val at = media().clipStateFlow.value
+        repeat(60) { driver.frame() }
+        assertTrue("$at then ${media().clipStateFlow.value}", media().clipStateFlow.value.currentTimestamp!! > at.currentTimestamp!!)
+    }
+
+    /** J18: a title under songs, a handle under users, a playlist under playlists, and nothing found. */
+    @Test
+    fun searchFindsEachCategory() = signedIn { driver ->
+        driver.tapAt(731f, 2280f)
+        driver.settle()
+        driver.type("Night")
+        driver.settle()
+        assertTrue("shown: ${driver.texts()}", driver.texts().contains("Night Drive Ben"))
+        driver.clear()
+        driver.type("ben")
+        driver.tap("Users")
+        driver.settle()
+        assertTrue(driver.texts().contains("Ben @ben"))
+        driver.clear()
+        driver.type("road")
+        driver.tap("Playlists")
+        driver.settle()
+        assertTrue(driver.texts().contains("Road Trip Ben"))
+        driver.type("zzz")
+        driver.settle()
+        assertTrue(driver.shows(RuntimeEnvironment.getApplication().getString(R.string.list_empty_title)))
+    }
+
+    /** J33: the full player's cast button opens the device chooser, which finds no device; back closes it. */
+    @Test
+    fun castButtonOpensTheDeviceChooser() = signedIn { driver ->
+        driver.tapAt(349f, 2280f)
+        assertTrue(driver.waitFor("Night Drive"))
+        driver.settle()
+        driver.tap("Night Drive")
+        driver.settle()
+        driver.tap("Cast")
+        driver.settle()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        assertEquals("Cast to", org.robolectric.Shadows.shadowOf(dialog).title)
+        driver.back()
+        assertFalse(dialog.isShowing)
+    }
+
+    /** J16: with the hooks feed off the shell's first tab is Home, which shows the explore feed. */
+    @Test
+    fun homeTabWithoutTheHooksFeed() {
+        // The property first: a read after the shutdown (the app's own, on any thread) finds the home file.
+        System.setProperty(Statsig.SETTINGS_PROPERTY, HOME_SETTINGS.path)
+        Statsig.shutdown()
+        try {
+            signedIn { driver ->
+                // Signed in, the shell opens on its first tab: Home, the explore feed, not the hooks feed.
+                assertTrue("shown: ${driver.texts()}", driver.waitFor("Trending"))
+                assertFalse(driver.texts().any { it.startsWith("\uD83D\uDD07") })
+            }
+        } finally {
+            System.clearProperty(Statsig.SETTINGS_PROPERTY)
+            Statsig.shutdown()
+        }
+    }
+
+    private fun media() = (RuntimeEnvironment.getApplication() as CalvazoApp).component.mediaManager.get()
+
+    /** Signs @ava in through the app's own screens and runs [block] in the shell. */
+    private fun signedIn(block: (ScreenDriver) -> Unit) {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val driver = ScreenDriver(controller.get())
+        driver.settle()
+        for (text in listOf("Sign in", "Continue with phone")) {
+            assertTrue(driver.waitFor(text))
+            driver.tap(text)
+            driver.settle()
+        }
+        driver.type("5550100011")
+        driver.tapAt(540f, 2310f)
+        driver.settle()
+        driver.type(backend.log().last { "verification code" in it }.substringAfter("verification code ").substringBefore(' '))
+        driver.tap("Verify")
+        driver.settle()
+        assertTrue("not in the shell; shown: ${driver.texts()}", driver.waitFor("Create"))
+        block(driver)
+        controller.pause().stop().destroy()
+    }
+
+    companion object {
+        private val backend = StandInBackend()
+        private val properties = listOf(BaseUrls.API_PROPERTY, BaseUrls.CLERK_PROPERTY, BaseUrls.UPLOADS_PROPERTY)
+        private val HOME_SETTINGS = File("stubs/statsig/statsig-settings-home.json")
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            val urls = backend.start()
+            backend.seed(File("stubs/backend/seed-example.json"))
+            properties.zip(listOf(urls.api, urls.clerk, urls.uploads)).forEach { (name, url) -> System.setProperty(name, url) }
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            backend.stop()
+            properties.forEach { System.clearProperty(it) }
+        }
+    }
+}
