@@ -26,6 +26,7 @@ internal class SeedUser(
     val likes: List<String> = emptyList(),
     val comments: List<SeedComment> = emptyList(),
     val hooks: List<SeedHook> = emptyList(),
+    val hookComments: List<SeedHookComment> = emptyList(),
 )
 
 /** A finished clip: [tags] are its styles, comma-separated; [lyrics] its prompt. */
@@ -43,6 +44,10 @@ internal class SeedComment(val clip: String, val text: String, val replies: List
 /** A reply by the user with handle [by]. */
 @Serializable
 internal class SeedReply(val by: String, val text: String)
+
+/** A comment on the hook titled [hook] (anyone's), with replies by other users. */
+@Serializable
+internal class SeedHookComment(val hook: String, val text: String, val replies: List<SeedReply> = emptyList())
 
 /** A hook of the user's own clip titled [clip], from [start] to [end] seconds (the clip's end if null). */
 @Serializable

@@ -210,6 +210,18 @@ class StandInBackend {
                 }
                 for (spec in seeded.hooks) createHook(user.handle!!, clip(spec.clip).id, spec.title, spec.start, spec.end)
             }
+            // Hook comments come once every user's hooks exist.
+            for ((seeded, user) in users) for (spec in seeded.hookComments) {
+                val hookId = store.hooks.values.firstOrNull { it.title == spec.hook }?.id
+                    ?: throw IllegalArgumentException("no seeded hook titled ${spec.hook}")
+                val comment = postComment(store, true, hookId, user, RemoteCommentPostBody(spec.text))
+                log("seed: comment ${comment.id} of @${user.handle} on hook $hookId")
+                for (reply in spec.replies) {
+                    val author = store.userByHandle(reply.by) ?: throw IllegalArgumentException("no user @${reply.by}")
+                    val answer = postComment(store, true, hookId, author, RemoteCommentPostBody(reply.text, parentId = comment.id))
+                    log("seed: reply ${answer.id} of @${author.handle} to comment ${comment.id}")
+                }
+            }
         }
     }
 

@@ -11,6 +11,7 @@ import android.os.Looper
 import android.os.SystemClock
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.ActivityComposeHost
+import androidx.compose.ui.geometry.Offset
 import java.io.File
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
@@ -92,6 +93,23 @@ class ScreenDriver(val activity: ComponentActivity) {
     /** Taps the pixel ([x], [y]) of the 1080 x 2400 screen, for a control that shows no text. */
     fun tapAt(x: Float, y: Float) {
         host.tap(x, y, SystemClock.uptimeMillis())
+        frame()
+    }
+
+    /**
+     * Swipes a finger across the middle of the screen toward [direction] (`up`, `down`, `left`, `right`):
+     * `up` moves the finger up by half the screen, as a user does to see the next item of a vertical feed.
+     */
+    fun swipe(direction: String) {
+        val (dx, dy) = when (direction) {
+            "up" -> 0f to -1f
+            "down" -> 0f to 1f
+            "left" -> -1f to 0f
+            "right" -> 1f to 0f
+            else -> throw IllegalArgumentException("swipe:$direction (up, down, left or right)")
+        }
+        val from = Offset(540f, 1200f)
+        host.swipe(from, from + Offset(dx * 500f, dy * 1200f), SystemClock.uptimeMillis())
         frame()
     }
 

@@ -25,6 +25,7 @@ import org.robolectric.annotation.Config
  *     mvn -B -o test -Dtest=StartApp -Dstart.steps="tap:Sign in;type:5551234567;back" -Dstart.out=target/start
  *
  * Steps, separated by `;`: `tap:TEXT` (taps the node showing TEXT), `tapAt:X,Y` (taps that pixel of the PNG),
+ * `swipe:up|down|left|right` (a finger swipe across the middle of the screen, `up` to the next item of a feed),
  * `type:TEXT` (types into the focused field), `code` (types the last code the backend texted), `clear` (empties the
  * focused field), `allow` / `deny` (answers the last permission request), `photo` (the camera app the app started
  * takes a picture), `pick:FILE` (the picker the app started returns FILE), `back` (the back button), `wait:TEXT`
@@ -62,6 +63,7 @@ class StartApp {
                 "tap" -> driver.tap(argument)
                 "type" -> driver.type(argument)
                 "back" -> driver.back()
+                "swipe" -> driver.swipe(argument)
                 "tapAt" -> argument.split(',').map { it.trim().toFloat() }.let { (x, y) -> driver.tapAt(x, y) }
                 "code" -> driver.type(lastCodeTexted())
                 "clear" -> driver.clear()
@@ -69,7 +71,7 @@ class StartApp {
                 "photo" -> driver.answerPhoto(lastStarted.last { it.action == MediaStore.ACTION_IMAGE_CAPTURE })
                 "pick" -> driver.answerPick(lastStarted.last(), File(argument))
                 "wait" -> if (!driver.waitFor(argument)) println("start: \"$argument\" did not show")
-                else -> throw IllegalArgumentException("Unknown step \"$step\" (tap:TEXT, tapAt:X,Y, type:TEXT, code, clear, allow, deny, photo, pick:FILE, back, wait:TEXT)")
+                else -> throw IllegalArgumentException("Unknown step \"$step\" (tap:TEXT, tapAt:X,Y, swipe:up|down|left|right, type:TEXT, code, clear, allow, deny, photo, pick:FILE, back, wait:TEXT)")
             }
             driver.settle()
             record(driver, out, report, index + 1, step)

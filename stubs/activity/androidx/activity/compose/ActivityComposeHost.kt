@@ -15,6 +15,7 @@ import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.input.pointer.PointerType
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.semantics.SemanticsActions
@@ -126,16 +127,18 @@ class ActivityComposeHost private constructor(val activity: ComponentActivity) :
         s.sendPointerEvent(PointerEventType.Release, position, timeMillis = timeMillis + 50)
     }
 
-    /** A press at [from], moved in [steps] to [to], then released: a swipe or a scroll. */
+    /**
+     * A finger pressed at [from], moved in [steps] to [to], then lifted: a swipe or a scroll (a touch pointer, as
+     * lists and pagers scroll only by touch drags, not by mouse drags).
+     */
     fun swipe(from: Offset, to: Offset, timeMillis: Long, steps: Int = 10) {
         val s = requireScene()
-        s.sendPointerEvent(PointerEventType.Move, from, timeMillis = timeMillis)
-        s.sendPointerEvent(PointerEventType.Press, from, timeMillis = timeMillis)
+        s.sendPointerEvent(PointerEventType.Press, from, timeMillis = timeMillis, type = PointerType.Touch)
         for (i in 1..steps) {
             val p = from + (to - from) * (i.toFloat() / steps)
-            s.sendPointerEvent(PointerEventType.Move, p, timeMillis = timeMillis + i * 16L)
+            s.sendPointerEvent(PointerEventType.Move, p, timeMillis = timeMillis + i * 16L, type = PointerType.Touch)
         }
-        s.sendPointerEvent(PointerEventType.Release, to, timeMillis = timeMillis + steps * 16L + 16L)
+        s.sendPointerEvent(PointerEventType.Release, to, timeMillis = timeMillis + steps * 16L + 16L, type = PointerType.Touch)
     }
 
     /** Every node of the semantics trees (merged: a button carries the text of its label), in drawing order. */
