@@ -15,6 +15,8 @@ object CommentsSheetComposables {
         val body: @Composable LazyItemScope.() -> Unit = {
             Spacer(Modifier.height(8.dp))
         }
-        k1.c_2(body, true, -1443286405)
+        // The compiler already made [body] a composable lambda; it keeps the arity of its function type
+        // (scope, composer, changed), which LazyListScope.item casts it to.
+        k1.c_2(body as androidx.compose.runtime.internal.ComposableLambda, 3)
     }
 }

@@ -42,4 +42,9 @@ object ErrorMapper {
         val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, link.url)
         context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
+
+    /** [handleShare] as the compiled share jobs call it, with the link as its plain text. */
+    @JvmStatic
+    fun share(platform: SharePlatform, link: String, context: Context, launcher: sharing.ShareLauncher) =
+        handleShare(platform, Url(link), context, launcher)
 }

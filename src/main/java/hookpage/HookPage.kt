@@ -7,15 +7,9 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -27,9 +21,11 @@ import com.calvazo.android.R
 
 /**
  * The controls drawn over one hook's video in the feed: a tap on the page toggles playback (or
- * unmutes while the feed is muted), the creator and caption at the bottom left, the song's tags,
- * and the actions column at the right (like with its count, comments count, share, remix, reuse
- * prompt, create, and the menu whose entries go to [onMenuAction]).
+ * unmutes while the feed is muted); at the bottom left the creator (opens the profile) with the
+ * follow button, the caption, the song (opens it in the clip player sheet) and its tags; at the
+ * right like with its count, comments with their count, share, remix, go to the full song, add to
+ * playlist, create a hook and the more menu. Follow, comments and add to playlist go to
+ * [onMenuAction].
  */
 @Composable
 fun HookPage(
@@ -56,14 +52,24 @@ fun HookPage(
     ) {
         when (playbackState) {
             HookPlaybackState.UserPaused -> Text("▶", color = Color.White, modifier = Modifier.align(Alignment.Center))
-            HookPlaybackState.Muted -> Text("🔇", color = Color.White, modifier = Modifier.align(Alignment.TopEnd).padding(16.dp))
+            HookPlaybackState.Muted -> Text("🔇", color = Color.White, modifier = Modifier.align(Alignment.TopEnd).padding(24.dp))
             else -> Unit
         }
-        Column(Modifier.align(Alignment.BottomStart).padding(16.dp)) {
-            val creator = hook.creator.displayName ?: hook.creator.handle.orEmpty()
-            Text(creator, color = Color.White, modifier = Modifier.clickable(onClick = onCreatorClick))
+        Column(Modifier.align(Alignment.BottomStart).padding(start = 32.dp, end = 128.dp, bottom = 56.dp)) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                val creator = hook.creator.displayName ?: hook.creator.handle.orEmpty()
+                Text(creator, color = Color.White, modifier = Modifier.clickable(onClick = onCreatorClick))
+                TextButton(onClick = { onMenuAction(HookMenuAction.FollowCreator) }) {
+                    Text(
+                        stringResource(if (hook.followingCreator) R.string.hooks_following else R.string.hooks_follow),
+                        color = Color.White,
+                    )
+                }
+            }
             if (hook.caption.isNotEmpty()) Text(hook.caption, color = Color.White)
-            hook.song.title?.let { Text(it, color = Color.White) }
+            hook.song.title?.let { title ->
+                Text("♫ $title", color = Color.White, modifier = Modifier.clickable { onTagClick(title) }.padding(vertical = 4.dp))
+            }
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 (hook.song.originalDisplayTags ?: hook.song.originalTags).orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }.forEach { tag ->
                     Text("#$tag", color = Color.White, modifier = Modifier.clickable { onTagClick(tag) })
@@ -71,37 +77,23 @@ fun HookPage(
             }
         }
         Column(
-            Modifier.align(Alignment.BottomEnd).padding(8.dp),
+            Modifier.align(Alignment.BottomEnd).padding(end = 8.dp, bottom = 24.dp),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             TextButton(onClick = onLikeClick) {
                 Text((if (hook.liked) "♥ " else "♡ ") + hook.likeCount, color = Color.White)
             }
-            Text("💬 ${hook.commentCount}", color = Color.White)
+            TextButton(onClick = { onMenuAction(HookMenuAction.Comments) }) {
+                Text("💬 ${hook.commentCount}", color = Color.White)
+            }
             TextButton(onClick = onShareClick) { Text(stringResource(R.string.share), color = Color.White) }
             TextButton(onClick = onRemixClick) { Text(stringResource(R.string.remix), color = Color.White) }
-            TextButton(onClick = onReusePromptClick) { Text(stringResource(R.string.reuse_prompt), color = Color.White) }
-            TextButton(onClick = onCreateSongClick) { Text("+", color = Color.White) }
-            var menuOpen by remember { mutableStateOf(false) }
-            Box {
-                TextButton(onClick = { menuOpen = true; onMoreClick() }) { Text("⋯", color = Color.White) }
-                DropdownMenu(expanded = menuOpen, onDismissRequest = { menuOpen = false }) {
-                    HookMenuAction.entries.forEach { action ->
-                        DropdownMenuItem(
-                            text = { Text(action.label()) },
-                            onClick = { menuOpen = false; onMenuAction(action) },
-                        )
-                    }
-                }
+            TextButton(onClick = onReusePromptClick) { Text(stringResource(R.string.hooks_go_to_full_song), color = Color.White) }
+            TextButton(onClick = { onMenuAction(HookMenuAction.AddToPlaylist) }) {
+                Text(stringResource(R.string.add_to_playlist_action), color = Color.White)
             }
+            TextButton(onClick = onCreateSongClick) { Text("+", color = Color.White) }
+            TextButton(onClick = onMoreClick) { Text("⋯", color = Color.White) }
         }
     }
-}
-
-@Composable
-private fun HookMenuAction.label(): String = when (this) {
-    HookMenuAction.AddToPlaylist -> stringResource(R.string.add_to_playlist_action)
-    HookMenuAction.NotInterested -> stringResource(R.string.hooks_menu_not_interested)
-    HookMenuAction.Report -> stringResource(R.string.report)
-    HookMenuAction.HideCreator -> stringResource(R.string.hooks_menu_hide_creator)
 }

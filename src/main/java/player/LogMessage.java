@@ -1,8 +1,6 @@
 package player;
 
-import Z9.h_2;
 
-import androidx.navigation.internal.NavDestinationImpl;
 
 import ids.IdFormatter;
 
@@ -31,7 +29,7 @@ public final class LogMessage implements Function0 {
             case 0:
                 return r.d("Un-assigning player for mediaId: ", IdFormatter.format(this.mediaId));
             case 1:
-                return h_2.r("Assigned player exists for mediaId: ", IdFormatter.format(this.mediaId), ", returning it");
+                return "Assigned player exists for mediaId: " + IdFormatter.format(this.mediaId) + ", returning it";
             case 2:
                 return "Analytics Tracking Screen Visit: " + this.mediaId;
             case 3:
@@ -44,7 +42,8 @@ public final class LogMessage implements Function0 {
                 // Kind 6 returns the string exactly as given, with no prefix.
                 return this.mediaId;
             case 7:
-                return NavDestinationImpl.b(this.mediaId);
+                // The route of a navigation destination, as NavDestination builds it.
+                return "android-app://androidx.navigation/" + this.mediaId;
             case 8:
                 return r.d("Video player already set for hook id: ", IdFormatter.format(this.mediaId));
             case 9:

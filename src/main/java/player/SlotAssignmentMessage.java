@@ -34,7 +34,7 @@ public final class SlotAssignmentMessage implements Function0 {
                 return "Assigning player for mediaId: " + IdFormatter.format(this.mediaId) + " to next available slot: " + this.slot;
             default:
                 // Kind 1 reads slot.index, so slot must be non-null.
-                return "Player slot " + this.slot.index + " - Assigning to mediaId: " + IdFormatter.format(this.mediaId);
+                return "Player slot " + this.slot.getIndex() + " - Assigning to mediaId: " + IdFormatter.format(this.mediaId);
         }
     }
 }

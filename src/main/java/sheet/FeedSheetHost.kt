@@ -7,11 +7,13 @@ import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.key
 import androidx.compose.ui.graphics.Color
+import app.hooks.HiddenSheetState
 
 /**
  * Shows [sheet] as a modal bottom sheet over the feed, in [containerColor]. The content is keyed
  * by [contentKey] of the sheet, so a different kind of sheet starts its content afresh; the user
  * can swipe or tap it away only while [isDismissible] says so, and [onDismiss] is called then.
+ * The hidden state ([HiddenSheetState]) shows no sheet.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -23,6 +25,7 @@ fun <T : Any> FeedSheetHost(
     isDismissible: (T) -> Boolean,
     content: @Composable () -> Unit,
 ) {
+    if (sheet == HiddenSheetState) return
     val sheetState = rememberModalBottomSheetState(
         skipPartiallyExpanded = true,
         confirmValueChange = { value -> value != SheetValue.Hidden || isDismissible(sheet) },

@@ -229,7 +229,8 @@ class SingletonComponent(val appContext: ApplicationContextModule) {
     val deviceContext: Provider<PushNotificationManagerImpl> get() = pushNotificationManager
     val searchServiceProvider: Provider<SearchService> get() = searchService
     val mediaMetadataManager: Provider<MediaMetadataManager> get() = Provider { playbackHelper.get() }
-    val songMetadataRepositoryProvider: Provider<MediaMetadataManager> get() = mediaMetadataManager
+    /** The media manager, which the comments sheet's view model follows the player state through. */
+    val songMetadataRepositoryProvider: Provider<DefaultMediaManager> get() = mediaManager
     val topLevelErrorManagerProvider: Provider<DefaultTopLevelErrorManager> get() = topLevelErrorManager
     /** The clip metrics repository, where the generated view-model code fills the metrics slots (share metrics). */
     val gatewayService: Provider<ClipMetricsRepository> get() = clipMetricsRepository

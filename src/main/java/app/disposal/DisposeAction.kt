@@ -81,32 +81,27 @@ class DisposeAction(
             14 -> {
                 val hooks = target as HooksFeedViewModel
                 val hookId = (argument as Hook).id
-                // All three maps are keyed by IdFormatter(hookId); each remove returns null when
-                // the id is absent, so a repeated dispose skips the teardown.
-                val pendingJob = hooks.pendingJobs.remove(IdFormatter(hookId))
+                // The pending job and the player are keyed by the hook's id; each remove returns
+                // null when the id is absent, so a repeated dispose skips the teardown.
+                val pendingJob = hooks.pendingJobs.remove(hookId)
                 if (pendingJob != null) {
-                    (pendingJob as Ve.F0_2).l(null)
+                    pendingJob.value = null
                 }
                 val playerManager = hooks.playerManager
-                val registration = playerManager.activePlayers.remove(IdFormatter(hookId))
+                val registration = playerManager.hookPlayers.remove(IdFormatter(hookId))
                 if (registration != null) {
-                    registration.player.r(registration.listener)
+                    registration.player.removeListener(registration.listener)
                 }
-                val mediaPool = playerManager.mediaPool
+                val mediaPool = playerManager.playerPool
                 // Removal and player teardown happen together under mediaPool.lock, so another
                 // section holding that lock sees either the whole entry or none.
                 synchronized(mediaPool.lock) {
-                    val entry = mediaPool.entries.remove(IdFormatter(hookId))
+                    val entry = mediaPool.playersById.remove(hookId)
                     if (entry != null) {
-                        val holder = entry.holder
-                        if (holder != null) {
-                            val player = holder.player
-                            player.stop()
-                            player.x()
-                            player.X()
-                        }
-                        // entry.state is cleared even when the entry has no holder.
-                        entry.state = null
+                        // The slot keeps its player, stopped and emptied, for the next hook.
+                        entry.player?.reset()
+                        // entry.mediaId is cleared even when the slot has no player.
+                        entry.mediaId = null
                     }
                 }
             }

@@ -1,15 +1,16 @@
 package app.hooks;
 
-import quavetia.UploadFlow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlowEmitContinuation extends Continuation {
+public final class FlowEmitContinuation extends ContinuationImpl {
     public Object value;
     public int label;
-    public final UploadFlow flow;
+    public final FlowCollector flow;
 
-    public FlowEmitContinuation(UploadFlow flow, coroutines.Continuation completion) {
+    public FlowEmitContinuation(FlowCollector flow, Continuation completion) {
         super(completion);
         this.flow = flow;
     }

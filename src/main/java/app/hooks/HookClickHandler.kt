@@ -10,6 +10,14 @@ import app.hooks.model.Hook
 import app.songlist.SongItem
 
 /**
+ * Called by the comments sheet of [hook] when the user starts writing a comment: the feed records it
+ * ([HooksFeedEvent.OnCommentBeginWrite]).
+ */
+class HookClickHandler(private val viewModel: HooksFeedViewModel, private val hook: Hook) : () -> Unit {
+    override fun invoke() = viewModel.sendEvent(HooksFeedEvent.OnCommentBeginWrite(hook))
+}
+
+/**
  * Emits the event for the UI to show the sheet; no state changes here.
  */
 internal fun HooksFeedViewModel.onAddToPlaylistClick(hook: Hook, clip: SongItem) {

@@ -9,6 +9,25 @@ import app.hooks.model.Hook
 import share.SharePlatform
 
 /**
+ * The hooks feed's sheet callbacks that go to its view model, chosen by [kind]: 1 closes the open
+ * sheet (the sheet's dismissal: swiped down, unless a [BottomSheetAction] is given), 2 to 5 act on the
+ * hook whose id they are given: go to its full song, hide its creator, not interested, report it.
+ */
+class HookEventHandler(private val viewModel: HooksFeedViewModel, private val kind: Int) : (Any?) -> Unit {
+    override fun invoke(arg: Any?) {
+        if (kind == 1) return viewModel.onCloseBottomSheet(arg as? BottomSheetAction ?: BottomSheetAction.SwipedDown)
+        val hook = viewModel.stateReader.value.hooks.firstOrNull { it.id == arg } ?: return
+        when (kind) {
+            2 -> viewModel.onGoToFullSong(hook)
+            3 -> viewModel.onHideCreator(hook)
+            4 -> viewModel.onNotInterested(hook)
+            5 -> viewModel.onReportInappropriate(hook)
+            else -> throw IllegalArgumentException("HookEventHandler kind $kind")
+        }
+    }
+}
+
+/**
  * These handlers only emit events; none of them changes state.
  */
 internal fun HooksFeedViewModel.onSharePlatformClick(hook: Hook, platform: SharePlatform) {

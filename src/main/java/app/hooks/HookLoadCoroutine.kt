@@ -1,26 +1,32 @@
 package app.hooks
 
 import app.hooks.model.Hook
+import com.calvazo.android.ui.screens.hooks.HooksFeedViewModel
+import ids.IdFormatter
 import player.LogMessage
 import player.SlotAssignmentMessage
 import playback.hook.HookPlayerListener
 import playback.hook.HookPlayerState
 import logging.Logger2
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlin.time.Duration
 
 class HookLoadCoroutine internal constructor(
   private val viewModel: HooksFeedViewModel,
   private val hook: Hook,
   private val position: Int
 ) {
-  private suspend fun preparePlayer() {
+  /**
+   * Gives [hook] a player of the feed's pool with the hook's video on it: the player already bound to
+   * it, else a free slot's, else the least recently used slot's. The player starts only for the hook
+   * the feed is on (and not paused by the user), at the feed's mute state; the others wait, prepared.
+   */
+  internal suspend fun preparePlayer() {
     val id = hook.id
     // One pending entry per hook id; a non-null value means a player is already prepared, so this
     // returns early.
     val pendingJob = viewModel.pendingJobs.getOrPut(id) { MutableStateFlow(null) }
     if (pendingJob.value != null) {
-      LogMessage(id)
+      Logger2.d(TAG, LogMessage(id, 8).invoke() as String)
       return
     }
 
@@ -32,7 +38,7 @@ class HookLoadCoroutine internal constructor(
     val playerResult = synchronized(pool.lock) {
       val boundPlayer = pool.playersById[id]?.player
       if (boundPlayer != null) {
-        LogMessage(id)
+        Logger2.d(TAG, LogMessage(id, 1).invoke() as String)
         Result.success(boundPlayer)
       } else {
         // Take a free slot, else the least recently used one
@@ -45,7 +51,7 @@ class HookLoadCoroutine internal constructor(
         // Drop the previous hook's mapping so it no longer points at the reassigned slot.
         target.mediaId?.let { pool.playersById.remove(it) }
 
-        SlotAssignmentMessage(id, target)
+        Logger2.d(TAG, SlotAssignmentMessage(id, target).invoke() as String)
 
         // The id is mapped only if acquire succeeds.
         target.acquire(id, pool.context).onSuccess {
@@ -60,13 +66,21 @@ class HookLoadCoroutine internal constructor(
       val player = playerResult.getOrThrow()
       val listener = HookPlayerListener(manager, hook.id)
       player.addListener(listener)
-      manager.hookPlayers[hook.id] = HookPlayerState(player, listener, hook, position, Duration.ZERO)
-      player.play(hook.index)
+      manager.hookPlayers[IdFormatter(hook.id)] = HookPlayerState(player, listener, hook, position, 0L, null)
+      val url = hook.videoUrl ?: hook.videoStreamingUrls.maxByOrNull { it.key }?.value ?: hook.videoPreviewUrl
+      player.setMedia(id, checkNotNull(url) { "hook $id has no video" })
+      val state = viewModel.stateReader.value
+      player.setVolume(if (state.isFeedMuted) 0f else 1f)
+      if (state.currentHook?.id == id && id !in state.userPausedHooks) player.play()
       player
     }.onFailure { error ->
       Logger2.log(error)
     }.onSuccess { player ->
       pendingJob.compareAndSet(null, player)
     }
+  }
+
+  private companion object {
+    const val TAG = "HookLoadCoroutine"
   }
 }

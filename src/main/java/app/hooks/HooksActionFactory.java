@@ -31,9 +31,8 @@ public final class HooksActionFactory implements Function0 {
         // OnCommentBeginWrite, so a new kind needs its own case before default.
         switch (kind) {
             case 0: {
-                // Playback toggles the hook's clip with a null second argument, while every other
-                // event takes the whole hook.
-                HooksFeedEvent.TogglePlayback playback = new HooksFeedEvent.TogglePlayback(hook.clip, null);
+                // Playback toggles the hook by its id, while every other event takes the whole hook.
+                HooksFeedEvent.TogglePlayback playback = new HooksFeedEvent.TogglePlayback(hook.id);
                 viewModel.send(playback);
                 break;
             }

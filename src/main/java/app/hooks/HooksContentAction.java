@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier;
  */
 public final class HooksContentAction implements Function2 {
 
-    public final HooksContentState state;
+    public final BottomSheetState state;
     public final Function1 action1;
     public final Function1 action2;
     public final Function1 action3;
@@ -31,7 +31,7 @@ public final class HooksContentAction implements Function2 {
     public final Function2 content;
     public final Modifier modifier;
 
-    public HooksContentAction(HooksContentState state, Function1 action1, Function1 action2,
+    public HooksContentAction(BottomSheetState state, Function1 action1, Function1 action2,
                                Function1 action3, Function1 action4, Function1 action5,
                                Function1 action6, Function1 action7, Function1 action8,
                                Function1 action9, Function2 content, Modifier modifier,

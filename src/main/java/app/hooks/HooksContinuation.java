@@ -3,8 +3,9 @@ package app.hooks;
 import com.calvazo.android.ui.screens.hooks.HooksFeedViewModel;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class HooksContinuation extends Continuation {
+public final class HooksContinuation extends ContinuationImpl {
     public HooksFeedViewModel viewModel;
     public boolean flag;
     public int index;
@@ -23,6 +24,6 @@ public final class HooksContinuation extends Continuation {
         // Stores the resumed result and sets label's sign bit, then re-enters fetchNextPage with
         // this same frame and a false flag.
         this.label |= Integer.MIN_VALUE;
-        return HooksFeedViewModel.fetchNextPage(this.feedViewModel, false, this);
+        return HooksFeedViewModel.Companion.fetchNextPage(this.feedViewModel, false, this);
     }
 }

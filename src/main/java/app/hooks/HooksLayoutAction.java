@@ -10,13 +10,15 @@ import com.calvazo.android.ui.screens.hooks.HooksFeedScreen;
 
 import kotlin.Unit;
 
+import feed.HooksFeedSource;
+
 /**
  * Re-runs HooksScreen with the arguments captured at construction whenever invoked with a
  * composer.
  */
 public final class HooksLayoutAction implements Function2 {
 
-    public final HooksScreenState style;
+    public final HooksFeedSource style;
     public final int id;
     public final Function1 action1;
     public final Function1 action2;
@@ -26,7 +28,7 @@ public final class HooksLayoutAction implements Function2 {
     public final int changed;
     public final int changed2;
 
-    public HooksLayoutAction(HooksScreenState style, int id, Function1 action1,
+    public HooksLayoutAction(HooksFeedSource style, int id, Function1 action1,
                               Function1 action2, Function1 action3,
                               Function2 content, Function1 action4,
                               int changed, int changed2) {
@@ -50,7 +52,7 @@ public final class HooksLayoutAction implements Function2 {
         // Forces bit 0 on the captured changed value before converting it; changed2 is passed
         // through as captured.
         int flags = ComposeHelper.changedFlags(this.changed | 1);
-        HooksScreenState style = this.style;
+        HooksFeedSource style = this.style;
         Function1 action4 = this.action4;
         int changed2 = this.changed2;
         HooksFeedScreen.HooksScreen(style, id, this.action1, action2, action3, content, action4, composer1, flags, changed2);

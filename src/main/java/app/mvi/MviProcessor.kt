@@ -47,6 +47,9 @@ abstract class MviProcessor<S : UiState, E : MviEvent, F : BaseEffect>(
     /** Same as [dispatch]. */
     fun sendEvent(event: E) = dispatch(event)
 
+    /** Same as [dispatch]. */
+    fun send(event: E) = dispatch(event)
+
     fun sendEffect(effect: F) {
         store.sendEffect(effect)
     }

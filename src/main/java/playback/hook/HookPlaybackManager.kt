@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
 
 class HookPlaybackManager(
-    private val playerPool: PlayerPool,
+    internal val playerPool: PlayerPool,
     val playCountManager: PlayCountManager,
     val hookAnalyticsManager: HookAnalyticsManager,
     val clipAnalyticsManager: HookClipAnalyticsManager

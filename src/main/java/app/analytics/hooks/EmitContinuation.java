@@ -1,6 +1,6 @@
 package app.analytics.hooks;
 
-import app.quavetia.QuaveTiaCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
 
@@ -10,9 +10,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class EmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final QuaveTiaCollector collector;
+    public final FlowCollector collector;
 
-    public EmitContinuation(QuaveTiaCollector collector, Continuation continuation) {
+    public EmitContinuation(FlowCollector collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -25,7 +25,7 @@ import time.Clock
 
 class HookAnalyticsTracker(
     applicationScope: CoroutineScope,
-    private val analytics: AnalyticsClient,
+    @JvmField internal val analytics: AnalyticsClient,
     private val clock: Clock,
     userSessionRepository: SessionUserRepository,
     private val deviceVolumeProvider: VolumeProvider,
@@ -39,7 +39,7 @@ class HookAnalyticsTracker(
      * Written only by the user stream in init. buildContext compares it against the hook's clip
      * id.
      */
-    private val lastClipSessionId = AtomicReference<String?>(null)
+    @JvmField internal val lastClipSessionId = AtomicReference<String?>(null)
 
     init {
         // Follows changes of the signed-in user; errors from the stream are dropped.

@@ -23,7 +23,7 @@ import time.Clock
 
 class HookClipAnalyticsTracker(
     applicationScope: CoroutineScope,
-    private val analytics: AnalyticsClient,
+    @JvmField internal val analytics: AnalyticsClient,
     private val clock: Clock,
     userSessionRepository: SessionUserRepository,
     private val deviceVolumeProvider: VolumeProvider,
@@ -32,7 +32,7 @@ class HookClipAnalyticsTracker(
      * Stays null until a session is set. buildClipContext returns null for as long as it is.
      */
     override val currentSession = AtomicReference<HookClipAnalyticsSession?>(null)
-    private val lastClipId = AtomicReference<String?>(null)
+    @JvmField internal val lastClipId = AtomicReference<String?>(null)
 
     init {
         // Follows changes of the signed-in user; errors from the stream are dropped.

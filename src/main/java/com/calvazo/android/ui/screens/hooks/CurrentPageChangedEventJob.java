@@ -28,7 +28,7 @@ public final class CurrentPageChangedEventJob extends SuspendLambda implements F
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The pager state object is shared, not copied, so every run reads its live value.
         return new CurrentPageChangedEventJob(this.$this_LaunchedEffect, this.$pagerState, continuation);
     }

@@ -34,7 +34,7 @@ public final class HookFocusedEventJob extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each run gets a fresh instance with the same captured values and the new continuation.
         return new HookFocusedEventJob(this.$focused, this.$handler, this.$hook, this.$index, continuation);
     }

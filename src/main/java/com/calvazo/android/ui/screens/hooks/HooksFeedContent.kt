@@ -42,8 +42,8 @@ class HooksFeedContent(
                 EmptyHooksContent()
             } else {
                 HooksPager(
-                    hooksState = hooksState,
-                    uiState = uiState.value,
+                    pagerState = hooksState,
+                    state = uiState.value,
                     viewModel = viewModel,
                 )
             }
@@ -54,7 +54,7 @@ class HooksFeedContent(
                 // The tap goes to the view model as WantToHook rather than acting directly, so the
                 // decision stays there.
                 HooksActionButton(
-                    onClick = { viewModel.onEvent(HooksFeedEvent.WantToHook) },
+                    onClick = { viewModel.onEvent(HooksFeedEvent.OnCreateClick) },
                     modifier = Modifier
                         .align(c_2.c)
                         .j()

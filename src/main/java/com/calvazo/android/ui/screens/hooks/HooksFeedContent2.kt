@@ -10,10 +10,14 @@ import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import app.events.UserHandle
 import com.calvazo.android.common_networking.remote.comments.RemoteCommentedContentEntityType
-import app.ui.util.AppUtils
+import androidx.compose.runtime.currentComposer
+import r8.AppUtils
 import app.hooks.HookClickHandler
 import app.hooks.HookEventHandler
+import app.hooks.onSharePlatformClick
 import app.ui.compose.SharePlatform
 import util.ShareMethodBottomSheetExt
 import C0.*
@@ -30,7 +34,8 @@ fun HooksFeedContent2(
     onReportClick: (String) -> Unit,
     onDislikeClick: (String) -> Unit,
     onProfileClick: (String) -> Unit,
-    onShareClick: (String, SharePlatform) -> Unit,
+    // The screen's remix navigation (song id, remix type), which the feed's bottom sheet calls.
+    onShareClick: (String, String) -> Unit,
     snackbarHostState: SnackbarHostState,
     navigationCallbacks: C0.b_2,
     uiState: MutableState<HooksFeedUiState>,
@@ -42,10 +47,10 @@ fun HooksFeedContent2(
         // The same uiState instance is passed down, so the feed and these sheets read one shared
         // state.
         HooksFeedContent(
-            navigationCallbacks = navigationCallbacks,
+            hooksState = navigationCallbacks,
             viewModel = viewModel,
             uiState = uiState,
-        )
+        ).invoke(it)
     }
 
     val state = uiState.value
@@ -60,7 +65,7 @@ fun HooksFeedContent2(
                     { viewModel.dismissShareSheet() }
                 },
                 onShareClick = remember(viewModel, hook) {
-                    { platform -> viewModel.shareHook(hook, platform.key) }
+                    { platform -> viewModel.onSharePlatformClick(hook, platform) }
                 },
             )
         }
@@ -72,21 +77,28 @@ fun HooksFeedContent2(
         if (hook != null) {
             // The comments sheet, like the share sheet, appears only while both its flag and a
             // current hook are set.
-            AppUtils(
-                entityType = RemoteCommentedContentEntityType.Hook,
-                entityId = hook.id,
-                entityOwnerId = hook.owner.id,
-                ownerName = hook.owner.name,
-                onDismissRequest = remember(viewModel) {
+            // The sheet opens on the hook's thread, not on one comment of it: no comment or reply id.
+            AppUtils.CommentsBottomSheet(
+                RemoteCommentedContentEntityType.Hook,
+                hook.id,
+                null,
+                null,
+                remember(viewModel) {
                     { viewModel.dismissCommentsSheet() }
                 },
-                sheetState = rememberModalBottomSheetState(),
-                onNavigateToProfile = remember(viewModel, hook) {
-                    CreatorProfileClickHandler(viewModel, hook)
+                rememberModalBottomSheetState(),
+                remember(viewModel, hook) {
+                    val handler = CreatorProfileClickHandler(viewModel, hook)
+                    // The sheet passes the commenter's handle as text.
+                    val onProfileClicked: (String) -> Unit = { handle -> handler(UserHandle(handle)) }
+                    onProfileClicked
                 },
-                onTapForBoost = remember(viewModel, hook) {
+                remember(viewModel, hook) {
                     HookClickHandler(viewModel, hook)
                 },
+                currentComposer,
+                0,
+                0,
             )
         }
     }
@@ -94,7 +106,7 @@ fun HooksFeedContent2(
     val bottomSheetState = state.bottomSheetState
     // HookEventHandler instances are remembered per viewModel, so recomposition does not hand the
     // screen new callbacks.
-    HooksFeedScreen(
+    HooksFeedSheet(
         bottomSheetState,
         remember(viewModel) { HookEventHandler(viewModel, 1) },
         onFeedbackClick,
@@ -106,6 +118,6 @@ fun HooksFeedContent2(
         remember(viewModel) { HookEventHandler(viewModel, 4) },
         remember(viewModel) { HookEventHandler(viewModel, 5) },
         onShareClick,
-        null,
+        Modifier,
     )
 }

@@ -4,7 +4,8 @@ import C0.b_2
 import C0.g
 import O1.v0_2
 import Se.A_2
-import Se.x
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import X0.H2_2
 import android.content.Context
 import app.events.UserHandle
@@ -28,14 +29,8 @@ class HooksFeedEffectHandler(
     suspend operator fun invoke(effect: HooksFeedEffect) {
         when (effect) {
             is HooksFeedEffect.ShareLink -> {
-                scope.x {
-                    shareHook(
-                        hook = effect.hook,
-                        context = context,
-                        legacyChooser = effect.useLegacyChooser,
-                        launcher = shareLauncher,
-                    )
-                }
+                @Suppress("UNCHECKED_CAST")
+                scope.launch(block = ShareLinkEffectJob(effect, context, shareLauncher, null) as suspend CoroutineScope.() -> Unit)
             }
 
             is HooksFeedEffect.NavigateToProfile -> onNavigateToProfile(

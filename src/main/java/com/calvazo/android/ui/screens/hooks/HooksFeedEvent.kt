@@ -67,6 +67,8 @@ sealed class HooksFeedEvent(
      * The handle may be null and is left out of the metadata. Tracking for this event depends only
      * on the hook.
      */
+    @OptIn(ExperimentalStdlibApi::class)
+    @JvmExposeBoxed
     data class NavigateToCreatorProfile(
         val handle: UserHandle?,
         val hook: Hook,

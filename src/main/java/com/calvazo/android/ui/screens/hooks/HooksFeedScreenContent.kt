@@ -15,6 +15,8 @@ import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -27,6 +29,7 @@ import app.hooks.MoreMenuVisible
 import app.hooks.RemixTypeSelectionVisible
 import app.mvi.BaseEffect
 import com.calvazo.android.R
+import com.calvazo.android.ui.bottom_sheets.playlists.AddToPlaylistBottomSheet
 import com.calvazo.android.ui.screens.hooks.create.song_select.SongSelectScreen
 import errors.ErrorMapper
 import feed.HookSheet
@@ -37,8 +40,8 @@ import share.ShareTargetOther
 import theme.LocalAppColors
 
 /**
- * The hooks feed's screen body: the pager of hooks (a loading indicator before the first page
- * arrives) with the snackbar host, and the bottom sheet of [state] over them while one is shown.
+ * The hooks feed's screen body under the name [HooksScreen] calls it: [HooksFeedContent2] (the pager of
+ * hooks, the share and comments sheets and the feed's bottom sheet) over the feed's current [state].
  */
 @Composable
 fun HooksFeedScreenContent(
@@ -52,55 +55,26 @@ fun HooksFeedScreenContent(
     onCreateSongSelected: (String) -> Unit,
     navigateToRemix: (String, String) -> Unit,
 ) {
-    val colors = LocalAppColors.current
-    Scaffold(snackbarHost = { SnackbarHost(snackbarHostState) }) { padding ->
-        Box(Modifier.fillMaxSize().background(colors.background).padding(padding)) {
-            if (state.hooks.isEmpty()) {
-                if (state.isLoading) CircularProgressIndicator(Modifier.align(Alignment.Center))
-            } else {
-                HooksPager(pagerState, state, viewModel)
-            }
-            if (state.canCreateHooks) {
-                HooksActionButton(
-                    onClick = { viewModel.sendEvent(HooksFeedEvent.OnCreateClick) },
-                    modifier = Modifier.align(Alignment.BottomEnd).padding(16.dp),
-                )
-            }
-        }
-    }
-    val sheet = state.bottomSheetState
-    if (sheet != HiddenSheetState) {
-        HooksFeedSheet(
-            sheet = sheet,
-            onSheetChange = { next ->
-                if (next == null) {
-                    viewModel.sendEvent(HooksFeedEvent.OnCloseBottomSheetRequested(CloseBottomSheetAction.SwipedDown))
-                }
-            },
-            onCreatorClick = onCreatorClick,
-            navigateToAssetEdit = navigateToAssetEdit,
-            onReusePromptClick = onReusePromptClick,
-            onCreateSongSelected = onCreateSongSelected,
-            onShareClick = { id -> state.hooks.firstOrNull { it.id == id }?.let(viewModel::onShareClick) },
-            onCopyLinkClick = { id ->
-                state.hooks.firstOrNull { it.id == id }
-                    ?.let { viewModel.sendEvent(HooksFeedEvent.StartShare(it, ShareTargetOther)) }
-            },
-            onReportClick = { id ->
-                state.hooks.firstOrNull { it.id == id }?.let { viewModel.sendEvent(HooksFeedEvent.ReportInappropriate(it)) }
-            },
-            onHideClick = { id ->
-                state.hooks.firstOrNull { it.id == id }?.let { viewModel.sendEvent(HooksFeedEvent.HideCreator(it)) }
-            },
-            navigateToRemix = navigateToRemix,
-        )
-    }
+    val uiState = remember { mutableStateOf(state) }.apply { value = state }
+    HooksFeedContent2(
+        viewModel,
+        onCreatorClick,
+        navigateToAssetEdit,
+        onReusePromptClick,
+        onCreateSongSelected,
+        navigateToRemix,
+        snackbarHostState,
+        pagerState,
+        uiState,
+    )
 }
 
 /**
  * The content of the hooks feed's bottom sheet for each kind of [sheet]: the song picker to start
- * a hook, the menu of a hook, the remix choices of a song, the full song of a hook, or adding a
- * song to a playlist. Choices that leave the sheet close it through [onSheetChange] (null).
+ * a hook, the more menu of a hook (its full song, its creator, reuse the prompt and, for others'
+ * hooks, not interested, report and hide the creator; these four get the hook's id), the remix
+ * choices of a song, the full song of a hook, or adding a song to a playlist. Choices that leave
+ * the sheet close it through [onSheetChange] (null).
  */
 @Composable
 fun HookSheetContent(
@@ -111,10 +85,10 @@ fun HookSheetContent(
     navigateToAssetEdit: (String) -> Unit,
     onReusePromptClick: (String) -> Unit,
     navigateToRemix: (String, String) -> Unit,
-    onShareClick: (String) -> Unit,
-    onCopyLinkClick: (String) -> Unit,
-    onReportClick: (String) -> Unit,
-    onHideClick: (String) -> Unit,
+    onGoToFullSong: (String) -> Unit,
+    onHideCreator: (String) -> Unit,
+    onNotInterested: (String) -> Unit,
+    onReport: (String) -> Unit,
 ) {
     Column(Modifier.fillMaxWidth().padding(bottom = 24.dp)) {
         when (sheet) {
@@ -124,15 +98,15 @@ fun HookSheetContent(
             )
             is MoreMenuVisible -> {
                 val hook = sheet.hook
-                SheetEntry(stringResource(R.string.share)) { onShareClick(hook.id) }
-                SheetEntry(stringResource(R.string.hooks_menu_copy_link)) { onCopyLinkClick(hook.id) }
-                SheetEntry(stringResource(R.string.reuse_prompt)) { onSheetChange(null); onReusePromptClick(hook.song.id) }
+                SheetEntry(stringResource(R.string.hooks_go_to_full_song)) { onGoToFullSong(hook.id) }
                 hook.creator.handle?.let { handle ->
                     SheetEntry("@$handle") { onSheetChange(null); onCreatorClick(handle) }
                 }
+                SheetEntry(stringResource(R.string.reuse_prompt)) { onSheetChange(null); onReusePromptClick(hook.song.id) }
                 if (!sheet.isOwnHook) {
-                    SheetEntry(stringResource(R.string.report)) { onReportClick(hook.id) }
-                    SheetEntry(stringResource(R.string.hooks_menu_hide_creator)) { onHideClick(hook.id) }
+                    SheetEntry(stringResource(R.string.hooks_menu_not_interested)) { onNotInterested(hook.id) }
+                    SheetEntry(stringResource(R.string.report)) { onReport(hook.id) }
+                    SheetEntry(stringResource(R.string.hooks_menu_hide_creator)) { onHideCreator(hook.id) }
                 }
             }
             is RemixTypeSelectionVisible -> {
@@ -148,7 +122,7 @@ fun HookSheetContent(
                 }
                 SheetEntry(stringResource(R.string.reuse_prompt)) { onSheetChange(null); onReusePromptClick(song.id) }
             }
-            is AddToPlaylist -> Text(sheet.clip.title.orEmpty(), modifier = Modifier.padding(16.dp))
+            is AddToPlaylist -> AddToPlaylistBottomSheet(clipId = sheet.clip.id, onDismiss = { onSheetChange(null) })
             else -> Unit
         }
     }
@@ -163,9 +137,10 @@ private fun SheetEntry(label: String, onClick: () -> Unit) {
 }
 
 /**
- * Carries out one effect of the hooks feed: opening a creator's profile, moving the pager to a
- * hook, sharing a hook's link (copied to the clipboard and offered to the system share sheet), or
- * showing a confirmation in the snackbar. Analytics effects need nothing here.
+ * Carries out one effect of the hooks feed through [HooksFeedEffectHandler]: opening a creator's
+ * profile, moving the pager to a hook, sharing a hook's link (copied to the clipboard and offered to
+ * the system share sheet), or showing a confirmation in the snackbar. Analytics effects need nothing
+ * here.
  */
 fun handleHooksEvent(
     event: BaseEffect,
@@ -176,13 +151,9 @@ fun handleHooksEvent(
     pagerState: PagerState,
     clipboardManager: v0_2,
 ) {
-    when (event) {
-        is HooksFeedEffect.NavigateToProfile -> onCreatorClick(event.handle.handle)
-        is HooksFeedEffect.NavigateToTargetHook ->
-            coroutineScope.launch { pagerState.animateScrollToPage(event.targetIndex) }
-        is HooksFeedEffect.ShareLink -> ErrorMapper.handleShare(event.sharePlatform, event.link, context, clipboardManager)
-        is HooksFeedEffect.ShowSnackbar ->
-            coroutineScope.launch { snackbarHostState.showSnackbar(context.getString(event.type.resId)) }
-        else -> Unit
-    }
+    if (event !is HooksFeedEffect) return
+    val handler = HooksFeedEffectHandler(
+        coroutineScope, { handle -> onCreatorClick(handle.handle) }, context, snackbarHostState, pagerState, clipboardManager,
+    )
+    coroutineScope.launch { handler(event) }
 }

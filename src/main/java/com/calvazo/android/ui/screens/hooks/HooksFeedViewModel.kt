@@ -12,6 +12,9 @@ import app.hooks.FetchHookSource
 import app.hooks.FollowArtistCall
 import app.hooks.HiddenSheetState
 import app.hooks.HookLoadEffect
+import app.hooks.HookLoadCoroutine
+import app.disposal.DisposeAction
+import app.hooks.HooksActionFactory
 import feed.HooksFeedLoadedEffect
 import app.hooks.HooksFeedRefreshCoroutine
 import feed.HooksFeedSource
@@ -83,7 +86,7 @@ class HooksFeedViewModel(
     /**
      * Insertion-ordered map of pending flows keyed by string. onCleared nulls and clears it.
      */
-    private val pendingJobs = LinkedHashMap<String, MutableStateFlow<Any?>>()
+    internal val pendingJobs = LinkedHashMap<String, MutableStateFlow<Any?>>()
 
     /** Where this feed's pages come from. */
     internal val feedSource: HooksFeedSource get() = source
@@ -124,10 +127,16 @@ class HooksFeedViewModel(
         fun create(source: HooksSource, index: Int): HooksFeedViewModel
     }
 
-    /** The page of [hook] (at [index]) was composed: publish the player the manager holds for it. */
+    /**
+     * The page of [hook] (at [index]) was composed: its player is prepared from the pool
+     * ([HookLoadCoroutine]), then published to the page.
+     */
     fun onHookShown(hook: Hook, index: Int) {
         val id = HookId(hook.id)
-        playerFlows.getOrPut(id) { MutableStateFlow(null) }.value = playerManager.hookPlayers[id]?.player?.player
+        viewModelScope.launch {
+            HookLoadCoroutine(this@HooksFeedViewModel, hook, index).preparePlayer()
+            playerFlows.getOrPut(id) { MutableStateFlow(null) }.value = playerManager.hookPlayers[id]?.player?.player
+        }
     }
 
     /** The page of [hook] became the settled page ([isActive]) or stopped being it. */
@@ -135,45 +144,58 @@ class HooksFeedViewModel(
         if (isActive) sendEvent(HooksFeedEvent.HookFocused(hook, index))
     }
 
-    /** The page of [hook] left the composition: its player flow is dropped. */
+    /**
+     * The page of [hook] left the composition: its player flow is dropped, and its pending job,
+     * player and pool slot are let go ([DisposeAction] kind 14), so the hook is prepared again when
+     * it comes back.
+     */
     fun onHookDisposed(hook: Hook) {
         playerFlows.remove(HookId(hook.id))
+        DisposeAction(14, this, hook).dispose()
     }
 
     fun onPageChanged(page: Int) = sendEvent(HooksFeedEvent.CurrentPageChanged(page))
 
-    fun onPlayPauseClick(hook: Hook) = sendEvent(HooksFeedEvent.TogglePlayback(hook.id))
+    fun onPlayPauseClick(hook: Hook) = HooksActionFactory(this, hook, 0).invoke()
 
-    fun onLikeClick(hook: Hook) = sendEvent(HooksFeedEvent.ToggleLike(hook))
+    fun onLikeClick(hook: Hook) = HooksActionFactory(this, hook, 1).invoke()
 
-    fun onShareClick(hook: Hook) = sendEvent(HooksFeedEvent.ShowShareSheet(hook))
+    fun onShareClick(hook: Hook) = HooksActionFactory(this, hook, 4).invoke()
 
     fun onCreatorClick(hook: Hook) =
         sendEvent(HooksFeedEvent.NavigateToCreatorProfile(hook.creator.handle?.let(::UserHandle), hook))
 
-    fun onRemixClick(hook: Hook) = sendEvent(HooksFeedEvent.ShowRemixSelectionSheet(hook))
+    fun onRemixClick(hook: Hook) = HooksActionFactory(this, hook, 7).invoke()
 
-    /** Reusing a hook's prompt starts from its full song, which the clip player sheet shows. */
+    /** Going to the hook's full song opens it in the clip player sheet. */
     fun onReusePromptClick(hook: Hook) = sendEvent(HooksFeedEvent.GoToFullSong(hook))
 
-    /** A tag of the hook's song: the song is opened in the clip player sheet. */
-    fun onTagClick(hook: Hook, tag: String) = sendEvent(HooksFeedEvent.ShowClipPlayer(hook))
+    /** The hook's song or one of its tags: the song is opened in the clip player sheet. */
+    fun onTagClick(hook: Hook, tag: String) = HooksActionFactory(this, hook, 6).invoke()
 
-    /** An entry of the hook page's menu. */
-    fun onMenuAction(hook: Hook, action: HookMenuAction) = sendEvent(
+    /** An action of the hook page that goes through its action callback. */
+    fun onMenuAction(hook: Hook, action: HookMenuAction) {
         when (action) {
-            HookMenuAction.AddToPlaylist -> HooksFeedEvent.ShowAddToPlaylistSheet(hook)
-            HookMenuAction.NotInterested -> HooksFeedEvent.NotInterested(hook)
-            HookMenuAction.Report -> HooksFeedEvent.ReportInappropriate(hook)
-            HookMenuAction.HideCreator -> HooksFeedEvent.HideCreator(hook)
+            HookMenuAction.AddToPlaylist -> sendEvent(HooksFeedEvent.ShowAddToPlaylistSheet(hook))
+            HookMenuAction.NotInterested -> sendEvent(HooksFeedEvent.NotInterested(hook))
+            HookMenuAction.Report -> sendEvent(HooksFeedEvent.ReportInappropriate(hook))
+            HookMenuAction.HideCreator -> sendEvent(HooksFeedEvent.HideCreator(hook))
+            HookMenuAction.Comments -> HooksActionFactory(this, hook, 2).invoke()
+            HookMenuAction.FollowCreator -> HooksActionFactory(this, hook, 3).invoke()
         }
-    )
+    }
 
     fun onCreateSongClick(hook: Hook) = sendEvent(HooksFeedEvent.OnCreateClick)
 
-    fun onMoreClick(hook: Hook) = sendEvent(HooksFeedEvent.ShowMoreMenu(hook))
+    fun onMoreClick(hook: Hook) = HooksActionFactory(this, hook, 5).invoke()
 
     fun onMuteToggle() = sendEvent(HooksFeedEvent.TapToUnmute)
+
+    /** The share sheet was closed without a choice. */
+    fun dismissShareSheet() = sendEvent(HooksFeedEvent.DismissShareSheet)
+
+    /** The comments sheet was closed. */
+    fun dismissCommentsSheet() = sendEvent(HooksFeedEvent.CommentsSheetDismissed)
 
     fun onResume() = sendEvent(HooksFeedEvent.OnResume)
 
@@ -262,8 +284,9 @@ class HooksFeedViewModel(
                         event.hook
                     )
                 )
+                // The count moves with the heart, so the hook shows its new like count at once.
                 updateHook(uiState, event.hook.id) { feedItem ->
-                    feedItem.copy(liked = !isLiked)
+                    feedItem.copy(liked = !isLiked, likeCount = feedItem.likeCount + if (isLiked) -1 else 1)
                 }
             }
 

@@ -24,7 +24,7 @@ public final class NavigateToCreatorProfileHandler implements Function1 {
     public final Object invoke(Object obj) {
         UserHandle userHandle = (UserHandle) obj;
         // A null handle is still sent as null, with no fallback to the hook's own data.
-        this.$handler.send(new HooksFeedEvent.NavigateToCreatorProfile(userHandle != null ? userHandle.handle : null, this.$hook, null));
+        this.$handler.send(new HooksFeedEvent.NavigateToCreatorProfile(userHandle, this.$hook));
         return Unit.INSTANCE;
     }
 }

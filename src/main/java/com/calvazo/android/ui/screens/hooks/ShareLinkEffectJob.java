@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
-import share.ErrorMapper;
+import errors.ErrorMapper;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -35,7 +35,7 @@ public final class ShareLinkEffectJob extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Carries the same effect, context and sharer into the new instance.
         return new ShareLinkEffectJob(this.$effect, this.$context, this.$sharer, continuation);
     }

@@ -50,7 +50,7 @@ public final class HookClipEffectJob extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         HookClipEffectJob hookClipEffectJob = new HookClipEffectJob(this.$scope, this.$onShareRequested, this.$onNavigateToProfile, this.$context, this.$sharer, continuation);
         hookClipEffectJob.L$0 = obj;
         return hookClipEffectJob;

@@ -31,6 +31,8 @@ sealed class HookClipPlayerEvent : MviEvent(screenName = "HookClipPlayer") {
     data class StartShare(val platform: Any) : HookClipPlayerEvent()
 
     /** Open the profile of the artist with [userHandle]. */
+    @OptIn(ExperimentalStdlibApi::class)
+    @JvmExposeBoxed
     data class NavigateToProfile(val userHandle: UserHandle) : HookClipPlayerEvent()
     data object OnCloseBottomSheetRequested : HookClipPlayerEvent()
     data object OnResume : HookClipPlayerEvent()

@@ -24,12 +24,12 @@ public final class NavigateToProfileHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         UserHandle userHandle = (UserHandle) obj;
-        String userHandle2 = userHandle != null ? userHandle.handle : null;
+        String userHandle2 = userHandle != null ? userHandle.getHandle() : null;
         // Example: a null UserHandle with a song handle of "abc" navigates to "abc".
         String str = userHandle2 == null ? this.$state.getHandle() : userHandle2;
         // When both handles are null, no event is sent.
         if (str != null) {
-            this.$player.send(new HookClipPlayerEvent.NavigateToProfile(str, null));
+            this.$player.send(new HookClipPlayerEvent.NavigateToProfile(new UserHandle(str)));
         }
         return Unit.INSTANCE;
     }

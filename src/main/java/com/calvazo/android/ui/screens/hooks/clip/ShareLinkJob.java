@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
-import share.ErrorMapper;
+import errors.ErrorMapper;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -35,7 +35,7 @@ public final class ShareLinkJob extends SuspendLambda implements Function2<Objec
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Keeps the same effect, context and sharer for the new run.
         return new ShareLinkJob(this.$effect, this.$context, this.$sharer, continuation);
     }

@@ -25,7 +25,7 @@ public final class StartPlaybackJob extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Only the view model is captured, so every run sends the same event.
         return new StartPlaybackJob(this.$player, continuation);
     }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
-import tab.TabItem;
+import songpicker.SongTab;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -32,7 +32,7 @@ public final class TabSelectedJob extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new TabSelectedJob(this.$this_LaunchedEffect, this.$tabs, this.$pagerState, continuation);
     }
 
@@ -48,7 +48,7 @@ public final class TabSelectedJob extends SuspendLambda implements Function2<Obj
         // pagerState.k() is used directly as the index into tabs, with no range check here. The
         // pager and the tab list must stay the same length. The cast assumes the list holds
         // TabItem.
-        TabItem selected = (TabItem) this.$tabs.get(this.$pagerState.getCurrentPage());
+        SongTab selected = (SongTab) this.$tabs.get(this.$pagerState.getCurrentPage());
         // The event is sent on every run, even when the tab is unchanged.
         this.$this_LaunchedEffect.send(new HooksSongSelectEvent.OnTabSelect(selected));
         return Unit.INSTANCE;
