@@ -1,6 +1,7 @@
 /**
  * Stand-in for Compose's VectorResources_androidKt under its R8 name `e7.d0_2`: E is
- * ImageVector.vectorResource(id), which builds an ImageVector from the app's vector drawable.
+ * ImageVector.vectorResource(id), which builds an ImageVector from the app's vector drawable (a plain circle for
+ * the PNG placeholders).
  */
 package e7
 
@@ -29,10 +30,21 @@ object d0_2 {
     fun E(id: Int, composer: Composer, changed: Int): ImageVector {
         val body: @Composable () -> ImageVector = {
             val resources = LocalResources.current
-            remember(resources, id) { resources.getXml(id).use { load(resources, it) } }
+            remember(resources, id) {
+                val file = android.util.TypedValue().also { resources.getValue(id, it, true) }.string?.toString().orEmpty()
+                if (file.endsWith(".xml")) resources.getXml(id).use { load(resources, it) } else placeholder()
+            }
         }
         return (body as (Composer, Int) -> ImageVector).invoke(composer, 0)
     }
+
+    /**
+     * The app's drawables that are PNG placeholders (plain shapes, no vector source): a 24dp vector of the same
+     * kind, a filled circle, drawn in the icon's tint.
+     */
+    private fun placeholder(): ImageVector = ImageVector.Builder(
+        defaultWidth = 24f.dp, defaultHeight = 24f.dp, viewportWidth = 24f, viewportHeight = 24f,
+    ).addPath(addPathNodes("M12,4 A8,8 0 1,1 11.99,4 Z"), fill = SolidColor(Color.Black)).build()
 
     /** Reads a `<vector>` drawable: its groups and paths (fill and stroke as plain colours). */
     private fun load(resources: Resources, parser: XmlResourceParser): ImageVector {

@@ -119,6 +119,12 @@ class ScreenDriver(val activity: ComponentActivity) {
         frame()
     }
 
+    /** Presses the keyboard's action key for the focused text field (a comment's send); fails when there is none. */
+    fun imeAction() {
+        if (!host.imeAction()) throw AssertionError("No text field with a keyboard action; shown: ${texts()}")
+        frame()
+    }
+
     /** Empties the focused text field, as a user deletes what it holds; fails when there is none. */
     fun clear() {
         if (!host.clearText()) throw AssertionError("No text field to clear; shown: ${texts()}")

@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
  * Steps, separated by `;`: `tap:TEXT` (taps the node showing TEXT), `tapAt:X,Y` (taps that pixel of the PNG),
  * `swipe:up|down|left|right` (a finger swipe across the middle of the screen, `up` to the next item of a feed),
  * `type:TEXT` (types into the focused field), `code` (types the last code the backend texted), `clear` (empties the
- * focused field), `allow` / `deny` (answers the last permission request), `photo` (the camera app the app started
+ * focused field), `ime` (the keyboard's action key for the focused field, e.g. send), `allow` / `deny` (answers the last permission request), `photo` (the camera app the app started
  * takes a picture), `pick:FILE` (the picker the app started returns FILE), `back` (the back button), `wait:TEXT`
  * (runs frames until TEXT shows). Other settings: `start.requiredBelow` /
  * `start.warnBelow` (the backend's version check), `start.seed` (a seed file for the backend: users and what they
@@ -67,11 +67,12 @@ class StartApp {
                 "tapAt" -> argument.split(',').map { it.trim().toFloat() }.let { (x, y) -> driver.tapAt(x, y) }
                 "code" -> driver.type(lastCodeTexted())
                 "clear" -> driver.clear()
+                "ime" -> driver.imeAction()
                 "allow", "deny" -> driver.answerPermissions(name == "allow")
                 "photo" -> driver.answerPhoto(lastStarted.last { it.action == MediaStore.ACTION_IMAGE_CAPTURE })
                 "pick" -> driver.answerPick(lastStarted.last(), File(argument))
                 "wait" -> if (!driver.waitFor(argument)) println("start: \"$argument\" did not show")
-                else -> throw IllegalArgumentException("Unknown step \"$step\" (tap:TEXT, tapAt:X,Y, swipe:up|down|left|right, type:TEXT, code, clear, allow, deny, photo, pick:FILE, back, wait:TEXT)")
+                else -> throw IllegalArgumentException("Unknown step \"$step\" (tap:TEXT, tapAt:X,Y, swipe:up|down|left|right, type:TEXT, code, clear, ime, allow, deny, photo, pick:FILE, back, wait:TEXT)")
             }
             driver.settle()
             record(driver, out, report, index + 1, step)

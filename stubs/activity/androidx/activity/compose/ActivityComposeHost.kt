@@ -149,12 +149,12 @@ class ActivityComposeHost private constructor(val activity: ComponentActivity) :
     fun visibleTexts(): List<String> = semanticsNodes().mapNotNull { node -> label(node).takeIf { it.isNotEmpty() } }
 
     /**
-     * The bounds (scene pixels) of the last drawn node whose text or content description is [text] (or, when none
+     * The bounds (scene pixels) of the last drawn node whose text or content description (or all of them, as the step lists print them) is [text] (or, when none
      * is, contains it), or null when no node shows it.
      */
     fun boundsOf(text: String): Rect? {
         val nodes = semanticsNodes().filter { !it.boundsInRoot.isEmpty }
-        val exact = nodes.lastOrNull { node -> texts(node).any { it == text } }
+        val exact = nodes.lastOrNull { node -> texts(node).any { it == text } || label(node) == text }
         val node = exact ?: nodes.lastOrNull { node -> texts(node).any { it.contains(text, ignoreCase = true) } }
         // Within a longer text, the part that shows [text]: a link inside a sentence is tapped there.
         return (if (exact == null) node?.partBounds(text) else null) ?: node?.boundsInRoot
@@ -185,6 +185,12 @@ class ActivityComposeHost private constructor(val activity: ComponentActivity) :
 
     /** Empties the focused text field (or the only one on screen); false when there is no such field. */
     fun clearText(): Boolean = typingField()?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString("")) == true
+
+    /**
+     * Presses the keyboard's action key (send, done, search ...) for the focused text field (or the only one on
+     * screen); false when there is no such field.
+     */
+    fun imeAction(): Boolean = typingField()?.config?.getOrNull(SemanticsActions.OnImeAction)?.action?.invoke() == true
 
     private fun typingField(): SemanticsNode? {
         val editable = semanticsNodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }

@@ -12,7 +12,7 @@ import kotlin.time.Duration
 
 /**
  * The comments sheet of a song or hook: the comments loaded so far (null before the first page)
- * out of [totalCount], the replies loaded per comment and which comments are loading replies or
+ * out of [totalCount] (null while the backend gives no total: the sheet is titled "Comments"), the replies loaded per comment and which comments are loading replies or
  * a reaction, the comment being written ([inputValue], its @mentions, the users offered for the
  * mention being typed, the comment it replies to and the moment of the song it points at), and
  * who is signed in, whether they may comment and why not.
@@ -24,7 +24,7 @@ data class CommentsBottomSheetState(
     val commentingAllowed: Boolean? = null,
     val banReason: String? = null,
     val comments: List<CommentEntity>? = null,
-    val totalCount: Int = 0,
+    val totalCount: Int? = null,
     val commentRepliesMap: Map<String, List<CommentEntity>> = emptyMap(),
     val commentRepliesLoadingMap: Map<String, Boolean> = emptyMap(),
     val commentReactLoadingMap: Map<String, Boolean> = emptyMap(),

@@ -135,13 +135,16 @@ class CommentsBottomSheetViewModel(
                 val mentions = state.userMentions.map { mention ->
                     CommentMention(mention.start, mention.end, mention.userId, mention.handle)
                 }
-                // The post runs in the background, and the returned state neither waits for it nor
-                // reflects its outcome.
+                // The post runs in the background (PostCommentAction: a reply to the comment being
+                // answered, at the song's moment, then the comments loaded again), and the returned
+                // state neither waits for it nor reflects its outcome.
                 viewModelScope.launch {
-                    commentsRepository.postComment(
-                        text = state.inputValue.text,
-                        mentions = mentions,
-                    )
+                    PostCommentAction(
+                        this@CommentsBottomSheetViewModel,
+                        event,
+                        state,
+                        ArrayList(mentions.map { Comment(it.start, it.end, it.handle, userId = it.userId) }),
+                    ).invoke()
                 }
                 // Clearing goes through handleMentionInput so the search result is reset too,
                 // because empty text has no '@'.
