@@ -182,7 +182,8 @@ internal fun Routes.clipRoutes(backend: StandInBackend) {
         val words = Lyrics.singable(clip.prompt.orEmpty())
         val seconds = clip.seconds ?: 0.0
         val slot = if (words.isEmpty()) 0.0 else seconds / words.size
-        val aligned = words.mapIndexed { i, word -> AlignedLyricsResponse.AlignedWord(word, i * slot, (i + 1) * slot, 1.0) }
+        // Each word carries the space after it, as the real API's aligned words do, so joined they read as the lyrics.
+        val aligned = words.mapIndexed { i, word -> AlignedLyricsResponse.AlignedWord(if (i < words.lastIndex) "$word " else word, i * slot, (i + 1) * slot, 1.0) }
         val audio = if (clip.uploadedAudioUrl == null) Media.wav(clip.seed, seconds) else store.uploads.values.firstOrNull { it.clipId == clip.id }?.bytes
         ok(AlignedLyricsResponse(aligned, clip.status == "streaming", audio?.let { Media.waveform(it, 100) }.orEmpty()))
     }

@@ -1,5 +1,10 @@
 package com.calvazo.android.ui.screens.hooks
 
+import app.events.UserHandle
+import app.create.ClipTask
+import app.songlist.SongItem
+import com.calvazo.android.ui.screens.create.CreatePromptForm
+import ids.IdFormatter
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -11,7 +16,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import app.events.UserHandle
 import com.calvazo.android.common_networking.remote.comments.RemoteCommentedContentEntityType
 import androidx.compose.runtime.currentComposer
 import r8.AppUtils
@@ -30,12 +34,12 @@ import C0.*
 @Composable
 fun HooksFeedContent2(
     viewModel: HooksFeedViewModel,
-    onFeedbackClick: (String) -> Unit,
-    onReportClick: (String) -> Unit,
-    onDislikeClick: (String) -> Unit,
-    onProfileClick: (String) -> Unit,
-    // The screen's remix navigation (song id, remix type), which the feed's bottom sheet calls.
-    onShareClick: (String, String) -> Unit,
+    onFeedbackClick: (UserHandle) -> Unit,
+    onReportClick: (IdFormatter) -> Unit,
+    onDislikeClick: (CreatePromptForm) -> Unit,
+    onProfileClick: (SongItem) -> Unit,
+    // The screen's remix navigation (song id, remix task), which the feed's bottom sheet calls.
+    onShareClick: (IdFormatter, ClipTask) -> Unit,
     snackbarHostState: SnackbarHostState,
     navigationCallbacks: C0.b_2,
     uiState: MutableState<HooksFeedUiState>,

@@ -1,5 +1,10 @@
 package com.calvazo.android.ui.screens.hooks
 
+import app.events.UserHandle
+import app.create.ClipTask
+import app.songlist.SongItem
+import com.calvazo.android.ui.screens.create.CreatePromptForm
+import ids.IdFormatter
 import O1.v0_2
 import O1.z0_2
 import androidx.compose.foundation.background
@@ -165,11 +170,11 @@ fun HooksPager(
 fun HooksScreen(
     source: HooksSource,
     index: Int = 0,
-    onCreatorClick: (String) -> Unit,
-    navigateToAssetEdit: (String) -> Unit,
-    onReusePromptClick: (String) -> Unit,
-    navigateToRemix: (String, String) -> Unit,
-    onCreateSongSelected: (String) -> Unit,
+    onCreatorClick: (UserHandle) -> Unit,
+    navigateToAssetEdit: (IdFormatter) -> Unit,
+    onReusePromptClick: (CreatePromptForm) -> Unit,
+    navigateToRemix: (IdFormatter, ClipTask) -> Unit,
+    onCreateSongSelected: (SongItem) -> Unit,
 ) {
     // The factory runs only when the view model is first created, so later source or index values
     // are not applied to it.
@@ -216,15 +221,15 @@ fun HooksScreen(
 fun HooksFeedSheet(
     sheet: HookSheet,
     onSheetChange: (HookSheet?) -> Unit,
-    onCreatorClick: (String) -> Unit,
-    navigateToAssetEdit: (String) -> Unit,
-    onReusePromptClick: (String) -> Unit,
-    onCreateSongSelected: (String) -> Unit,
+    onCreatorClick: (UserHandle) -> Unit,
+    navigateToAssetEdit: (IdFormatter) -> Unit,
+    onReusePromptClick: (CreatePromptForm) -> Unit,
+    onCreateSongSelected: (SongItem) -> Unit,
     onShareClick: (String) -> Unit,
     onCopyLinkClick: (String) -> Unit,
     onReportClick: (String) -> Unit,
     onHideClick: (String) -> Unit,
-    navigateToRemix: (String, String) -> Unit,
+    navigateToRemix: (IdFormatter, ClipTask) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     val colors = LocalAppColors.current

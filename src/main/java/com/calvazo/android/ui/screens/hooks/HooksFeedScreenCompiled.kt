@@ -1,5 +1,10 @@
 package com.calvazo.android.ui.screens.hooks
 
+import app.events.UserHandle
+import app.create.ClipTask
+import app.songlist.SongItem
+import com.calvazo.android.ui.screens.create.CreatePromptForm
+import ids.IdFormatter
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -32,11 +37,11 @@ object HooksFeedScreen {
             com.calvazo.android.ui.screens.hooks.HooksScreen(
                 source as HooksSource,
                 if (default and 2 != 0) 0 else index,
-                onCreatorClick as (String) -> Unit,
-                navigateToAssetEdit as (String) -> Unit,
-                onReusePromptClick as (String) -> Unit,
-                navigateToRemix as (String, String) -> Unit,
-                onCreateSongSelected as (String) -> Unit,
+                onCreatorClick as (UserHandle) -> Unit,
+                navigateToAssetEdit as (IdFormatter) -> Unit,
+                onReusePromptClick as (CreatePromptForm) -> Unit,
+                navigateToRemix as (IdFormatter, ClipTask) -> Unit,
+                onCreateSongSelected as (SongItem) -> Unit,
             )
         }
         (content as (Composer, Int) -> Unit).invoke(composer, 0)
@@ -64,15 +69,15 @@ object HooksFeedScreen {
             HooksFeedSheet(
                 sheet as HookSheet,
                 onSheetChange as (HookSheet?) -> Unit,
-                onCreatorClick as (String) -> Unit,
-                navigateToAssetEdit as (String) -> Unit,
-                onReusePromptClick as (String) -> Unit,
-                onCreateSongSelected as (String) -> Unit,
+                onCreatorClick as (UserHandle) -> Unit,
+                navigateToAssetEdit as (IdFormatter) -> Unit,
+                onReusePromptClick as (CreatePromptForm) -> Unit,
+                onCreateSongSelected as (SongItem) -> Unit,
                 onShareClick as (String) -> Unit,
                 onCopyLinkClick as (String) -> Unit,
                 onReportClick as (String) -> Unit,
                 onHideClick as (String) -> Unit,
-                navigateToRemix as (String, String) -> Unit,
+                navigateToRemix as (IdFormatter, ClipTask) -> Unit,
                 modifier ?: Modifier,
             )
         }

@@ -1,5 +1,11 @@
 package com.calvazo.android.ui.screens.hooks
 
+import app.events.UserHandle
+import app.create.ClipTask
+import app.songlist.SongItem
+import com.calvazo.android.ui.screens.create.CreatePromptForm
+import com.calvazo.android.common_networking.remote.entities.GenParamsSpec
+import ids.IdFormatter
 import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -30,6 +36,7 @@ import app.hooks.RemixTypeSelectionVisible
 import app.mvi.BaseEffect
 import com.calvazo.android.R
 import com.calvazo.android.ui.bottom_sheets.playlists.AddToPlaylistBottomSheet
+import com.calvazo.android.ui.screens.hooks.clip.HookClipPlayerSheet
 import com.calvazo.android.ui.screens.hooks.create.song_select.SongSelectScreen
 import errors.ErrorMapper
 import feed.HookSheet
@@ -49,11 +56,11 @@ fun HooksFeedScreenContent(
     pagerState: PagerState,
     viewModel: HooksFeedViewModel,
     snackbarHostState: SnackbarHostState,
-    onReusePromptClick: (String) -> Unit,
-    navigateToAssetEdit: (String) -> Unit,
-    onCreatorClick: (String) -> Unit,
-    onCreateSongSelected: (String) -> Unit,
-    navigateToRemix: (String, String) -> Unit,
+    onReusePromptClick: (CreatePromptForm) -> Unit,
+    navigateToAssetEdit: (IdFormatter) -> Unit,
+    onCreatorClick: (UserHandle) -> Unit,
+    onCreateSongSelected: (SongItem) -> Unit,
+    navigateToRemix: (IdFormatter, ClipTask) -> Unit,
 ) {
     val uiState = remember { mutableStateOf(state) }.apply { value = state }
     HooksFeedContent2(
@@ -73,18 +80,18 @@ fun HooksFeedScreenContent(
  * The content of the hooks feed's bottom sheet for each kind of [sheet]: the song picker to start
  * a hook, the more menu of a hook (its full song, its creator, reuse the prompt and, for others'
  * hooks, not interested, report and hide the creator; these four get the hook's id), the remix
- * choices of a song, the full song of a hook, or adding a song to a playlist. Choices that leave
+ * choices of a song, the full song of a hook (its player, [HookClipPlayerSheet]), or adding a song to a playlist. Choices that leave
  * the sheet close it through [onSheetChange] (null).
  */
 @Composable
 fun HookSheetContent(
     sheet: HookSheet,
-    onCreateSongSelected: (String) -> Unit,
+    onCreateSongSelected: (SongItem) -> Unit,
     onSheetChange: (HookSheet?) -> Unit,
-    onCreatorClick: (String) -> Unit,
-    navigateToAssetEdit: (String) -> Unit,
-    onReusePromptClick: (String) -> Unit,
-    navigateToRemix: (String, String) -> Unit,
+    onCreatorClick: (UserHandle) -> Unit,
+    navigateToAssetEdit: (IdFormatter) -> Unit,
+    onReusePromptClick: (CreatePromptForm) -> Unit,
+    navigateToRemix: (IdFormatter, ClipTask) -> Unit,
     onGoToFullSong: (String) -> Unit,
     onHideCreator: (String) -> Unit,
     onNotInterested: (String) -> Unit,
@@ -94,15 +101,15 @@ fun HookSheetContent(
         when (sheet) {
             is CreateSongSelect -> SongSelectScreen(
                 controller = sheet.controller,
-                onSongSelected = { song -> onSheetChange(null); onCreateSongSelected(song.id) },
+                onSongSelected = { song -> onSheetChange(null); onCreateSongSelected(song) },
             )
             is MoreMenuVisible -> {
                 val hook = sheet.hook
                 SheetEntry(stringResource(R.string.hooks_go_to_full_song)) { onGoToFullSong(hook.id) }
                 hook.creator.handle?.let { handle ->
-                    SheetEntry("@$handle") { onSheetChange(null); onCreatorClick(handle) }
+                    SheetEntry("@$handle") { onSheetChange(null); onCreatorClick(UserHandle(handle)) }
                 }
-                SheetEntry(stringResource(R.string.reuse_prompt)) { onSheetChange(null); onReusePromptClick(hook.song.id) }
+                SheetEntry(stringResource(R.string.reuse_prompt)) { onSheetChange(null); onReusePromptClick(reusePromptForm(hook.song)) }
                 if (!sheet.isOwnHook) {
                     SheetEntry(stringResource(R.string.hooks_menu_not_interested)) { onNotInterested(hook.id) }
                     SheetEntry(stringResource(R.string.report)) { onReport(hook.id) }
@@ -111,22 +118,32 @@ fun HookSheetContent(
             }
             is RemixTypeSelectionVisible -> {
                 val song = sheet.clip
-                SheetEntry(stringResource(R.string.remix)) { onSheetChange(null); navigateToRemix(song.id, "remix") }
-                SheetEntry(stringResource(R.string.edit_song_details)) { onSheetChange(null); navigateToAssetEdit(song.id) }
-            }
-            is ClipPlayerVisible -> {
-                val song = sheet.hook.song
-                Text(song.title.orEmpty(), modifier = Modifier.padding(16.dp))
-                song.artistDisplayed?.let { artist ->
-                    SheetEntry(artist) { song.handle?.let { onSheetChange(null); onCreatorClick(it) } }
+                Text(stringResource(R.string.remix), modifier = Modifier.padding(16.dp))
+                sheet.options.forEach { option ->
+                    SheetEntry(option.name) { onSheetChange(null); navigateToRemix(IdFormatter(song.id), option.mode) }
                 }
-                SheetEntry(stringResource(R.string.reuse_prompt)) { onSheetChange(null); onReusePromptClick(song.id) }
+                SheetEntry(stringResource(R.string.edit_song_details)) { onSheetChange(null); navigateToAssetEdit(IdFormatter(song.id)) }
             }
+            is ClipPlayerVisible -> HookClipPlayerSheet(
+                sheet.controller,
+                onCreatorClick = { handle: UserHandle -> onSheetChange(null); onCreatorClick(handle) },
+                onReusePromptClick = { form: CreatePromptForm -> onSheetChange(null); onReusePromptClick(form) },
+                navigateToRemix = { id: IdFormatter, task: ClipTask -> onSheetChange(null); navigateToRemix(id, task) },
+            )
             is AddToPlaylist -> AddToPlaylistBottomSheet(clipId = sheet.clip.id, onDismiss = { onSheetChange(null) })
             else -> Unit
         }
     }
 }
+
+/**
+ * The form that reuses [song]'s prompt in the create screens: custom mode with its lyrics, styles,
+ * title, description and model, as the song actions' "reuse prompt" makes it.
+ */
+fun reusePromptForm(song: SongItem): CreatePromptForm = CreatePromptForm(
+    true, song.originalPrompt, song.tags, false, song.title, song.originalGptPrompt, song.modelName ?: "v4",
+    GenParamsSpec.GenerationType.TEXT,
+)
 
 @Composable
 private fun SheetEntry(label: String, onClick: () -> Unit) {
@@ -145,7 +162,7 @@ private fun SheetEntry(label: String, onClick: () -> Unit) {
 fun handleHooksEvent(
     event: BaseEffect,
     coroutineScope: CoroutineScope,
-    onCreatorClick: (String) -> Unit,
+    onCreatorClick: (UserHandle) -> Unit,
     context: Context,
     snackbarHostState: SnackbarHostState,
     pagerState: PagerState,
@@ -153,7 +170,7 @@ fun handleHooksEvent(
 ) {
     if (event !is HooksFeedEffect) return
     val handler = HooksFeedEffectHandler(
-        coroutineScope, { handle -> onCreatorClick(handle.handle) }, context, snackbarHostState, pagerState, clipboardManager,
+        coroutineScope, onCreatorClick, context, snackbarHostState, pagerState, clipboardManager,
     )
     coroutineScope.launch { handler(event) }
 }

@@ -21,7 +21,7 @@ class HookClipActions(
     private val onDismissCallback: () -> Unit,
     private val onSongAction: (SongId) -> Unit
 ) : CreatePromptActions {
-    override fun onSongIdClick(songId: String) {}
+    override fun onPromptChanged(prompt: String) {}
 
     /**
      * showSnackbar suspends, so it is launched in the given scope and the message is shown as a
