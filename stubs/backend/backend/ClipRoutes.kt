@@ -58,12 +58,14 @@ internal fun newClip(store: Store, owner: UserRecord, model: Billing.ModelSpec, 
     return clip
 }
 
-/** [user] likes ("L") or dislikes ("D") the clip [clipId], or takes the reaction back (null). */
+/** [user] likes ("L") or dislikes ("D") the clip [clipId], or takes the reaction back (null); a new like tells the owner. */
 internal fun react(store: Store, clipId: String, user: UserRecord, spec: ClipReactionSpec) {
     val clip = store.visibleClip(clipId, user)
     when (val type = spec.reactionType) {
         null -> clip.reactions.remove(user.id)
-        "L", "D" -> clip.reactions[user.id] = type
+        "L", "D" -> if (clip.reactions.put(user.id, type) != "L" && type == "L") {
+            store.notify(store.user(clip.ownerId), user, "clip_like", clip.id, clip.title)
+        }
         else -> fail(422, "Unknown reaction.")
     }
 }
@@ -270,15 +272,29 @@ internal fun Routes.clipRoutes(backend: StandInBackend) {
     get("clips/{clip_id}") { call ->
         val clip = store.visibleClip(call.param("clip_id"), call.me)
         if (clip.ownerId == call.me.id) store.readStatus(clip)
+        val remote = store.remoteClip(clip, call.me)
         ok(
             GeneratedClipSSRSchema(
                 id = clip.id,
                 title = clip.title,
-                imageLargeUrl = if (clip.status == "complete") store.clipImageUrl(clip, true) else null,
+                imageLargeUrl = remote.imageLargeUrl,
                 caption = clip.caption,
                 captionMentions = clip.captionMentions,
                 allowComments = clip.allowComments,
                 metadata = store.clipMetadata(clip),
+                audioUrl = remote.audioUrl,
+                createdAt = remote.createdAt,
+                status = remote.status,
+                userId = remote.userId,
+                displayName = remote.displayName,
+                handle = remote.handle,
+                avatarImageUrl = remote.avatarImageUrl,
+                isPublic = remote.isPublic,
+                modelName = remote.modelName,
+                displayTags = remote.displayTags,
+                commentCount = remote.commentCount,
+                upvoteCount = remote.upvoteCount,
+                clipReaction = remote.clipReaction,
             ),
         )
     }

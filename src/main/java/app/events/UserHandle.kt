@@ -6,4 +6,7 @@ package app.events
 @OptIn(ExperimentalStdlibApi::class)
 @JvmExposeBoxed
 @JvmInline
-value class UserHandle(val handle: String)
+value class UserHandle(val handle: String) {
+    /** [handle], under the name the clip player's artist action reads it by. */
+    val value: String get() = handle
+}

@@ -43,13 +43,17 @@ import app.create.ClipTask
 import app.playlist.ui.CreatePromptActions
 import app.playlist.ui.ModalSheetLambda
 import app.songlist.SongListData
+import app.theme.LocalAppColors
+import app.ui.ComposeUtils
 import app.ui.song.SongItem
 import com.calvazo.android.R
 import com.calvazo.android.common_networking.remote.entities.ResultInner
 import com.calvazo.android.ui.screens.create.CreatePromptForm
 import com.calvazo.android.ui.screens.search.ExploreSearchScreenEvent
 import com.calvazo.android.ui.screens.search.ExploreSearchScreenState
+import explore.search.ExploreSearchEventLoop
 import explore.search.ExploreSearchScreenVM
+import explore.search.UndoDeleteSongEffect
 import ids.IdFormatter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -117,6 +121,13 @@ object HomeScreens {
         val snackbarHostState = remember { SnackbarHostState() }
         val sheetState = rememberModalBottomSheetState()
         val showSheet = remember { mutableStateOf(false) }
+        // The screen's effects show as snackbars; a deleted song's snackbar offers to undo the delete.
+        LaunchedEffect(viewModel) { ExploreSearchEventLoop(viewModel, snackbarHostState)() }
+        val deletedMessage = stringResource(R.string.song_deleted)
+        val undoLabel = stringResource(R.string.undo)
+        LaunchedEffect(state.deletedSong) {
+            UndoDeleteSongEffect(state, snackbarHostState, deletedMessage, undoLabel, viewModel)()
+        }
         Box(modifier = Modifier.fillMaxSize()) {
             Column(modifier = Modifier.fillMaxSize()) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
@@ -160,7 +171,10 @@ object HomeScreens {
         }
     }
 
-    /** The selected tab's results; a progress indicator while its first page loads, its error with a retry. */
+    /**
+     * The selected tab's results; a progress indicator while its first page loads, its error with a retry, the
+     * empty-list message when the search found nothing.
+     */
     @Composable
     private fun Results(
         state: ExploreSearchScreenState,
@@ -218,6 +232,13 @@ object HomeScreens {
             }
             if (cache.isLoading && cache.items.isEmpty()) {
                 CircularProgressIndicator(modifier = Modifier.align(Alignment.Center))
+            } else if (cache.currentRequest != null && cache.error == null && cache.items.isEmpty()) {
+                // A search that found nothing: the app's empty-list message.
+                val colors = LocalAppColors.current
+                ComposeUtils.EmptyStateMessage(
+                    Modifier, true, colors.textPrimary.value.toLong(), colors.textSecondary.value.toLong(),
+                    androidx.compose.runtime.currentComposer, 0,
+                )
             }
         }
     }

@@ -15,6 +15,7 @@ import androidx.compose.ui.geometry.Offset
 import java.io.File
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Drives an activity's composition (hosted offscreen by the setContent stand-in) under Robolectric: runs frames on
@@ -37,13 +38,15 @@ class ScreenDriver(val activity: ComponentActivity) {
 
     /**
      * Runs frames until the screen has been still (no pending recomposition, no main-looper task due within
-     * [SOON_MILLIS] of its clock, such as a splash delay; a task due within [TICK_MILLIS], a playing player's tick,
-     * doesn't count) for [quietMillis] of real time, giving background work (requests to the backend) time to
-     * answer, or until [maxMillis] have passed.
+     * [SOON_MILLIS] of its clock, such as a splash delay; a task due within [TICK_MILLIS], a playing player's or
+     * a now-playing position's tick, doesn't count) for [quietMillis] of real time and as many of the looper's
+     * clock (so a short delay, such as a search's debounce, runs within it), giving background work (requests to
+     * the backend) time to answer, or until [maxMillis] have passed.
      */
     fun settle(quietMillis: Long = 600, maxMillis: Long = 15_000) {
         val start = System.currentTimeMillis()
         var quietSince = -1L
+        var quietFrames = 0
         while (System.currentTimeMillis() - start < maxMillis) {
             frame()
             val now = System.currentTimeMillis()
@@ -51,9 +54,11 @@ class ScreenDriver(val activity: ComponentActivity) {
             val taskSoon = next != 0L && next - SystemClock.uptimeMillis() in TICK_MILLIS..SOON_MILLIS
             if (host.hasInvalidations() || !looper.isIdle || taskSoon) {
                 quietSince = -1L
+                quietFrames = 0
             } else {
                 if (quietSince < 0) quietSince = now
-                if (now - quietSince >= quietMillis) return
+                quietFrames++
+                if (now - quietSince >= quietMillis && quietFrames * FRAME_MILLIS >= quietMillis) return
             }
             Thread.sleep(4)
         }
@@ -97,19 +102,22 @@ class ScreenDriver(val activity: ComponentActivity) {
     }
 
     /**
-     * Swipes a finger across the middle of the screen toward [direction] (`up`, `down`, `left`, `right`):
-     * `up` moves the finger up by half the screen, as a user does to see the next item of a vertical feed.
+     * Swipes a finger across the screen toward [direction] (`up`, `down`, `left`, `right`): `up` moves the finger
+     * up by two thirds of the screen, as a user does to see the next item of a vertical feed.
      */
     fun swipe(direction: String) {
-        val (dx, dy) = when (direction) {
-            "up" -> 0f to -1f
-            "down" -> 0f to 1f
-            "left" -> -1f to 0f
-            "right" -> 1f to 0f
+        when (direction) {
+            "up" -> swipe(540f, 1900f, 540f, 300f)
+            "down" -> swipe(540f, 300f, 540f, 1900f)
+            "left" -> swipe(980f, 1200f, 100f, 1200f)
+            "right" -> swipe(100f, 1200f, 980f, 1200f)
             else -> throw IllegalArgumentException("swipe:$direction (up, down, left or right)")
         }
-        val from = Offset(540f, 1200f)
-        host.swipe(from, from + Offset(dx * 500f, dy * 1200f), SystemClock.uptimeMillis())
+    }
+
+    /** Drags a finger from ([x1], [y1]) to ([x2], [y2]) of the 1080 x 2400 screen: a scroll or a swipe. */
+    fun swipe(x1: Float, y1: Float, x2: Float, y2: Float) {
+        host.swipe(Offset(x1, y1), Offset(x2, y2), SystemClock.uptimeMillis())
         frame()
     }
 
@@ -158,15 +166,22 @@ class ScreenDriver(val activity: ComponentActivity) {
         frame()
     }
 
-    /** Presses the back button. */
+    /** Presses the back button; a dialog shown over the activity (its window is on top) takes it first. */
     fun back() {
-        host.pressBack()
+        val dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+        if (dialog != null) {
+            @Suppress("DEPRECATION")
+            dialog.onBackPressed()
+            looper.idle()
+        } else {
+            host.pressBack()
+        }
         frame()
     }
 
     companion object {
         const val FRAME_MILLIS = 16L
         const val SOON_MILLIS = 3_000L
-        const val TICK_MILLIS = 100L
+        const val TICK_MILLIS = 550L
     }
 }
