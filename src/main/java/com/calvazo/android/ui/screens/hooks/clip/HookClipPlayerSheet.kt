@@ -11,6 +11,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.Slider
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
@@ -73,6 +75,8 @@ fun HookClipPlayerSheet(
     }
     val clip = state.clip
     val seek = remember(controller) { PlayerEventLambda(controller, 1) }
+    // The controls read in the sheet's text colour (a text button's own is the theme's primary).
+    val buttons = ButtonDefaults.textButtonColors(contentColor = LocalContentColor.current)
     Column(Modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 8.dp)) {
         Text(clip.title.orEmpty())
         val toProfile = remember(controller, clip) { NavigateToProfileHandler(clip, controller) }
@@ -82,18 +86,18 @@ fun HookClipPlayerSheet(
         Slider(value = state.progressPercentage, onValueChange = { seek(it) })
         Text(state.timestamp)
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly, verticalAlignment = Alignment.CenterVertically) {
-            TextButton(onClick = { ClipEventAction(controller, 5).invoke() }) { Text("-10s") }
-            TextButton(onClick = { ClipEventAction(controller, 4).invoke() }) {
+            TextButton(colors = buttons, onClick = { ClipEventAction(controller, 5).invoke() }) { Text("-10s") }
+            TextButton(colors = buttons, onClick = { ClipEventAction(controller, 4).invoke() }) {
                 Text(if (state.isPlaying) "❚❚" else "▶")
             }
-            TextButton(onClick = { ClipEventAction(controller, 6).invoke() }) { Text("+10s") }
+            TextButton(colors = buttons, onClick = { ClipEventAction(controller, 6).invoke() }) { Text("+10s") }
         }
         Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
-            TextButton(onClick = { ClipEventAction(controller, 10).invoke() }) {
+            TextButton(colors = buttons, onClick = { ClipEventAction(controller, 10).invoke() }) {
                 Text(if (clip.rating == ClipRating.LIKE) "♥" else "♡")
             }
-            TextButton(onClick = { ClipEventAction(controller, 12).invoke() }) { Text(stringResource(R.string.share)) }
-            TextButton(onClick = { ClipEventAction(controller, 2).invoke() }) { Text(stringResource(R.string.comments)) }
+            TextButton(colors = buttons, onClick = { ClipEventAction(controller, 12).invoke() }) { Text(stringResource(R.string.share)) }
+            TextButton(colors = buttons, onClick = { ClipEventAction(controller, 2).invoke() }) { Text(stringResource(R.string.comments)) }
         }
         state.lyrics?.let { Text(it, modifier = Modifier.padding(top = 8.dp)) }
         SnackbarHost(snackbar)
