@@ -59,4 +59,18 @@ object SongRowKt {
         @Suppress("UNCHECKED_CAST")
         (row as (Composer, Int) -> Unit).invoke(composer, 0)
     }
+
+    /** The same SongRow with untyped callbacks (compiled callers hand Function0 values whose result is dropped). */
+    @JvmStatic
+    @JvmName("SongRowUntyped")
+    fun SongRow(
+        modifier: Modifier?, backgroundColor: Long, contentColor: Long, imageUrl: String?, title: String, style: String?,
+        label: String?, duration: String?, playCount: String?, linkLabel: String?, editType: String?, status: String?,
+        onClick: Function0<*>, onOverflowClick: Function0<*>, onLinkClick: Function0<*>?, showDetails: Boolean,
+        composer: Composer, changed: Int, changed1: Int, default: Int,
+    ) = SongRow(
+        modifier, backgroundColor, contentColor, imageUrl, title, style, label, duration, playCount, linkLabel, editType,
+        status, { onClick.invoke() }, { onOverflowClick.invoke() }, onLinkClick?.let { link -> { link.invoke(); Unit } },
+        showDetails, composer, changed, changed1, default,
+    )
 }

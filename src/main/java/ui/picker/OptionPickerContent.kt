@@ -11,7 +11,8 @@ import X0.M3_2
 import X0.S1_2
 import Y1.P_2
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.foundation.lazy.layout.LazyLayoutAnimateItemElement
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.ui.unit.IntOffset
 import androidx.lifecycle.d0_2
 import androidx.lifecycle.k0_2
 import c1.Y_2
@@ -38,7 +39,7 @@ import ui.secondpage.SecondPage
 import ui.secondpage.state.SecondPageViewModel
 import ui.selectable.SelectableItemRow
 import ui.songactions.SongItemCallback
-import ui.songs.SongRow
+import components.SongRowKt
 import app.theme.AppColors
 import ui.theme.AppTypography
 import ui.theme.ThemeLocals
@@ -66,7 +67,7 @@ class OptionPickerContent : p_2 {
      */
     val selectedKey: Any?
 
-    constructor(items: Ne.b_2, content: o_2, onItemClick: k, selectedKey: Ne.b_2) {
+    constructor(items: Ne.b_2<*>, content: o_2, onItemClick: k, selectedKey: Ne.b_2<*>) {
         kind = 0
         this.items = items
         this.content = content
@@ -128,7 +129,7 @@ class OptionPickerContent : p_2 {
                 val impl = composer as t_2
                 // When S declines, V() is called in place of the whole body.
                 if (impl.S(skipBit, shouldRun)) {
-                    val option = (items as Ne.b_2).get(index)
+                    val option = (items as Ne.b_2<*>).get(index)
                     impl.b0(-1357697897)
                     impl.Z(-1706364692, option)
                     val ui = (content as o_2).invoke(option, impl, 0) as OptionPickerUi
@@ -229,7 +230,7 @@ class OptionPickerContent : p_2 {
                     v0_2.k(impl, false, true, true)
                     // A divider follows every option except the one at the index that me.q_2.T
                     // computes from selectedKey.
-                    if (index != me.q_2.T(selectedKey as Ne.b_2)) {
+                    if (index != me.q_2.T(selectedKey as Ne.b_2<*>)) {
                         S1_2.f(null, 0.0f, 0L, impl, 0, 7)
                     }
                     impl.q(false)
@@ -286,7 +287,14 @@ class OptionPickerContent : p_2 {
                         item,
                         isSelected,
                         onItemSelect,
-                        LazyLayoutAnimateItemElement(fadeInSpec, placementSpec, fadeOutSpec),
+                        // The item's appear, move and disappear animations (the element animateItem makes).
+                        with(itemScope) {
+                            q_2.b.animateItem(
+                                fadeInSpec as FiniteAnimationSpec<Float>,
+                                placementSpec as FiniteAnimationSpec<IntOffset>,
+                                fadeOutSpec as FiniteAnimationSpec<Float>,
+                            )
+                        },
                         impl,
                         0
                     )
@@ -415,20 +423,20 @@ class OptionPickerContent : p_2 {
                 if (impl.S(skipBit, shouldRun)) {
                     val song = (items as List<*>).get(index) as SongListData
                     impl.b0(1064064651)
-                    val title = song.title
-                    var subtitle = song.subtitle
-                    // An empty subtitle is treated like a missing one.
-                    if (subtitle == null || subtitle.length <= 0) {
-                        subtitle = null
+                    val imageUrl = song.imageUrl
+                    var title = song.title
+                    // An empty title is treated like a missing one.
+                    if (title == null || title.length <= 0) {
+                        title = null
                     }
                     impl.b0(2112539199)
-                    // A missing subtitle falls back to a string resource.
-                    val subtitleText = if (subtitle == null) T_2.E(impl, 2131887192) else subtitle
+                    // A missing title falls back to a string resource.
+                    val titleText = if (title == null) T_2.E(impl, 2131887192) else title
                     impl.q(false)
-                    val primaryCount = song.primaryCount
+                    val primaryCount = song.duration
                     // The counts are only formatted when present; a null count stays null.
                     val primaryText = if (primaryCount != null) d2_2.A(primaryCount) else null
-                    val secondaryCount = song.secondaryCount
+                    val secondaryCount = song.playCount
                     val secondaryText = if (secondaryCount != null) d2_2.A(secondaryCount) else null
                     val caption = song.caption
                     val captionText = if (caption == null) null else caption
@@ -467,8 +475,8 @@ class OptionPickerContent : p_2 {
                     }
                     val thirdCallback = thirdAction as Ae.a_2
                     impl.q(false)
-                    SongRow.render(null, 0L, 0L, title, subtitleText, song.artwork, song.details, primaryText, secondaryText,
-                        captionText, null, song.marker, firstCallback, secondCallback, thirdCallback, true, impl, 0,
+                    SongRowKt.SongRow(null, 0L, 0L, imageUrl, titleText, song.style, song.label, primaryText, secondaryText,
+                        captionText, null, song.status, firstCallback, secondCallback, thirdCallback, true, impl, 0,
                         196608, 1031)
                     impl.b0(-2079281647)
                     val colors = impl.k(ThemeLocals.colors) as AppColors

@@ -2,6 +2,7 @@
 package androidx.compose.ui.viewinterop
 
 import android.content.Context
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
@@ -10,6 +11,8 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 
 /** The default update and release blocks: do nothing. */
@@ -17,8 +20,8 @@ val NoOpUpdate: View.() -> Unit = {}
 
 /**
  * Makes the view once with [factory], runs [update] on every recomposition and [onRelease] when it leaves the
- * composition. The composition is drawn by Compose desktop, so the view itself is not drawn: its place is an
- * empty box of [modifier]'s size.
+ * composition. The composition is drawn by Compose desktop, so the view itself is not drawn: its place is a
+ * box of [modifier]'s size filled with the view's background colour, when it has one (a camera preview's grey).
  */
 @Composable
 fun <T : View> AndroidView(
@@ -32,7 +35,7 @@ fun <T : View> AndroidView(
     val view = remember { factory(context) }
     SideEffect { update(view) }
     DisposableEffect(view) { onDispose { onRelease(view) } }
-    Box(modifier)
+    Box(modifier.drawBehind { (view.background as? ColorDrawable)?.let { drawRect(Color(it.color)) } })
 }
 
 /** AndroidView in compiled form ([b]): bits of [default] mark parameters that take their defaults. */

@@ -1,30 +1,40 @@
 package com.google.android.gms.internal.measurement
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
-import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import app.create.mode.CreateMode
 import app.create.mode.CreateModeViewModel
-import com.calvazo.android.ui.screens.create.CreatePromptForm
-import com.calvazo.android.ui.screens.create.text.CreateTextEvent
-import com.calvazo.android.ui.screens.create.text.CreateTextScreenPanel
-import com.calvazo.android.ui.screens.create.text.CreateTextViewModel
-import kotlinx.serialization.json.Json
+import app.theme.LocalAppColors
+import app.theme.LocalAppShapes
+import com.calvazo.android.R
+import kotlinx.coroutines.launch
+import ui.picker.OptionPickerContent
 
 /**
  * R8-merged holder named after a measurement SDK class; what it carries here is the app's own
@@ -58,9 +68,10 @@ object HooksFeedMapper {
 }
 
 /**
- * The picker's body. The page index is the [CreateMode] ordinal (0 text, 1 camera, 2 audio), as
- * the mode collector maps it. The camera and audio create screens are not in this source tree
- * yet, so their pages show nothing of their own.
+ * The picker's body: the close button, the pager of the create modes and, below it, the modes'
+ * names (a tap on one moves the pager there). The page index is the [CreateMode] ordinal (0 text,
+ * 1 camera, 2 audio), as the mode collector maps it; the pages are those of the picker's page
+ * content ([OptionPickerContent] kind 2): the text create screen, the camera screen, and nothing for audio.
  */
 @Composable
 private fun CreateModePicker(
@@ -73,40 +84,47 @@ private fun CreateModePicker(
     val state by viewModel.state.collectAsState()
     val modes = CreateMode.entries
     val pagerState = rememberPagerState(initialPage = state.createMode.ordinal) { modes.size }
+    val scope = rememberCoroutineScope()
+    val colors = LocalAppColors.current
 
     // Every page the pager settles on becomes the view model's create mode.
     LaunchedEffect(pagerState) {
         snapshotFlow { pagerState.currentPage }.collect { page -> viewModel.setCreateMode(modes[page]) }
     }
 
-    val textViewModel: CreateTextViewModel = hiltViewModel()
-    // A missing or malformed prompt form leaves the text form as it is.
-    LaunchedEffect(route) {
-        val form = route?.let { json ->
-            runCatching { Json.decodeFromString(CreatePromptForm.serializer(), json) }.getOrNull()
-        }
-        if (form != null) textViewModel.onEvent(CreateTextEvent.OnHandleStarterPrompt(form))
-    }
-
-    Column(Modifier.fillMaxSize()) {
+    Column(Modifier.fillMaxSize().background(colors.background)) {
         IconButton(onClick = onNavigateUp) {
-            Icon(Icons.Default.Close, contentDescription = null)
+            Icon(Icons.Default.Close, contentDescription = stringResource(R.string.create_mode_close), tint = colors.textPrimary)
         }
-        HorizontalPager(state = pagerState, modifier = Modifier.fillMaxWidth().weight(1f)) { page ->
-            Box(Modifier.fillMaxSize()) {
-                when (modes[page]) {
-                    CreateMode.TEXT -> CreateTextScreenPanel(
-                        viewModel = textViewModel,
-                        modifier = Modifier.fillMaxSize(),
-                        header = null,
-                        onUpgradeClicked = onOpenBilling,
-                        onCreateClicked = onSongGenJobStarted,
-                        selectedProject = null,
-                        isSplitLayout = false,
+        // The pages: text (a started song runs onSongGenJobStarted, an upgrade onOpenBilling), camera (its close
+        // runs onNavigateUp), and audio.
+        val pages = remember(route, onSongGenJobStarted, onOpenBilling, onNavigateUp) {
+            OptionPickerContent(route.orEmpty(), onSongGenJobStarted, onOpenBilling, onNavigateUp)
+        }
+        @Suppress("UNCHECKED_CAST")
+        HorizontalPager(
+            state = pagerState,
+            modifier = Modifier.fillMaxWidth().weight(1f),
+            pageContent = pages as @Composable PagerScope.(Int) -> Unit,
+        )
+        Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), horizontalArrangement = Arrangement.Center) {
+            modes.forEach { mode ->
+                val selected = state.createMode == mode
+                TextButton(onClick = { scope.launch { pagerState.animateScrollToPage(mode.ordinal) } }) {
+                    Text(
+                        text = stringResource(mode.label()),
+                        color = if (selected) colors.textPrimary else colors.textSecondary,
+                        style = LocalAppShapes.current.button,
                     )
-                    CreateMode.CAMERA, CreateMode.AUDIO -> Unit
                 }
             }
         }
     }
+}
+
+/** The name a mode has in the picker. */
+private fun CreateMode.label(): Int = when (this) {
+    CreateMode.TEXT -> R.string.create_mode_text
+    CreateMode.CAMERA -> R.string.create_mode_camera
+    CreateMode.AUDIO -> R.string.create_mode_audio
 }

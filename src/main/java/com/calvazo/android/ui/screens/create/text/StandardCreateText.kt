@@ -5,8 +5,12 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -18,8 +22,8 @@ import com.calvazo.android.R
 object StandardCreateText {
     /**
      * Content(modifier 0, state 1, onEvent 2, stateFlow 3, callbacks 4, contentPadding 5) in compiled form: the song
-     * description field and the create button, inside [contentPadding]. Input goes to [onEvent]; default bit 0:
-     * no modifier.
+     * description field, its enhance-style action (where that gate is on), the instrumental switch and the model,
+     * inside [contentPadding]. Input goes to [onEvent]; default bit 0: no modifier.
      */
     @JvmStatic
     fun Content(
@@ -28,7 +32,9 @@ object StandardCreateText {
     ) {
         val content: @Composable () -> Unit = {
             Column(
-                modifier = (if (default and 1 != 0 || modifier == null) Modifier else modifier).padding(contentPadding),
+                modifier = (if (default and 1 != 0 || modifier == null) Modifier else modifier)
+                    .verticalScroll(rememberScrollState())
+                    .padding(contentPadding),
                 verticalArrangement = Arrangement.spacedBy(12.dp),
             ) {
                 OutlinedTextField(
@@ -39,7 +45,20 @@ object StandardCreateText {
                     isError = state.isOverOneboxLimit(),
                     placeholder = { Text(stringResource(R.string.song_description_hint)) },
                 )
-                CreateTextComponents.CreateButton(state, callbacks)
+                if (state.isEnhanceStyleGateEnabled) {
+                    if (state.styleEnhanceLoading) {
+                        CircularProgressIndicator(strokeWidth = 2.dp)
+                    } else {
+                        TextButton(
+                            onClick = { onEvent.invoke(CreateTextEvent.OnEnhanceStyle) },
+                            enabled = state.songDescriptionInput.isNotBlank() && !state.isStyleEnhanced,
+                        ) {
+                            Text(stringResource(R.string.create_text_enhance_style))
+                        }
+                    }
+                }
+                CreateTextComponents.Instrumental(state, onEvent)
+                CreateTextComponents.ModelSection(state, onEvent)
             }
         }
         @Suppress("UNCHECKED_CAST")
