@@ -37,7 +37,7 @@ object u0_2 {
     @JvmStatic fun <T> B(items: Iterable<T>): PersistentList<T> = items.toPersistentList()
 
     /** persistentListOf(elements) */
-    @JvmStatic fun t(vararg elements: Any?): PersistentList<Any?> = persistentListOf(*elements)
+    @JvmStatic fun <T> t(vararg elements: T): PersistentList<T> = persistentListOf(*elements)
 
     /** checkNonNegative(value, role): the value itself, or IllegalArgumentException when it is negative */
     @JvmStatic fun l(value: Long, role: String): Long {

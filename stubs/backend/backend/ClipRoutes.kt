@@ -97,7 +97,10 @@ internal fun Routes.clipRoutes(backend: StandInBackend) {
         val spec = call.body<GenParamsSpec>()
         val model = Billing.model(spec.model) ?: fail(422, "Unknown model ${spec.model}.")
         if (!Billing.canUse(me, model)) fail(403, "Your plan does not include ${model.name}.")
-        if (backend.captchaRequired && spec.token.isNullOrBlank()) fail(403, "Captcha required.")
+        if (backend.captchaRequired) {
+            if (spec.token.isNullOrBlank()) fail(403, "Captcha required.")
+            backend.log("generation: captcha token ${spec.token}")
+        }
         if (spec.prompt.isBlank() && spec.description.isNullOrBlank() && !spec.makeInstrumental) {
             fail(422, "Enter lyrics or a song description.")
         }

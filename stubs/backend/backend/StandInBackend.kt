@@ -49,7 +49,7 @@ class StandInBackend {
     private var origin = ""
 
     internal val tokens = Tokens()
-    internal val store = Store { origin }
+    internal val store = Store({ origin }, { line -> log(line) })
 
     private val api = Routes().apply {
         accountRoutes(this@StandInBackend)
@@ -131,6 +131,15 @@ class StandInBackend {
         user.planId = plan?.id
         user.creditsLeft = Billing.credits(plan?.id)
         log("plan of ${user.id} set to ${plan?.id ?: "free"}")
+    }
+
+    /**
+     * Leaves [credits] of the plan's credits to every user (as if the rest were spent on songs). For the start
+     * and tests only: nothing the app sends can do this.
+     */
+    fun setCreditsLeft(credits: Int) = synchronized(store) {
+        store.users.values.forEach { it.creditsLeft = credits }
+        log("credits left of every user set to $credits")
     }
 
     /**

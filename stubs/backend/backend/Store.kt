@@ -172,7 +172,7 @@ internal class ProjectRecord(val id: String, val ownerId: String, val name: Stri
 internal class ShareLinkRecord(val code: String, val artifact: String, val id: String, val target: String)
 
 /** All of the stand-in backend's state. Every request runs while holding this object's lock. */
-internal class Store(val origin: () -> String) {
+internal class Store(val origin: () -> String, private val log: (String) -> Unit = {}) {
     private val random = SecureRandom()
     private var seq = 0L
 
@@ -229,11 +229,13 @@ internal class Store(val origin: () -> String) {
 
     /** One status read of a clip still being made moves it a step: queued, streaming, complete. */
     fun readStatus(clip: ClipRecord) {
+        val before = clip.status
         clip.status = when (clip.status) {
             "submitted", "queued" -> "streaming"
             "streaming" -> "complete"
             else -> clip.status
         }
+        if (clip.status != before) log("clip ${clip.id} ${clip.status}")
     }
 
     // ---- notifications ----

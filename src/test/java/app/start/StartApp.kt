@@ -114,8 +114,10 @@ class StartApp {
                 System.getProperty("start.requiredBelow")?.toIntOrNull() ?: 0,
                 System.getProperty("start.warnBelow")?.toIntOrNull() ?: 0,
             )
+            server.captchaRequired = System.getProperty("start.captcha") == "true"
             val urls = server.start()
             System.getProperty("start.seed")?.takeIf { it.isNotBlank() }?.let { server.seed(File(it)) }
+            System.getProperty("start.creditsLeft")?.toIntOrNull()?.let { server.setCreditsLeft(it) }
             System.setProperty(BaseUrls.API_PROPERTY, urls.api)
             System.setProperty(BaseUrls.CLERK_PROPERTY, urls.clerk)
             System.setProperty(BaseUrls.UPLOADS_PROPERTY, urls.uploads)

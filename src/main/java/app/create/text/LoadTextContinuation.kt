@@ -4,5 +4,5 @@ import com.calvazo.android.ui.screens.create.text.CreateTextViewModel
 
 internal suspend fun CreateTextViewModel.loadData() {
     // Suspends until load returns, and any exception from it reaches the caller uncaught.
-    billingRepository.load()
+    billingRepo.load()
 }

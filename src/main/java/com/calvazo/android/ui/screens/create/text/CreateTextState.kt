@@ -118,8 +118,9 @@ data class CreateTextState(
             // A typed title wins; a blank title counts as absent and falls back to the audio file
             // name.
             titleInput.ifBlank { null }?.let { return RawString(it) }
+            // No upload has an empty file name, which gives no title either.
             val fileName = audioState.fileName
-            if (fileName != null) {
+            if (fileName.isNotEmpty()) {
                 return when (audioState.configurations.mode) {
                     // string resource formatted with the file name
                     EntryPoint.DEFAULT -> ResourceString(2131886999, fileName)

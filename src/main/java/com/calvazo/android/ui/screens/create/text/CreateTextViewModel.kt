@@ -48,6 +48,7 @@ import kotlinx.coroutines.launch
 import logging.Logger2 as CrashReporter
 import mappers.ProjectMappers
 import app.mvi.BaseViewModel
+import app.create.text.loadData
 import app.mvi.ProcessorFactory
 import parsing.ErrorBodyParser
 import prefs.PrefsDataStoreManager
@@ -111,12 +112,12 @@ class CreateTextViewModel(
     private val recommendStylesService = recommendStylesService
     private val appReviewManager = appReviewManager
     private val songGenerationStateManager = songGenerationStateManager
-    private val billingRepo = billingRepo
+    internal val billingRepo = billingRepo
     private val projectsRepo = projectsRepo
     private val prefsDataStoreManager = prefsDataStoreManager
     private val captchaManager = captchaManager
     private val analyticsManager = analyticsManager
-    private val topLevelErrorManager = topLevelErrorManager
+    internal val topLevelErrorManager = topLevelErrorManager
     private val clipsRepository = clipsRepository
     private val resources = resources
     private val createDataStore = createDataStore
@@ -139,6 +140,8 @@ class CreateTextViewModel(
         viewModelScope.launch { restoreSavedDraft() }
         viewModelScope.launch { restoreSavedSettings() }
         viewModelScope.launch { loadProjects() }
+        // The subscription (models, credits) is fetched for the form.
+        viewModelScope.launch { loadData() }
         // The first recommendations are requested with the default state's styles, before any
         // restored data.
         refreshRecommendedStyles(CreateTextState().recommendStyles)
@@ -177,7 +180,7 @@ class CreateTextViewModel(
     }
 
     // Cancels the previous effect job so that only the latest slider change is reported
-    private fun emitEffect(effect: CreateTextEffect) {
+    internal fun emitEffect(effect: CreateTextEffect) {
         // Cancels a send that has not been delivered yet, so rapid slider moves report only the
         // latest value.
         effectJob.value?.cancel()

@@ -33,8 +33,8 @@ object StandardCreateText {
         val content: @Composable () -> Unit = {
             Column(
                 modifier = (if (default and 1 != 0 || modifier == null) Modifier else modifier)
-                    .verticalScroll(rememberScrollState())
-                    .padding(contentPadding),
+                    .padding(contentPadding)
+                    .verticalScroll(rememberScrollState()),
                 verticalArrangement = Arrangement.spacedBy(12.dp),
             ) {
                 OutlinedTextField(

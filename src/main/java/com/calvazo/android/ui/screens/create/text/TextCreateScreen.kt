@@ -2,6 +2,7 @@ package com.calvazo.android.ui.screens.create.text
 
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -119,10 +120,12 @@ fun TextCreateScreen(
             }
         },
         bottomBar = {
-            AnimatedVisibility(
-                visible = state.isBottomButtonEnabled && !state.isCreateSubmitLoading,
-                content = createTextVisibilityContent(viewModel),
-            )
+            Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
+                AnimatedVisibility(
+                    visible = state.isBottomButtonEnabled && !state.isCreateSubmitLoading,
+                    content = createTextVisibilityContent(viewModel),
+                )
+            }
         },
         content = content as @Composable (PaddingValues) -> Unit,
     )
