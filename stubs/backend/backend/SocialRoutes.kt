@@ -151,7 +151,7 @@ internal fun Routes.socialRoutes(backend: StandInBackend) {
             NotificationsInner(
                 id = n.id,
                 notificationType = n.type,
-                userProfiles = n.actorIds.reversed().map { store.miniProfile(store.user(it)) },
+                userProfiles = n.actorIds.reversed().map { store.miniProfile(store.user(it)).copy(isFollowing = it in me.following) },
                 contentId = n.contentId,
                 contentTitle = n.contentTitle,
                 contentMessage = n.message,
@@ -310,6 +310,7 @@ private fun search(store: Store, query: SearchQuerySchema, me: UserRecord): Base
                         avatarImageUrl = owner.avatarUrl,
                         imageUrl = if (clip.status == "complete") store.clipImageUrl(clip, false) else null,
                         audioUrl = if (clip.status == "queued") null else store.audioUrl(clip),
+                        userId = owner.id,
                     )
                 }
         }
