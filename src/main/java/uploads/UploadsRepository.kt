@@ -30,7 +30,12 @@ class UploadsRepository(val workManager: WorkManager) {
             },
             progress = progress.getFloat(KEY_PROGRESS, -1f).takeIf { it >= 0f },
         )
-        WorkInfo.State.SUCCEEDED -> UploadStatus.Completed
+        WorkInfo.State.SUCCEEDED -> UploadStatus.Completed(
+            uploadId = outputData.getString("upload_id"),
+            clipId = outputData.getString("clip_id").orEmpty(),
+            name = outputData.getString("name"),
+            thumbnail = outputData.getString("thumbnail"),
+        )
         WorkInfo.State.FAILED -> UploadStatus.Failed(outputData.getString("error"))
         WorkInfo.State.CANCELLED -> UploadStatus.Failed(null)
     }

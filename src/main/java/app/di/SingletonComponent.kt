@@ -215,8 +215,18 @@ class SingletonComponent(val appContext: ApplicationContextModule) {
     val sessionManager: Provider<SongGenerationStateManager> =
         inline { SongGenerationStateManager(feedService.get(), applicationCoroutineScope.get()) }
 
-    /** Makes the app's workers with their dependencies (none of them needs more than WorkManager gives yet). */
-    val dependencyProvider: Provider<o3.a_2> = inline { o3.a_2(emptyMap()) }
+    /** Makes the app's workers with their dependencies: the audio upload worker takes the backend's services. */
+    val dependencyProvider: Provider<o3.a_2> = inline {
+        o3.a_2(
+            mapOf(
+                com.calvazo.android.common_data.upload.UploadFileAsClipWorker::class.java.name to { context, parameters ->
+                    com.calvazo.android.common_data.upload.UploadFileAsClipWorker(
+                        context, parameters, uploadsService.get(), awsUploadService.get(), genService.get(),
+                    )
+                },
+            ),
+        )
+    }
 
     // The same providers under the other names the generated code reads.
     val sessionUserRepository: Provider<SessionUserRepository> get() = userSessionRepository

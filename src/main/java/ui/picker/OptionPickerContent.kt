@@ -22,6 +22,7 @@ import c1.t_2
 import c1.u0_2
 import com.google.android.gms.internal.measurement.d2_2
 import com.calvazo.android.ui.screens.create.text.TextCreateScreen
+import com.calvazo.android.ui.screens.create.audio.CreateAudioPage
 import com.calvazo.android.ui.screens.create.text.TextCreateViewModel
 import app.util.T_2
 import le.H_2
@@ -309,12 +310,29 @@ class OptionPickerContent : p_2 {
                 val composer = currentWeight as c1.o_2
                 val empty: Y_2 = n_2.a
                 val onFirstPage = selectedKey as Ae.a_2
-                // Page 0 shows the text create screen and page 1 the second page. Any other page
-                // emits only an empty group.
+                // Page 0 shows the text create screen, page 1 the second page and page 2 the audio
+                // part of the text create screen's form.
                 if (page != 0) {
                     if (page != 1) {
                         val impl = composer as t_2
                         impl.b0(22248793)
+                        impl.c0(1890788296)
+                        val owner: k0_2 = u3.a_2.a(impl)
+                            ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                        val factory: ce.f_2 = y5.a_2.o(owner, impl)
+                        impl.c0(1729797275)
+                        val extras: t3.c_2 = if (owner is androidx.lifecycle.j_2) {
+                            owner.defaultViewModelCreationExtras
+                        } else {
+                            t3.a_2.b
+                        }
+                        val viewModel = u_2.J(TextCreateViewModel::class.java, owner, factory, extras, impl) as TextCreateViewModel
+                        impl.q(false)
+                        impl.q(false)
+                        val onStarted = ResultHandler(onFirstPage, 1)
+                        val audioPage: @androidx.compose.runtime.Composable () -> Unit = { CreateAudioPage(viewModel, onStarted) }
+                        @Suppress("UNCHECKED_CAST")
+                        (audioPage as (c1.o_2, Int) -> Unit).invoke(impl, 0)
                         impl.q(false)
                     } else {
                         val impl = composer as t_2

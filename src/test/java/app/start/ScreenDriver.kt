@@ -4,6 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.media.MediaMetadataRetriever
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import org.robolectric.shadows.util.DataSource
 import android.provider.MediaStore
 import java.awt.image.BufferedImage
 import javax.imageio.ImageIO
@@ -141,8 +144,29 @@ class ScreenDriver(val activity: ComponentActivity) {
 
     /** Answers [request] (a picker the app started) as the user picking [file] in it. */
     fun answerPick(request: Intent, file: File) {
-        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file.absoluteFile)))
+        val uri = Uri.fromFile(file.absoluteFile)
+        // The device's media framework knows a picked WAV's length; Robolectric's retriever is told it.
+        wavMillis(file)?.let {
+            ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(activity, uri), MediaMetadataRetriever.METADATA_KEY_DURATION, it.toString())
+        }
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, Intent().setData(uri))
         frame()
+    }
+
+    /** The length of a PCM WAV [file] in milliseconds (its data size over its byte rate), or null for any other file. */
+    private fun wavMillis(file: File): Long? {
+        val wav = java.nio.ByteBuffer.wrap(file.readBytes()).order(java.nio.ByteOrder.LITTLE_ENDIAN)
+        if (wav.limit() < 44 || wav.getInt(0) != 0x46464952 || wav.getInt(8) != 0x45564157) return null
+        var at = 12
+        var byteRate = 0
+        while (at + 8 <= wav.limit()) {
+            val id = wav.getInt(at)
+            val size = wav.getInt(at + 4)
+            if (id == 0x20746d66) byteRate = wav.getInt(at + 16)
+            if (id == 0x61746164 && byteRate > 0) return size * 1000L / byteRate
+            at += 8 + size + (size and 1)
+        }
+        return null
     }
 
     /** Presses the back button; a dialog shown over the activity (its window is on top) takes it first. */

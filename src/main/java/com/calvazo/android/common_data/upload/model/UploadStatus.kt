@@ -10,8 +10,8 @@ sealed interface UploadStatus {
      */
     data class Uploading(val stage: UploadStage?, val progress: Float?) : UploadStatus
 
-    /** The file became a clip. */
-    data object Completed : UploadStatus
+    /** The file became the clip [clipId] (the worker's output: its upload, name and thumbnail too). */
+    data class Completed(val uploadId: String?, val clipId: String, val name: String?, val thumbnail: String?) : UploadStatus
 
     /** The upload failed or was cancelled; [error] is the worker's reason when it gave one. */
     data class Failed(val error: String?) : UploadStatus

@@ -35,6 +35,10 @@ import createaudio.RecordSheet
 import createaudio.SourcePickerSheet
 import createaudio.TaskPickerSheet
 import createaudio.controller
+import createaudio.mode
+import ids.IdFormatter
+import media.MediaAudio
+import waveform.Waveform
 import createaudio.sources
 import createaudio.tasks
 import di.AudioEditControllerFactory
@@ -155,6 +159,7 @@ class CreateAudioProcessor(
                 }
             }
             .filter { status -> status is UploadStatus.Completed && currentUpload.value != null }
+            .onEach { status -> currentUpload.value?.let { showUploaded(it, status as UploadStatus.Completed) } }
             .onEach { currentUpload.value = null }
             .launchIn(processorScope)
     }
@@ -200,6 +205,56 @@ class CreateAudioProcessor(
         // any other sheet, nothing is reported.
         val editSheet = uiState.value.bottomSheetState as? EditSheet ?: return
         editSheet.controller.onEvent(AudioEditEvent.OnSaveFailed)
+    }
+
+    /** The waveform of the audio last handed on from the trim sheet, shown once its upload is a clip. */
+    private var editedWaveform: Waveform? = null
+
+    /**
+     * Opens the trim sheet over the picked file [uri]: its waveform, crop window and player; saving
+     * uploads the (trimmed) audio as [name], starting over closes the sheet.
+     */
+    private fun openEditor(uri: Uri, name: String) {
+        val controller = editControllerFactory.create(
+            processorScope,
+            MediaAudio(uri),
+            null,
+            durationLimits.value,
+            { updateState { withBottomSheet(it, NoBottomSheet) } },
+            { _, media ->
+                editedWaveform = media.waveform
+                processorScope.launch { uploadAudioFile(UserAudioFile(media.uri), name) }
+            },
+        )
+        updateState { withBottomSheet(it, EditSheet(controller)) }
+    }
+
+    /**
+     * The worker made [upload] the clip of [status]: the clip is loaded from the backend and the edit
+     * player plays it, with the chosen task's settings; a clip that can't be loaded is a failure.
+     */
+    private suspend fun showUploaded(upload: PendingUpload, status: UploadStatus.Completed) {
+        val clip = runCatching { clipsRepository.observeClip(IdFormatter(status.clipId)).first() }.getOrElse {
+            updateState { CreateAudioState.Failed(it.configurations) }
+            return
+        }
+        val player = editPlayer.player
+        player.setMediaItem(MediaItem.fromUri(Uri.parse(clip.audioUrl)))
+        player.repeatMode = Player.REPEAT_MODE_ONE
+        player.prepare()
+        val waveform = editedWaveform
+        editedWaveform = null
+        updateState {
+            CreateAudioState.Completed(
+                uploadFile = upload.file,
+                player = player,
+                clip = clip,
+                configurations = it.configurations,
+                bottomSheetState = it.bottomSheetState,
+                waveform = waveform,
+                taskParametersState = createTaskState(it.configurations.mode),
+            )
+        }
     }
 
     private fun onAudioRecordControllerComplete(file: UserAudioFile, waveformState: AudioWaveformState): Job =
@@ -263,8 +318,12 @@ class CreateAudioProcessor(
                         1 -> onSourceSelected(state, sources.first())
                         else -> withBottomSheet(
                             state,
+                            // A picked source is checked for its preconditions first, as a single source is.
                             SourcePickerSheet(state.configurations.sources) { source ->
-                                updateState { openSource(it, source) }
+                                processorScope.launch {
+                                    val next = onSourceSelected(uiState.value, source)
+                                    updateState { next }
+                                }
                             },
                         )
                     }
@@ -281,7 +340,7 @@ class CreateAudioProcessor(
                     when {
                         duration < limits.start -> showDurationError(AudioDurationError.TooShort, limits.start)
                         duration > limits.endInclusive -> showDurationError(AudioDurationError.TooLong, limits.endInclusive)
-                        else -> uploadAudioFile(UserAudioFile(uri), getFileNameFromUriUseCase(uri))
+                        else -> openEditor(uri, getFileNameFromUriUseCase(uri))
                     }
                 }
                 state
@@ -322,8 +381,8 @@ class CreateAudioProcessor(
             CreateAudioEvent.OnChangeCreateTypeClick -> {
                 withBottomSheet(
                     state,
-                    TaskPickerSheet(state.configurations.tasks) { _ ->
-                        updateState { withBottomSheet(it, NoBottomSheet) }
+                    TaskPickerSheet(state.configurations.tasks) { task ->
+                        updateState { applyTaskKind(it, task) }
                     },
                 )
             }

@@ -126,6 +126,9 @@ class CreateTextViewModel(
     private val audioController: CreateAudioController =
         createAudioController.create(viewModelScope)
 
+    /** The audio part's controller: the create-by-audio page shows its sheets and takes its effects. */
+    val createAudioManager: CreateAudioController get() = audioController
+
     init {
         audioController.state
             .onEach { audioState -> setState { copy(audioState = audioState) } }

@@ -26,6 +26,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import app.audio.crop.WaveformLoader
 import media.MediaAudio
 import kotlin.time.Duration
 
@@ -89,7 +90,13 @@ class AudioEditProcessor(
         audioPlayer.prepare()
 
         applyCropState(stateFlow.value)
+
+        // Without a waveform given, it is read from the audio itself.
+        if (waveformData == null) coroutineScope.launch { WaveformLoader(this@AudioEditProcessor).invoke() }
     }
+
+    /** The waveform reader, as the waveform loader takes it. */
+    val audioWaveformUseCase: javax.inject.Provider<AudioWaveformUseCase> get() = javax.inject.Provider { getAudioWaveformUseCase }
 
     /** This controller as the crop task reads its state. */
     val stateHolder: AudioEditProcessor get() = this
