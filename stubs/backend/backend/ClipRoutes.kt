@@ -103,10 +103,11 @@ internal fun Routes.clipRoutes(backend: StandInBackend) {
             if (spec.token.isNullOrBlank()) fail(403, "Captcha required.")
             backend.log("generation: captcha token ${spec.token}")
         }
-        if (spec.prompt.isBlank() && spec.description.isNullOrBlank() && !spec.makeInstrumental) {
+        val source = (spec.coverClipId ?: spec.continueClipId)?.let { store.visibleClip(it, me) }
+        // A cover or an extension starts from its source clip, so it needs no words of its own.
+        if (source == null && spec.prompt.isBlank() && spec.description.isNullOrBlank() && !spec.makeInstrumental) {
             fail(422, "Enter lyrics or a song description.")
         }
-        val source = (spec.coverClipId ?: spec.continueClipId)?.let { store.visibleClip(it, me) }
         val projectId = spec.projectId?.let { id -> store.projects[id]?.takeIf { it.ownerId == me.id }?.id ?: fail(404, "Workspace not found.") }
             ?: me.defaultProjectId
         charge(me, 2)
@@ -126,7 +127,8 @@ internal fun Routes.clipRoutes(backend: StandInBackend) {
                 isRemix = spec.isRemix
             }
         }
-        backend.log("generation of ${clips.joinToString { it.id }} for ${me.id}")
+        backend.log("generation of ${clips.joinToString { it.id }} for ${me.id}" +
+            (source?.let { " (${clips.first().task} of ${it.id}" + (spec.continueAt?.let { at -> " from ${at}s" } ?: "") + ")" } ?: ""))
         ok(GenerationResponseSchema(clips.map { store.remoteClip(it, me) }))
     }
 
