@@ -14,6 +14,7 @@ import android.os.Looper
 import android.os.SystemClock
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.ActivityComposeHost
+import androidx.compose.ui.geometry.Offset
 import java.io.File
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
@@ -103,15 +104,35 @@ class ScreenDriver(val activity: ComponentActivity) {
         frame()
     }
 
+    /**
+     * Swipes a finger across the screen toward [direction] (`up`, `down`, `left`, `right`): `up` moves the finger
+     * up by two thirds of the screen, as a user does to see the next item of a vertical feed.
+     */
+    fun swipe(direction: String) {
+        when (direction) {
+            "up" -> swipe(540f, 1900f, 540f, 300f)
+            "down" -> swipe(540f, 300f, 540f, 1900f)
+            "left" -> swipe(980f, 1200f, 100f, 1200f)
+            "right" -> swipe(100f, 1200f, 980f, 1200f)
+            else -> throw IllegalArgumentException("swipe:$direction (up, down, left or right)")
+        }
+    }
+
     /** Drags a finger from ([x1], [y1]) to ([x2], [y2]) of the 1080 x 2400 screen: a scroll or a swipe. */
     fun swipe(x1: Float, y1: Float, x2: Float, y2: Float) {
-        host.swipe(androidx.compose.ui.geometry.Offset(x1, y1), androidx.compose.ui.geometry.Offset(x2, y2), SystemClock.uptimeMillis())
+        host.swipe(Offset(x1, y1), Offset(x2, y2), SystemClock.uptimeMillis())
         frame()
     }
 
     /** Types [text] into the focused text field; fails when there is none. */
     fun type(text: String) {
         if (!host.typeText(text)) throw AssertionError("No text field to type \"$text\" into; shown: ${texts()}")
+        frame()
+    }
+
+    /** Presses the keyboard's action key for the focused text field (a comment's send); fails when there is none. */
+    fun imeAction() {
+        if (!host.imeAction()) throw AssertionError("No text field with a keyboard action; shown: ${texts()}")
         frame()
     }
 
