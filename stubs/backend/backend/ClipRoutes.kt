@@ -99,11 +99,15 @@ internal fun Routes.clipRoutes(backend: StandInBackend) {
         val spec = call.body<GenParamsSpec>()
         val model = Billing.model(spec.model) ?: fail(422, "Unknown model ${spec.model}.")
         if (!Billing.canUse(me, model)) fail(403, "Your plan does not include ${model.name}.")
-        if (backend.captchaRequired && spec.token.isNullOrBlank()) fail(403, "Captcha required.")
-        if (spec.prompt.isBlank() && spec.description.isNullOrBlank() && !spec.makeInstrumental) {
-            fail(422, "Enter lyrics or a song description.")
+        if (backend.captchaRequired) {
+            if (spec.token.isNullOrBlank()) fail(403, "Captcha required.")
+            backend.log("generation: captcha token ${spec.token}")
         }
         val source = (spec.coverClipId ?: spec.continueClipId)?.let { store.visibleClip(it, me) }
+        // A cover or an extension starts from its source clip, so it needs no words of its own.
+        if (source == null && spec.prompt.isBlank() && spec.description.isNullOrBlank() && !spec.makeInstrumental) {
+            fail(422, "Enter lyrics or a song description.")
+        }
         val projectId = spec.projectId?.let { id -> store.projects[id]?.takeIf { it.ownerId == me.id }?.id ?: fail(404, "Workspace not found.") }
             ?: me.defaultProjectId
         charge(me, 2)
@@ -123,7 +127,8 @@ internal fun Routes.clipRoutes(backend: StandInBackend) {
                 isRemix = spec.isRemix
             }
         }
-        backend.log("generation of ${clips.joinToString { it.id }} for ${me.id}")
+        backend.log("generation of ${clips.joinToString { it.id }} for ${me.id}" +
+            (source?.let { " (${clips.first().task} of ${it.id}" + (spec.continueAt?.let { at -> " from ${at}s" } ?: "") + ")" } ?: ""))
         ok(GenerationResponseSchema(clips.map { store.remoteClip(it, me) }))
     }
 
