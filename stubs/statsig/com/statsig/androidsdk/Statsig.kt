@@ -18,7 +18,8 @@ import kotlinx.serialization.json.longOrNull
 /**
  * Answers from `statsig-settings.json` on the class path (shipped in stubs/statsig/), or from the file named by the
  * system property [SETTINGS_PROPERTY] when it is set. The file holds three objects: `gates` (name to true/false),
- * `configs` and `experiments` (name to an object of values). A name the file doesn't list is off / empty.
+ * `configs` and `experiments` (name to an object of values). A name the file doesn't list is off / empty. The
+ * settings are read again when the property names another file.
  */
 object Statsig {
     const val SETTINGS_PROPERTY = "statsig.settings"
@@ -26,6 +27,10 @@ object Statsig {
 
     @Volatile
     private var settings: Settings? = null
+
+    /** The property's value when [settings] were read. */
+    @Volatile
+    private var settingsPath: String? = null
 
     @Volatile
     var currentUser: StatsigUser? = null
@@ -57,12 +62,15 @@ object Statsig {
         Log.i(TAG, "shutdown")
     }
 
-    private fun settings(): Settings = settings ?: synchronized(this) {
-        settings ?: Settings.parse(readSettingsText()).also { settings = it }
+    private fun settings(): Settings {
+        val path = System.getProperty(SETTINGS_PROPERTY)
+        settings?.takeIf { path == settingsPath }?.let { return it }
+        return synchronized(this) {
+            Settings.parse(readSettingsText(path)).also { settings = it; settingsPath = path }
+        }
     }
 
-    private fun readSettingsText(): String {
-        val path = System.getProperty(SETTINGS_PROPERTY)
+    private fun readSettingsText(path: String?): String {
         if (!path.isNullOrEmpty()) return File(path).readText()
         val stream = Statsig::class.java.getResourceAsStream("/statsig-settings.json")
             ?: error("statsig-settings.json is not on the class path")

@@ -72,7 +72,9 @@ class PlaybackSearchCastTest {
         assertTrue("shown: ${driver.texts()}", driver.texts().any { it.startsWith("Night Drive Ben") })
         val at = media().clipStateFlow.value
         repeat(60) { driver.frame() }
-        assertTrue("$at then ${media().clipStateFlow.value}", media().clipStateFlow.value.currentTimestamp!! > at.currentTimestamp!!)
+        val now = media().clipStateFlow.value
+        // The seed's songs are short: the queue may have moved on to the next song meanwhile.
+        assertTrue("$at then $now", now.nowPlayingClip?.id != at.nowPlayingClip?.id || now.currentTimestamp!! > at.currentTimestamp!!)
     }
 
     /** J18: a title under songs, a handle under users, a playlist under playlists, and nothing found. */
