@@ -20,6 +20,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import app.create.ScreenLambda
 import app.navigation.DestinationRouter
+import app.navigation2.AppViewModel
 import app.session.ui.SessionUiEvent
 import app.session.ui.SessionViewModel
 import app.theme.AppTheme
@@ -29,7 +30,7 @@ import text.asString
 
 /**
  * The activity's composition in compiled form (`(Composer, Int) -> Unit`); kind 1, the only one
- * the activity sets, is the app's root: the app theme around the root navigation host. The root
+ * the activity sets, is the app's root: the app theme (the mode stored in the preferences, read by the frame's [AppViewModel]) around the root navigation host. The root
  * graph ([ScreenLambda] kind 1, built with the activity's [SessionViewModel] and its state) holds
  * the splash, the logged-out graph and the logged-in graph and starts at the splash. Once the
  * splash handed over, the session's LoggedOut and LoggedIn events move the root to that graph. The
@@ -48,6 +49,9 @@ private fun AppRoot() {
     // Made by the activity's view-model factory and kept in the activity's store.
     val sessionViewModel: SessionViewModel = viewModel()
     val sessionState = sessionViewModel.uiState.collectAsState()
+    // The app frame's view model: the theme mode stored in the preferences (Settings > Appearance).
+    val appViewModel: AppViewModel = viewModel()
+    val appState = appViewModel.uiState.collectAsState()
     val navController = rememberNavController()
     // The graph is built once per session; the session state it reads is the same State object.
     val graph = remember(sessionViewModel, sessionState) { ScreenLambda(1, sessionViewModel, sessionState) }
@@ -69,7 +73,7 @@ private fun AppRoot() {
     LaunchedEffect(sessionViewModel, navController) { navController.addOnDestinationChangedListener(DestinationRouter(sessionViewModel, 3)) }
     var dialog by remember { mutableStateOf<DeleteDialogState?>(null) }
     LaunchedEffect(sessionViewModel) { sessionViewModel.topLevelErrors.collect { dialog = it } }
-    AppTheme(sessionState.value.themeMode) {
+    AppTheme(appState.value.themeMode) {
         @Suppress("UNCHECKED_CAST")
         NavHost(
             navController = navController,

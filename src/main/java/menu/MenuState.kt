@@ -1,7 +1,7 @@
 package menu
 
 /**
- * What a menu sheet's rows read to draw their trailing content (handed to [content.ContentLambdas] kind 15 and
- * [composables.PairLambdas] kind 12). No code in the tree reads a member of it yet.
+ * What the settings list's rows read to draw their trailing content (handed to [content.ContentLambdas] kind 15
+ * and [composables.PairLambdas] kind 12): the settings overview's state.
  */
-interface MenuState
+typealias MenuState = settings.SettingsState

@@ -2,6 +2,7 @@ package app.ui.compose2
 
 import android.content.Context
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
@@ -15,6 +16,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import app.create.ScreenLambda
+import app.theme.LocalAppColors
 import com.calvazo.android.ui.screens.navigation.NavDestination
 import gd.BillingNavHostEffect
 import gd.ScreenVisitViewModel
@@ -43,7 +45,7 @@ object ComposeSupport {
      * The settings graph: its own nav controller, starting at the settings overview, with the destinations
      * [ScreenLambda]'s settings branch registers (they get both [navController], the outer graph's, and the
      * settings controller). Each settings screen reached is logged as a visit through [viewModel], as the
-     * billing graph does.
+     * billing graph does. The pages draw on the theme's background.
      */
     @JvmStatic
     @Composable
@@ -56,11 +58,15 @@ object ComposeSupport {
         val navGraph = remember(navController, settingsNavController) {
             ScreenLambda(29, navController, settingsNavController)
         }
-        @Suppress("UNCHECKED_CAST")
-        NavHost(
-            navController = settingsNavController,
-            startDestination = NavDestination.Settings.SettingsOverviewScreenDestination,
-            builder = navGraph as NavGraphBuilder.() -> Unit,
-        )
+        // The settings pages draw on the theme's background in its text colour.
+        val colors = LocalAppColors.current
+        Surface(color = colors.background, contentColor = colors.textPrimary) {
+            @Suppress("UNCHECKED_CAST")
+            NavHost(
+                navController = settingsNavController,
+                startDestination = NavDestination.Settings.SettingsOverviewScreenDestination,
+                builder = navGraph as NavGraphBuilder.() -> Unit,
+            )
+        }
     }
 }
