@@ -1,15 +1,21 @@
 package app.credits
 
+import android.app.Activity
 import android.content.Context
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import com.revenuecat.purchases.Package
+import com.revenuecat.purchases.PurchaseParams
+import com.revenuecat.purchases.Purchases
+import com.revenuecat.purchases.purchaseWith
 import id.PaywallContent
 
 /**
  * The top-up scaffold's content slot in compiled form: the credit packages' paywall ([PaywallContent]) inside
- * the scaffold's padding, closed through [onBackClick].
+ * the scaffold's padding, closed through [onBackClick]. Its purchase buys the selected package through RevenueCat
+ * from the paywall's activity: a success goes to [onPurchaseSuccess], a failure (not a cancel) to
+ * [onPurchaseError] with RevenueCat's message.
  */
 @Suppress("UNCHECKED_CAST")
 class TopUpScaffoldContent(
@@ -32,7 +38,15 @@ class TopUpScaffoldContent(
                 onPackageSelected as (Package) -> Unit,
                 context,
                 onPurchaseError as (String) -> Unit,
-                { onPurchaseSuccess() },
+                {
+                    // PaywallContent starts a purchase only from an activity with a package selected.
+                    val params = PurchaseParams.Builder(context as Activity, selectedPackage!!).build()
+                    Purchases.sharedInstance.purchaseWith(
+                        params,
+                        onError = { error, userCancelled -> if (!userCancelled) (onPurchaseError as (String) -> Unit)(error.message) },
+                        onSuccess = { _, _ -> onPurchaseSuccess() },
+                    )
+                },
                 isLoading,
             )
         }

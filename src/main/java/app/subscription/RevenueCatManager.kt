@@ -20,7 +20,7 @@ class RevenueCatManager {
     /** The offerings, each time the SDK reports them. */
     val offeringsFlow = MutableSharedFlow<Offerings>(replay = 1, extraBufferCapacity = 1)
 
-    /** The packages of the current offering, each time the offerings are reported. */
+    /** The credit packs (the [CREDITS_OFFERING] offering's packages) the top-up sells, each time the offerings are reported. */
     val packagesFlow = MutableSharedFlow<List<Package>>(replay = 1, extraBufferCapacity = 1)
 
     /** The customer's entitlements, null until reported. */
@@ -41,7 +41,7 @@ class RevenueCatManager {
 
     fun onOfferings(offerings: Offerings) {
         offeringsFlow.tryEmit(offerings)
-        packagesFlow.tryEmit(offerings.current?.availablePackages.orEmpty())
+        packagesFlow.tryEmit(offerings[CREDITS_OFFERING]?.availablePackages.orEmpty())
     }
 
     fun onCustomerInfo(customerInfo: CustomerInfo) {
@@ -51,5 +51,10 @@ class RevenueCatManager {
     /** A failed SDK call is reported; the last known values stay. */
     fun onError(error: PurchasesError) {
         Logger2.get().report(IllegalStateException("RevenueCat: $error"))
+    }
+
+    companion object {
+        /** The RevenueCat offering that holds the credit packs. */
+        const val CREDITS_OFFERING = "credits"
     }
 }

@@ -20,7 +20,7 @@ import com.calvazo.android.R
 
 /**
  * One page of the plan pager: the plan's name, its Play Store price when RevenueCat sells it, and
- * what it includes. A plan above the user's current one has a buy button, which sends
+ * what it includes. The user's plan says so; a plan above it has a buy button, which sends
  * [BillingOptionsEvent.OnPlanClicked] to [screenModel].
  */
 @Composable
@@ -46,7 +46,11 @@ fun BillingCard(
             plan.sunoPlan.features.orEmpty().forEach { feature ->
                 Text(feature.replace('_', ' '), style = MaterialTheme.typography.bodyMedium)
             }
-            if (plan.level > (uiState.currentPlan?.level ?: 0)) {
+            val currentLevel = uiState.currentPlan?.level ?: 0
+            if (plan.level == currentLevel) {
+                Text(stringResource(R.string.current_plan), style = MaterialTheme.typography.labelLarge)
+            }
+            if (plan.level > currentLevel) {
                 Button(
                     onClick = { screenModel?.onEvent(BillingOptionsEvent.OnPlanClicked(plan)) },
                     modifier = Modifier.fillMaxWidth(),

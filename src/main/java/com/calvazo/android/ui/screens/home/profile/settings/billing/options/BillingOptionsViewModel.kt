@@ -160,6 +160,6 @@ class BillingOptionsViewModel(
         const val CREDITS_PER_SONG = 10
 
         /** The RevenueCat offering that holds the credit packs. */
-        const val CREDITS_OFFERING = "credits"
+        const val CREDITS_OFFERING = RevenueCatManager.CREDITS_OFFERING
     }
 }
