@@ -4,6 +4,7 @@ import android.net.Uri
 import app.songlist.SongItem
 import arrow.core.Either
 import com.calvazo.android.common_networking.remote.clips.ClipsService
+import com.calvazo.android.common_networking.remote.entities.TrashSpec
 import com.calvazo.android.common_networking.remote.gen.AlignedLyricsResponse
 import com.calvazo.android.common_networking.remote.gen.GenService
 import com.google.android.gms.internal.measurement.d2_2
@@ -33,6 +34,9 @@ class ClipRepository(
     /** The words of clip [clipId] with their timings; a failed call gives its error as a Throwable. */
     suspend fun fetchAlignedLyrics(clipId: String): Either<Throwable, AlignedLyricsResponse> =
         genService.getAlignedLyrics(clipId).mapLeft(ErrorMapper::toThrowable)
+
+    /** Moves clip [clipId] to the trash. */
+    fun trashClip(clipId: String) = genService.trashGen(TrashSpec(listOf(clipId), true))
 
     /** Keeps [clip]; observers of its id get it. */
     fun saveClip(clip: SongItem) {

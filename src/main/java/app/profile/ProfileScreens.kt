@@ -40,6 +40,9 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.flow.dropWhile
+import kotlinx.coroutines.flow.first
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -226,6 +229,12 @@ object ProfileScreens {
                 sheetState,
                 snackbarHostState,
             )
+            // The sheet's actions hide it (onDismiss); once hidden it is gone, so the next overflow
+            // tap shows it again.
+            LaunchedEffect(sheetState) {
+                snapshotFlow { sheetState.isVisible }.dropWhile { !it }.first { !it }
+                showSheet.value = false
+            }
             val sheetContent = ModalSheetLambda(song, false, false, sheetState, actions)
             ModalBottomSheet(onDismissRequest = { showSheet.value = false }, sheetState = sheetState) {
                 @Suppress("UNCHECKED_CAST")

@@ -13,6 +13,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Lock
+import androidx.compose.material.icons.filled.Flag
 import androidx.compose.material3.Icon
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.Switch
@@ -22,6 +23,19 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.Box
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.playlist.ui.PublishToggleAction
+import share.ShareTargetVideo
+import com.calvazo.android.common_networking.remote.entities.FlagSpec
+import com.calvazo.android.ui.screens.songdetails.SongDetailsRoute
+import com.calvazo.android.ui.screens.songdetails.SongDetailsViewModel
+import featureflags.StatsigGate
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -134,6 +148,21 @@ object AvatarImage {
             SongActionHandler.DownloadHandler(viewModel, song)(uri)
         }
         val owned = viewModel.isSongOwnedByUser(song)
+        // Publish and edit details open the song details editor in place of the actions (publish
+        // in its posting mode, whose done button makes the song public).
+        val isPublishing = remember(song.songId) { mutableStateOf(false) }
+        val showDetails = remember(song.songId) { mutableStateOf(false) }
+        if (showDetails.value) {
+            val detailsViewModel = hiltViewModel<SongDetailsViewModel>()
+            // The editor takes the sheet's full height.
+            LaunchedEffect(sheetState) { sheetState.expand() }
+            Box(Modifier.fillMaxWidth().height(LocalConfiguration.current.screenHeightDp.dp * 0.85f)) {
+                SongDetailsRoute(detailsViewModel, isPublishing.value, song.songId) { showDetails.value = false }
+            }
+            return
+        }
+        var showReasons by remember(song.songId) { mutableStateOf(false) }
+        val reportedText = stringResource(R.string.song_reported)
         Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(bottom = 24.dp)) {
             Column(Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 12.dp)) {
                 Text(
@@ -152,6 +181,12 @@ object AvatarImage {
                 // The link for the system share sheet comes back as a ShareLink event.
                 SongActionHandler.ShareLinkHandler(viewModel, song)(ShareTargetOther)
             }
+            // The share video opens the lyric-video editor (SHOW_SHARE_VIDEO gate).
+            if (remember { viewModel.statsigManager.checkGate(StatsigGate.SHOW_SHARE_VIDEO) }) {
+                ActionRow(painterResource(R.drawable.ic_share), stringResource(R.string.share_video)) {
+                    SongActionHandler.ShareLinkHandler(viewModel, song)(ShareTargetVideo)
+                }
+            }
             // Downloads need the DOWNLOADS gate; one runs at a time, and with CLIP_DISABLE_DOWNLOADS on a
             // song whose downloads are disabled can't be downloaded.
             if (uiState.isDownloadsGateEnabled) {
@@ -161,6 +196,14 @@ object AvatarImage {
                 }
             }
             if (owned) {
+                if (!song.isPublic) {
+                    ActionRow(painterResource(R.drawable.ic_share), stringResource(R.string.publish)) {
+                        PublishToggleAction(viewModel, isPublishing, showDetails, 0).invoke()
+                    }
+                }
+                ActionRow(painterResource(R.drawable.ic_edit), stringResource(R.string.edit_details)) {
+                    PublishToggleAction(viewModel, isPublishing, showDetails, 1).invoke()
+                }
                 if (song.isPublic) {
                     ActionRow(rememberVectorPainter(Icons.Filled.Lock), stringResource(R.string.make_private)) {
                         // The dialog is launched first and the tap logged at once, without waiting for it.
@@ -185,9 +228,40 @@ object AvatarImage {
                         .catch { Logger2.get().report(it) }
                         .launchIn(viewModel.viewModelScope)
                 }
+            } else {
+                // Another user's song can be reported for one of the reasons; the screen shows that
+                // it was reported and the sheet closes.
+                ActionRow(rememberVectorPainter(Icons.Filled.Flag), stringResource(R.string.report_song)) { showReasons = !showReasons }
+                if (showReasons) {
+                    for ((reason, label) in reportReasons) {
+                        Text(
+                            stringResource(label),
+                            style = typography.body,
+                            color = colors.textPrimary,
+                            modifier = Modifier.fillMaxWidth().clickable {
+                                viewModel.logSongEvent("report_tapped")
+                                viewModel.genService.updateFlagState(song.songId, FlagSpec(true, reason))
+                                    .onEach {
+                                        actions.onTagAdded(reportedText)
+                                        actions.onDismiss()
+                                    }
+                                    .catch { Logger2.get().report(it) }
+                                    .launchIn(viewModel.viewModelScope)
+                            }.padding(start = 60.dp, top = 12.dp, bottom = 12.dp),
+                        )
+                    }
+                }
             }
         }
     }
+
+    /** The reasons a song can be reported for: the value sent as the report reason and its label. */
+    private val reportReasons = listOf(
+        "spam" to R.string.report_reason_spam,
+        "inappropriate" to R.string.report_reason_inappropriate,
+        "self_harm" to R.string.report_reason_self_harm,
+        "copyright" to R.string.report_reason_copyright,
+    )
 
     @Composable
     private fun ActionRow(icon: Painter, title: String, enabled: Boolean = true, onClick: () -> Unit) {

@@ -46,7 +46,7 @@ class SongActionsViewModel(
     val appReviewManager: AppReviewManager,
     val mediaMetadataManager: MediaMetadataManager,
     val analyticsManager: AnalyticsManager,
-    statsigManager: StatsigManager,
+    val statsigManager: StatsigManager,
     val topLevelErrorManager: TopLevelErrorManager,
     val captchaCheckService: CaptchaCheckService,
     val songGenerationStateManager: SongGenerationStateManager,

@@ -63,7 +63,11 @@ object ElviRixEditorScreenKt {
                 ElviRixEditorScreenState.LoadingError -> Box(modifier = body, contentAlignment = Alignment.Center) {
                     Text(text = stringResource(R.string.please_try_again), color = colors.textPrimary)
                 }
-                is ElviRixEditorScreenState.Ready -> ReadyContent(current, status, body)
+                is ElviRixEditorScreenState.Ready -> ReadyContent(current, status, body) {
+                    // The video covers the song's first 30 seconds (all of a shorter song).
+                    val length = current.song.duration?.inWholeSeconds?.takeIf { it > 0 } ?: VIDEO_SECONDS
+                    viewModel.sendEvent(ElviRixEditorScreenEvent.Generate(0, minOf(length, VIDEO_SECONDS)))
+                }
             }
         }
     }
@@ -100,7 +104,12 @@ object ElviRixEditorScreenKt {
      * the video is ready, the failure message when a request failed.
      */
     @Composable
-    private fun ReadyContent(state: ElviRixEditorScreenState.Ready, status: Result<ElviRixStatus>?, modifier: Modifier) {
+    private fun ReadyContent(
+        state: ElviRixEditorScreenState.Ready,
+        status: Result<ElviRixStatus>?,
+        modifier: Modifier,
+        onGenerate: () -> Unit,
+    ) {
         val colors = LocalAppColors.current
         val typography = LocalAppShapes.current
         val context = LocalContext.current
@@ -113,7 +122,8 @@ object ElviRixEditorScreenKt {
             state.song.artistName?.let { Text(text = it, style = typography.body, color = colors.textSecondary) }
             val render = status?.getOrNull()
             when {
-                status?.isFailure == true ->
+                status == null -> p0_2.g(stringResource(R.string.make_video), onGenerate, Modifier, 0L, 0L, null, false)
+                status.isFailure ->
                     Text(text = stringResource(R.string.please_try_again), color = colors.textPrimary)
                 render is ElviRixStatus.Pending -> CircularProgressIndicator(color = colors.textPrimary)
                 render is ElviRixStatus.Ready ->
@@ -122,6 +132,9 @@ object ElviRixEditorScreenKt {
         }
     }
 }
+
+/** The longest stretch of the song the video covers, in seconds. */
+private const val VIDEO_SECONDS = 30L
 
 /** Opens the system share sheet with [url] as plain text. */
 private fun shareLink(context: Context, url: String) {

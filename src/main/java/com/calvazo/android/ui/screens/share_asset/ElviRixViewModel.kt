@@ -15,7 +15,11 @@ import app.mvi.ProcessorFactory
 import app.network.api.GenerationRepository
 import coil3.ImageLoader
 import com.calvazo.android.ui.screens.navigation.NavDestination
+import com.google.android.gms.internal.measurement.d2_2
+import ids.IdFormatter
+import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -67,6 +71,28 @@ class ElviRixViewModel(
 
     /** What the editor's screen shows; the song is being fetched until [updateState] is first called. */
     val uiState: StateFlow<ElviRixEditorScreenState> = _uiState.asStateFlow()
+
+    init {
+        // The clip is loaded with its aligned lyrics (whose waveform the editor shows); a clip that
+        // can't be read leaves the editor on its load failure.
+        viewModelScope.launch {
+            val song = runCatching { clipRepository.observeClip(IdFormatter(clipId)).first() }
+                .getOrNull()
+                ?.let { d2_2.H(it) }
+            if (song == null) {
+                _uiState.value = ElviRixEditorScreenState.LoadingError
+                return@launch
+            }
+            val lyrics = generationRepository.fetchAlignedLyrics(clipId).getOrNull()
+            _uiState.value = ElviRixEditorScreenState.Ready(
+                song = song,
+                countries = persistentListOf<Any>(),
+                waveform = lyrics?.waveFormData?.toFloatArray(),
+                player = playerProvider.get(),
+                loopPlayer = null,
+            )
+        }
+    }
 
     /** Publishes [state] as what the editor's screen shows. */
     fun updateState(state: ElviRixEditorScreenState) {

@@ -25,7 +25,6 @@ import com.calvazo.android.R
 import ids.IdFormatter as SongId
 import theme.AppUserTheme
 import widgets.SongCaptionInput
-import app.mvi.uiState
 
 @Composable
 fun SongDetailsBodyContent(
@@ -35,7 +34,7 @@ fun SongDetailsBodyContent(
     songId: String
         ) {
     val focusManager = LocalFocusManager.current
-    val uiState by viewModel.uiState.collectAsState()
+    val uiState by viewModel.state.collectAsState()
 
     // True while the caption's mention list replaces the artwork and actions
     val showOptions = remember { mutableStateOf(false) }
@@ -63,15 +62,15 @@ fun SongDetailsBodyContent(
             val songCaptionLimit = uiState.songCaptionLimit
             val captionMentions = uiState.captionMentions
 
-            // Arguments are positional: the empty lambda ignores one callback, and the lambda
-            // after the focus one hides the mention list again.
+            // Arguments are positional: the lambda after the focus one hides the mention list
+            // again.
             SongCaptionInput(
                 songTitle,
                 songCaptionInputValue,
                 songCaptionLimit,
                 captionMentions,
                 { viewModel.onTitleClick(isEditable) },
-                {},
+                { viewModel.updateTitle(it, isEditable) },
                 {
                     // Set before the view model is told about focus, so the mention list starts
                     // appearing on the same event.

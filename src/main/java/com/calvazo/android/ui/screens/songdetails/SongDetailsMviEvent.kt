@@ -42,6 +42,9 @@ sealed class SongDetailsMviEvent : MviEvent(screenName = "SongDetails") {
 
     data class SongAllowCommentsToggled(val enabled: Boolean) : SongDetailsMviEvent()
 
+    /** The top bar's save: the open page's edits are saved. */
+    data object Save : SongDetailsMviEvent()
+
     /** Save the edits and make the song public. */
     data object PostSongSubmitClicked : SongDetailsMviEvent()
 

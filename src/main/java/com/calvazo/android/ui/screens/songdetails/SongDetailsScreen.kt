@@ -21,7 +21,6 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import details.ScreenType
 import theme.LocalAppColors
-import app.mvi.uiState
 
 /**
  * Hosts the song details screens. The view model's state decides whether Main, Lyrics, Art or
@@ -37,7 +36,7 @@ fun SongDetailsRoute(
     val snackbarHostState = remember { SnackbarHostState() }
     val interactionSource = remember { MutableInteractionSource() }
     val focusManager = LocalFocusManager.current
-    val uiState = viewModel.uiState.collectAsState()
+    val uiState = viewModel.state.collectAsState()
     val snackbarMessage = stringResource(2131886953)
     // Only the open screen's own change flag counts, so unsaved lyrics do not block leaving the
     // Art screen. Audio always reports no changes, so it never asks for confirmation.

@@ -33,6 +33,12 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import androidx.lifecycle.viewModelScope
+import androidx.compose.ui.text.input.TextFieldValue
+import app.ui.commentactions.MentionInsertAction
+import com.calvazo.android.common_networking.remote.entities.SimpleProfileInfoSchema
+import details.ScreenType
+import ids.IdFormatter as SongId
+import kotlinx.coroutines.flow.take
 
 /**
  * MVI view model for editing a song's title, caption with mentions, lyrics and art. reduce returns
@@ -273,7 +279,21 @@ class SongDetailsViewModel(
                 return state
             }
 
-            is SongDetailsMviEvent.ConfirmChangesDialogDismissClick -> return state
+            is SongDetailsMviEvent.ConfirmChangesDialogDismissClick -> {
+                // "Don't save": the edits are dropped and the editor goes back without asking again.
+                dispatcher(SongDetailsEffect.NavigateBack)
+                return uiState.copy(sheet = state.sheet)
+            }
+
+            SongDetailsMviEvent.Save -> {
+                // The top bar's save: the open page's edits are saved.
+                return when (state.screen) {
+                    ScreenType.Main -> reduce(state, SongDetailsMviEvent.EditSongTitleCaptionSaveClick(false), dispatcher)
+                    ScreenType.Lyrics -> reduce(state, SongDetailsMviEvent.EditSongLyricsSubmit(false), dispatcher)
+                    ScreenType.Art -> reduce(state, SongDetailsMviEvent.EditSongArtSubmit(false), dispatcher)
+                    ScreenType.Audio -> state
+                }
+            }
             is SongDetailsMviEvent.ShowPermissionRationaleDialog -> {
                 // The dialog's single button carries no action.
                 topLevelErrorManager.show(
@@ -438,4 +458,65 @@ class SongDetailsViewModel(
             }
         }
     }
+
+    /**
+     * Loads the song [songId] into the editor: its title, caption, lyrics and art become both what
+     * is shown and the saved song the edits are compared with.
+     */
+    fun loadSong(songId: String) {
+        clipId = songId
+        clipsRepository.observeClip(SongId(songId))
+            .take(1)
+            .onEach { clip ->
+                updateState { state ->
+                    state.copy(
+                        songTitle = clip.title.orEmpty(),
+                        songCaptionInputValue = TextFieldValue(clip.songCaption.orEmpty()),
+                        songLyrics = clip.originalPrompt.orEmpty(),
+                        imageUrl = clip.imageUrl.orEmpty(),
+                        isTitleOrCaptionDirty = false,
+                        isLyricsDirty = false,
+                    )
+                }
+                uiState = stateReader.value
+            }
+            .catch { error -> handleError(error) }
+            .launchIn(viewModelScope)
+    }
+
+    /** The title field took the focus. */
+    fun onTitleClick(isEditable: Boolean) = handleEvent(SongDetailsMviEvent.EditSongTitleInputFocused)
+
+    /** The title was edited to [text]. */
+    fun updateTitle(text: String, isEditable: Boolean) = handleEvent(SongDetailsMviEvent.EditSongTitleInputChanged(text))
+
+    /** The caption field took the focus. */
+    fun onCaptionFocused(isEditable: Boolean) = handleEvent(SongDetailsMviEvent.EditSongCaptionInputFocused)
+
+    /** The caption was edited to [value]. */
+    fun updateCaption(value: TextFieldValue, isEditable: Boolean) =
+        handleEvent(SongDetailsMviEvent.EditSongCaptionInputChanged(value))
+
+    /** The user [profile] was picked for the @mention being typed. */
+    fun onMentionSelected(profile: SimpleProfileInfoSchema, isEditable: Boolean) {
+        MentionInsertAction(4, this, profile)()
+    }
+
+    /** The posting editor's done button: the song is saved and made public. */
+    fun onDoneClick() = handleEvent(SongDetailsMviEvent.PostSongSubmitClicked)
+
+    /** The lyrics page opens. */
+    fun onEditSong(isEditable: Boolean) = handleEvent(SongDetailsMviEvent.EditSongLyricsClick)
+
+    /** The song is moved to the trash; once it is, the editor goes back. */
+    fun onDeleteSong(isEditable: Boolean) {
+        val id = clipId ?: return
+        clipsRepository.trashClip(id)
+            .onEach { if (it.isSuccessful) sendEffect(SongDetailsEffect.NavigateBack) }
+            .catch { error -> handleError(error) }
+            .launchIn(viewModelScope)
+    }
+
+    /** The cover art page opens. */
+    fun onEditSongArt(isEditable: Boolean) = handleEvent(SongDetailsMviEvent.EditSongArtClick(isEditable))
 }
