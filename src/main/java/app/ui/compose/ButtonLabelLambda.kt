@@ -14,7 +14,7 @@ import app.theme.ThemeLocals as ThemeKt
 /**
  * Button content that shows a single themed label; [which] selects the string resource.
  */
-class ButtonLabelLambda(@JvmField val which: Int) : ThreeArgFunction {
+class ButtonLabelLambda(@JvmField val which: Int) : ThreeArgFunction<Any?, Any?, Any?, Any?> {
 
     /**
      * Shared instances, one per label, so callers reuse them instead of allocating new ones.

@@ -8,7 +8,7 @@ import keyboard.KeyboardActionContext
 /**
  * Keyboard action that clears focus through the captured focus controller.
  */
-class FocusClearAction(@JvmField val focusManager: FocusController, @JvmField val value: Int) : OneArgFunction {
+class FocusClearAction(@JvmField val focusManager: FocusController, @JvmField val value: Int) : OneArgFunction<Any?, Any?> {
 
     /**
      * The argument must be a KeyboardActionContext or the cast throws. Focus is cleared for every

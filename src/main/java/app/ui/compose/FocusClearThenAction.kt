@@ -11,9 +11,9 @@ import keyboard.KeyboardActionContext
  */
 class FocusClearThenAction(
     @JvmField val focusManager: FocusController,
-    @JvmField val callback: NoArgFunction,
+    @JvmField val callback: NoArgFunction<Any?>,
     @JvmField val kind: Int
-) : OneArgFunction {
+) : OneArgFunction<Any?, Any?> {
 
     /**
      * Focus is cleared before the callback runs, so the callback always runs with focus released.
