@@ -361,7 +361,13 @@ internal fun Routes.clipRoutes(backend: StandInBackend) {
     }
 
     get("recommend_styles") { call ->
-        ok(RecommendedStylesSchema(relatedStyles(call.queryAll("styles"), call.me).take(10)))
+        val chosen = call.queryAll("styles")
+        // Styles no clip shares with the chosen ones get the most used styles instead.
+        val related = relatedStyles(chosen, call.me).ifEmpty {
+            val wanted = chosen.map { it.trim().lowercase() }.toSet()
+            relatedStyles(emptyList(), call.me).filter { it !in wanted }
+        }
+        ok(RecommendedStylesSchema(related.take(10)))
     }
 
     // ---- discover ----

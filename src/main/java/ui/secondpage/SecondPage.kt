@@ -7,6 +7,7 @@ import androidx.camera.core.ImageCaptureException
 import androidx.camera.view.PreviewView
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -177,7 +178,11 @@ private fun CapturedPhoto(uri: Uri, modifier: Modifier) {
         }.getOrNull()
     }
     if (bitmap != null) {
-        Image(bitmap, contentDescription = stringResource(R.string.camera_photo_taken), modifier = modifier)
+        Image(
+            bitmap,
+            contentDescription = stringResource(R.string.camera_photo_taken),
+            modifier = modifier.border(2.dp, LocalAppColors.current.background),
+        )
     } else {
         Box(modifier.background(LocalAppColors.current.surfaceVariant)) {
             Text(stringResource(R.string.camera_photo_taken), Modifier.align(Alignment.Center))

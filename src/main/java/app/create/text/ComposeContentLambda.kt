@@ -12,6 +12,7 @@ import androidx.compose.material3.Text
 import androidx.compose.animation.Crossfade
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -23,8 +24,15 @@ import app.ui.animated.AnimatedTextLambdas
 import app.ui.compose2.ComposeSupport
 import v1.*
 
-// Renders `text` in one of several fixed layouts; `kind` selects the layout.
-class ComposeContentLambda(private val text: String, private val kind: Int) {
+// Renders `text` in one of several fixed layouts; `kind` selects the layout. Its callers hand it on as the
+// compiled body of a composable lambda (scope, composer, changed), which draws [Content].
+class ComposeContentLambda(private val text: String, private val kind: Int) : Function3<Any?, Composer, Int, Unit> {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { Content() }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
     @Composable
     fun Content() {
         // Any kind outside 0 to 8 falls through to the crossfade branch, so an unexpected value
