@@ -103,10 +103,11 @@ internal fun Routes.clipRoutes(backend: StandInBackend) {
             if (spec.token.isNullOrBlank()) fail(403, "Captcha required.")
             backend.log("generation: captcha token ${spec.token}")
         }
-        if (spec.prompt.isBlank() && spec.description.isNullOrBlank() && !spec.makeInstrumental) {
+        val source = (spec.coverClipId ?: spec.continueClipId)?.let { store.visibleClip(it, me) }
+        // A cover or an extension starts from its source clip, so it needs no words of its own.
+        if (source == null && spec.prompt.isBlank() && spec.description.isNullOrBlank() && !spec.makeInstrumental) {
             fail(422, "Enter lyrics or a song description.")
         }
-        val source = (spec.coverClipId ?: spec.continueClipId)?.let { store.visibleClip(it, me) }
         val projectId = spec.projectId?.let { id -> store.projects[id]?.takeIf { it.ownerId == me.id }?.id ?: fail(404, "Workspace not found.") }
             ?: me.defaultProjectId
         charge(me, 2)
@@ -126,7 +127,8 @@ internal fun Routes.clipRoutes(backend: StandInBackend) {
                 isRemix = spec.isRemix
             }
         }
-        backend.log("generation of ${clips.joinToString { it.id }} for ${me.id}")
+        backend.log("generation of ${clips.joinToString { it.id }} for ${me.id}" +
+            (source?.let { " (${clips.first().task} of ${it.id}" + (spec.continueAt?.let { at -> " from ${at}s" } ?: "") + ")" } ?: ""))
         ok(GenerationResponseSchema(clips.map { store.remoteClip(it, me) }))
     }
 
@@ -187,7 +189,8 @@ internal fun Routes.clipRoutes(backend: StandInBackend) {
         val words = Lyrics.singable(clip.prompt.orEmpty())
         val seconds = clip.seconds ?: 0.0
         val slot = if (words.isEmpty()) 0.0 else seconds / words.size
-        val aligned = words.mapIndexed { i, word -> AlignedLyricsResponse.AlignedWord(word, i * slot, (i + 1) * slot, 1.0) }
+        // Each word carries the space after it, as the real API's aligned words do, so joined they read as the lyrics.
+        val aligned = words.mapIndexed { i, word -> AlignedLyricsResponse.AlignedWord(if (i < words.lastIndex) "$word " else word, i * slot, (i + 1) * slot, 1.0) }
         val audio = if (clip.uploadedAudioUrl == null) Media.wav(clip.seed, seconds) else store.uploads.values.firstOrNull { it.clipId == clip.id }?.bytes
         ok(AlignedLyricsResponse(aligned, clip.status == "streaming", audio?.let { Media.waveform(it, 100) }.orEmpty()))
     }

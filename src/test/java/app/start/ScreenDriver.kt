@@ -4,6 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
+import android.media.MediaMetadataRetriever
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import org.robolectric.shadows.util.DataSource
 import android.provider.MediaStore
 import java.awt.image.BufferedImage
 import javax.imageio.ImageIO
@@ -11,6 +14,7 @@ import android.os.Looper
 import android.os.SystemClock
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.ActivityComposeHost
+import androidx.compose.ui.geometry.Offset
 import java.io.File
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
@@ -100,15 +104,35 @@ class ScreenDriver(val activity: ComponentActivity) {
         frame()
     }
 
+    /**
+     * Swipes a finger across the screen toward [direction] (`up`, `down`, `left`, `right`): `up` moves the finger
+     * up by two thirds of the screen, as a user does to see the next item of a vertical feed.
+     */
+    fun swipe(direction: String) {
+        when (direction) {
+            "up" -> swipe(540f, 1900f, 540f, 300f)
+            "down" -> swipe(540f, 300f, 540f, 1900f)
+            "left" -> swipe(980f, 1200f, 100f, 1200f)
+            "right" -> swipe(100f, 1200f, 980f, 1200f)
+            else -> throw IllegalArgumentException("swipe:$direction (up, down, left or right)")
+        }
+    }
+
     /** Drags a finger from ([x1], [y1]) to ([x2], [y2]) of the 1080 x 2400 screen: a scroll or a swipe. */
     fun swipe(x1: Float, y1: Float, x2: Float, y2: Float) {
-        host.swipe(androidx.compose.ui.geometry.Offset(x1, y1), androidx.compose.ui.geometry.Offset(x2, y2), SystemClock.uptimeMillis())
+        host.swipe(Offset(x1, y1), Offset(x2, y2), SystemClock.uptimeMillis())
         frame()
     }
 
     /** Types [text] into the focused text field; fails when there is none. */
     fun type(text: String) {
         if (!host.typeText(text)) throw AssertionError("No text field to type \"$text\" into; shown: ${texts()}")
+        frame()
+    }
+
+    /** Presses the keyboard's action key for the focused text field (a comment's send); fails when there is none. */
+    fun imeAction() {
+        if (!host.imeAction()) throw AssertionError("No text field with a keyboard action; shown: ${texts()}")
         frame()
     }
 
@@ -141,8 +165,29 @@ class ScreenDriver(val activity: ComponentActivity) {
 
     /** Answers [request] (a picker the app started) as the user picking [file] in it. */
     fun answerPick(request: Intent, file: File) {
-        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file.absoluteFile)))
+        val uri = Uri.fromFile(file.absoluteFile)
+        // The device's media framework knows a picked WAV's length; Robolectric's retriever is told it.
+        wavMillis(file)?.let {
+            ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(activity, uri), MediaMetadataRetriever.METADATA_KEY_DURATION, it.toString())
+        }
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, Intent().setData(uri))
         frame()
+    }
+
+    /** The length of a PCM WAV [file] in milliseconds (its data size over its byte rate), or null for any other file. */
+    private fun wavMillis(file: File): Long? {
+        val wav = java.nio.ByteBuffer.wrap(file.readBytes()).order(java.nio.ByteOrder.LITTLE_ENDIAN)
+        if (wav.limit() < 44 || wav.getInt(0) != 0x46464952 || wav.getInt(8) != 0x45564157) return null
+        var at = 12
+        var byteRate = 0
+        while (at + 8 <= wav.limit()) {
+            val id = wav.getInt(at)
+            val size = wav.getInt(at + 4)
+            if (id == 0x20746d66) byteRate = wav.getInt(at + 16)
+            if (id == 0x61746164 && byteRate > 0) return size * 1000L / byteRate
+            at += 8 + size + (size and 1)
+        }
+        return null
     }
 
     /** Presses the back button; a dialog shown over the activity (its window is on top) takes it first. */

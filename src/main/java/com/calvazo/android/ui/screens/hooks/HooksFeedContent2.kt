@@ -1,5 +1,10 @@
 package com.calvazo.android.ui.screens.hooks
 
+import app.events.UserHandle
+import app.create.ClipTask
+import app.songlist.SongItem
+import com.calvazo.android.ui.screens.create.CreatePromptForm
+import ids.IdFormatter
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -10,10 +15,13 @@ import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
 import com.calvazo.android.common_networking.remote.comments.RemoteCommentedContentEntityType
-import app.ui.util.AppUtils
+import androidx.compose.runtime.currentComposer
+import r8.AppUtils
 import app.hooks.HookClickHandler
 import app.hooks.HookEventHandler
+import app.hooks.onSharePlatformClick
 import app.ui.compose.SharePlatform
 import util.ShareMethodBottomSheetExt
 import C0.*
@@ -26,11 +34,12 @@ import C0.*
 @Composable
 fun HooksFeedContent2(
     viewModel: HooksFeedViewModel,
-    onFeedbackClick: (String) -> Unit,
-    onReportClick: (String) -> Unit,
-    onDislikeClick: (String) -> Unit,
-    onProfileClick: (String) -> Unit,
-    onShareClick: (String, SharePlatform) -> Unit,
+    onFeedbackClick: (UserHandle) -> Unit,
+    onReportClick: (IdFormatter) -> Unit,
+    onDislikeClick: (CreatePromptForm) -> Unit,
+    onProfileClick: (SongItem) -> Unit,
+    // The screen's remix navigation (song id, remix task), which the feed's bottom sheet calls.
+    onShareClick: (IdFormatter, ClipTask) -> Unit,
     snackbarHostState: SnackbarHostState,
     navigationCallbacks: C0.b_2,
     uiState: MutableState<HooksFeedUiState>,
@@ -42,10 +51,10 @@ fun HooksFeedContent2(
         // The same uiState instance is passed down, so the feed and these sheets read one shared
         // state.
         HooksFeedContent(
-            navigationCallbacks = navigationCallbacks,
+            hooksState = navigationCallbacks,
             viewModel = viewModel,
             uiState = uiState,
-        )
+        ).invoke(it)
     }
 
     val state = uiState.value
@@ -60,7 +69,7 @@ fun HooksFeedContent2(
                     { viewModel.dismissShareSheet() }
                 },
                 onShareClick = remember(viewModel, hook) {
-                    { platform -> viewModel.shareHook(hook, platform.key) }
+                    { platform -> viewModel.onSharePlatformClick(hook, platform) }
                 },
             )
         }
@@ -72,21 +81,28 @@ fun HooksFeedContent2(
         if (hook != null) {
             // The comments sheet, like the share sheet, appears only while both its flag and a
             // current hook are set.
-            AppUtils(
-                entityType = RemoteCommentedContentEntityType.Hook,
-                entityId = hook.id,
-                entityOwnerId = hook.owner.id,
-                ownerName = hook.owner.name,
-                onDismissRequest = remember(viewModel) {
+            // The sheet opens on the hook's thread, not on one comment of it: no comment or reply id.
+            AppUtils.CommentsBottomSheet(
+                RemoteCommentedContentEntityType.Hook,
+                hook.id,
+                null,
+                null,
+                remember(viewModel) {
                     { viewModel.dismissCommentsSheet() }
                 },
-                sheetState = rememberModalBottomSheetState(),
-                onNavigateToProfile = remember(viewModel, hook) {
-                    CreatorProfileClickHandler(viewModel, hook)
+                rememberModalBottomSheetState(),
+                remember(viewModel, hook) {
+                    val handler = CreatorProfileClickHandler(viewModel, hook)
+                    // The sheet passes the commenter's handle as text.
+                    val onProfileClicked: (String) -> Unit = { handle -> handler(UserHandle(handle)) }
+                    onProfileClicked
                 },
-                onTapForBoost = remember(viewModel, hook) {
+                remember(viewModel, hook) {
                     HookClickHandler(viewModel, hook)
                 },
+                currentComposer,
+                0,
+                0,
             )
         }
     }
@@ -94,7 +110,7 @@ fun HooksFeedContent2(
     val bottomSheetState = state.bottomSheetState
     // HookEventHandler instances are remembered per viewModel, so recomposition does not hand the
     // screen new callbacks.
-    HooksFeedScreen(
+    HooksFeedSheet(
         bottomSheetState,
         remember(viewModel) { HookEventHandler(viewModel, 1) },
         onFeedbackClick,
@@ -106,6 +122,6 @@ fun HooksFeedContent2(
         remember(viewModel) { HookEventHandler(viewModel, 4) },
         remember(viewModel) { HookEventHandler(viewModel, 5) },
         onShareClick,
-        null,
+        Modifier,
     )
 }
