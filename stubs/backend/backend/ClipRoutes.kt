@@ -303,8 +303,9 @@ internal fun Routes.clipRoutes(backend: StandInBackend) {
         val page = call.queryInt("page") ?: 0
         val liked = call.queryBool("is_liked")
         val public = call.queryBool("is_public")
+        // The user's own songs; with is_liked=true the songs the user liked, whoever made them.
         val mine = store.clips.values
-            .filter { it.ownerId == me.id && !it.isTrashed }
+            .filter { (it.ownerId == me.id || (liked == true && it.isPublic)) && !it.isTrashed }
             .filter { liked == null || (it.reactions[me.id] == "L") == liked }
             .filter { public == null || it.isPublic == public }
             .sortedByDescending { it.seq }

@@ -4,6 +4,7 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.navigation.NavActionHandler
@@ -11,10 +12,11 @@ import app.navigation3.ClipShareNavigator
 import app.navigation3.NavigateAction
 import app.navigation3.OmniNavigator
 import com.calvazo.android.ui.screens.home.library.LibraryScreen
+import com.calvazo.android.ui.screens.home.library.LibraryViewModel
 
 /**
- * Content of the library tab: the library screen (its view model from the entry's store, as its
- * default) with remembered callbacks. The liked playlist, the playlists collection, the library
+ * Content of the library destination: the library screen (its view model from the entry's store
+ * through the app's view-model factory) with remembered callbacks. The liked playlist, the playlists collection, the library
  * search and a user's profile open in the home graph ([homeNavController]); an asset edit opens the
  * editor and a remix the clip's reprompt in the logged-in graph ([loggedInNavController]);
  * [onUpgrade] is the upgrade action and [onReusePrompt] takes a prompt into create.
@@ -45,6 +47,7 @@ class LibraryDestinationContent(
             val navigateToRemix = remember(loggedInController) { OmniNavigator(loggedInController) }
             val onSearchClicked = remember(homeController) { NavigateAction(homeController, 9) }
             LibraryScreen(
+                viewModel = hiltViewModel<LibraryViewModel>(),
                 onLikedPlaylistClicked = onLikedPlaylistClicked,
                 onPlaylistsClicked = onPlaylistsClicked,
                 onUserClicked = { handle: Any? -> onUserClicked(handle) },

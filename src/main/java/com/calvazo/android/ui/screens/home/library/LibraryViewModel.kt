@@ -293,7 +293,8 @@ class LibraryViewModel(
     }
 
     private fun reloadFeed() {
-        // Appends the result; callers that switch filters clear the list themselves.
-        fetchFeed(isLoading = false) {}
+        // Page 0 replaces the list (a user or generation change reloads from the start); a later
+        // page is appended.
+        fetchFeed(isLoading = currentPage == 0) {}
     }
 }
