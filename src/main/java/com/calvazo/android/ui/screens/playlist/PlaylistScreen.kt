@@ -16,6 +16,16 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Share
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TextField
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.res.stringResource
+import com.calvazo.android.R
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.SnackbarHost
@@ -81,9 +91,15 @@ fun AnimatedVisibilityScope.PlaylistScreen(
             IconButton(onClick = onBack) {
                 Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back", tint = textColor.value)
             }
-            // Only a loaded playlist has a link to share.
-            IconButton(onClick = { MultiActionLambda(21, state, context).invoke() }, enabled = state.playlist != null) {
-                Icon(Icons.Filled.Share, contentDescription = "Share", tint = textColor.value)
+            Row {
+                // Only a loaded playlist has a link to share.
+                IconButton(onClick = { MultiActionLambda(21, state, context).invoke() }, enabled = state.playlist != null) {
+                    Icon(Icons.Filled.Share, contentDescription = "Share", tint = textColor.value)
+                }
+                // The owner's own actions on a saved playlist (not "liked", not a tag search).
+                if (state.playlist?.isOwned == true && state.playlistId != "liked") {
+                    PlaylistOptions(state, viewModel, textColor.value)
+                }
             }
         }
         SnackbarHost(snackbarHostState, modifier = Modifier.align(Alignment.BottomCenter))
@@ -117,5 +133,43 @@ fun BoxScope.PlaylistBody(
     }
     LazyColumn(modifier = Modifier.fillMaxSize(), contentPadding = PaddingValues(top = 200.dp)) {
         content(this)
+    }
+}
+
+/**
+ * The playlist's options (its owner's): rename (a dialog with the title, sent as OnChangePlaylistTitle),
+ * make public or private (OnTogglePlaylistVisibility) and delete (OnShowDeleteDialog, whose dialog confirms).
+ */
+@Composable
+private fun PlaylistOptions(state: PlaylistScreenState, viewModel: PlaylistViewModel, tint: Color) {
+    var menuShown by remember { mutableStateOf(false) }
+    var renaming by remember { mutableStateOf(false) }
+    IconButton(onClick = { menuShown = true }) {
+        Icon(Icons.Filled.MoreVert, contentDescription = stringResource(R.string.playlist_options), tint = tint)
+    }
+    DropdownMenu(expanded = menuShown, onDismissRequest = { menuShown = false }) {
+        DropdownMenuItem(text = { Text(stringResource(R.string.rename_playlist)) }, onClick = { menuShown = false; renaming = true })
+        DropdownMenuItem(
+            text = { Text(stringResource(if (state.isPublic == true) R.string.make_private else R.string.make_public)) },
+            onClick = { menuShown = false; viewModel.onEvent(PlaylistScreenEvent.OnTogglePlaylistVisibility) },
+        )
+        DropdownMenuItem(
+            text = { Text(stringResource(R.string.delete_feminine)) },
+            onClick = { menuShown = false; viewModel.onEvent(PlaylistScreenEvent.OnShowDeleteDialog) },
+        )
+    }
+    if (renaming) {
+        var title by remember { mutableStateOf(state.playlistTitle.orEmpty()) }
+        AlertDialog(
+            onDismissRequest = { renaming = false },
+            title = { Text(stringResource(R.string.rename_playlist)) },
+            text = { TextField(value = title, onValueChange = { title = it }, singleLine = true) },
+            confirmButton = {
+                TextButton(onClick = { renaming = false; viewModel.onEvent(PlaylistScreenEvent.OnChangePlaylistTitle(title)) }) {
+                    Text(stringResource(R.string.done))
+                }
+            },
+            dismissButton = { TextButton(onClick = { renaming = false }) { Text(stringResource(R.string.cancel)) } },
+        )
     }
 }
