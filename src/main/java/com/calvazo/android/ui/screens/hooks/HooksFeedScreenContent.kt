@@ -20,6 +20,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.hooks.AddToPlaylist
+import androidx.compose.runtime.currentComposer
+import com.calvazo.android.ui.bottom_sheets.playlists.AddToPlaylistSheet
 import app.hooks.ClipPlayerVisible
 import app.hooks.CreateSongSelect
 import app.hooks.HiddenSheetState
@@ -69,7 +71,12 @@ fun HooksFeedScreenContent(
         }
     }
     val sheet = state.bottomSheetState
-    if (sheet != HiddenSheetState) {
+    if (sheet is AddToPlaylist) {
+        // The add-to-playlist sheet for the hook's song, as the clip player opens it; closing it closes the feed's sheet.
+        AddToPlaylistSheet(null, sheet.clip.id, {
+            viewModel.sendEvent(HooksFeedEvent.OnCloseBottomSheetRequested(CloseBottomSheetAction.SwipedDown))
+        }, null, currentComposer, 0, 9)
+    } else if (sheet != HiddenSheetState) {
         HooksFeedSheet(
             sheet = sheet,
             onSheetChange = { next ->
@@ -99,8 +106,8 @@ fun HooksFeedScreenContent(
 
 /**
  * The content of the hooks feed's bottom sheet for each kind of [sheet]: the song picker to start
- * a hook, the menu of a hook, the remix choices of a song, the full song of a hook, or adding a
- * song to a playlist. Choices that leave the sheet close it through [onSheetChange] (null).
+ * a hook, the menu of a hook, the remix choices of a song or the full song of a hook (adding a song to a playlist is
+ * the add-to-playlist sheet). Choices that leave the sheet close it through [onSheetChange] (null).
  */
 @Composable
 fun HookSheetContent(
@@ -148,7 +155,6 @@ fun HookSheetContent(
                 }
                 SheetEntry(stringResource(R.string.reuse_prompt)) { onSheetChange(null); onReusePromptClick(song.id) }
             }
-            is AddToPlaylist -> Text(sheet.clip.title.orEmpty(), modifier = Modifier.padding(16.dp))
             else -> Unit
         }
     }
