@@ -96,7 +96,6 @@ class LibraryAndPlaylistsTest {
 
     @Test
     fun theAddToPlaylistSheetTogglesAPlaylistAndMakesANewOne() {
-        step("⋯")
         step("Add to playlist")
         step("Drafts")
         assertTrue(backend.log().contains("POST /api/playlist/clips -> 204"))
