@@ -12,10 +12,11 @@ import app.navigation3.ClipShareNavigator
 import app.navigation3.NavigateAction
 import app.navigation3.OmniNavigator
 import com.calvazo.android.ui.screens.home.library.LibraryScreen
+import com.calvazo.android.ui.screens.home.library.LibraryViewModel
 
 /**
- * Content of the library tab: the library screen (its view model from the entry's Hilt factory) with
- * remembered callbacks. The liked playlist, the playlists collection, the library
+ * Content of the library destination: the library screen (its view model from the entry's store
+ * through the app's view-model factory) with remembered callbacks. The liked playlist, the playlists collection, the library
  * search and a user's profile open in the home graph ([homeNavController]); an asset edit opens the
  * editor and a remix the clip's reprompt in the logged-in graph ([loggedInNavController]);
  * [onUpgrade] is the upgrade action and [onReusePrompt] takes a prompt into create.
@@ -46,7 +47,7 @@ class LibraryDestinationContent(
             val navigateToRemix = remember(loggedInController) { OmniNavigator(loggedInController) }
             val onSearchClicked = remember(homeController) { NavigateAction(homeController, 9) }
             LibraryScreen(
-                viewModel = hiltViewModel(),
+                viewModel = hiltViewModel<LibraryViewModel>(),
                 onLikedPlaylistClicked = onLikedPlaylistClicked,
                 onPlaylistsClicked = onPlaylistsClicked,
                 onUserClicked = { handle: Any? -> onUserClicked(handle) },
