@@ -142,20 +142,27 @@ class WorkManager private constructor(context: Context, private val configuratio
 
         @Volatile private var instance: WorkManager? = null
 
-        /** The process's WorkManager; an Application that is a [Configuration.Provider] gives its settings. */
-        @JvmStatic fun getInstance(context: Context): WorkManager = instance ?: synchronized(this) {
-            instance ?: run {
-                val app = context.applicationContext ?: context
-                val configuration = (app as? Configuration.Provider)?.workManagerConfiguration
-                    ?: Configuration.Builder().build()
-                WorkManager(app, configuration).also { instance = it }
+        /**
+         * The process's WorkManager, one for the running application (each Robolectric test runs its own); an
+         * Application that is a [Configuration.Provider] gives its settings.
+         */
+        @JvmStatic fun getInstance(context: Context): WorkManager {
+            val app = context.applicationContext ?: context
+            instance?.takeIf { it.appContext === app }?.let { return it }
+            return synchronized(this) {
+                instance?.takeIf { it.appContext === app } ?: run {
+                    val configuration = (app as? Configuration.Provider)?.workManagerConfiguration
+                        ?: Configuration.Builder().build()
+                    WorkManager(app, configuration).also { instance = it }
+                }
             }
         }
 
-        /** Sets up the process's WorkManager with [configuration]; only once. */
+        /** Sets up the running application's WorkManager with [configuration]; only once. */
         @JvmStatic fun initialize(context: Context, configuration: Configuration) = synchronized(this) {
-            check(instance == null) { "WorkManager is already initialized" }
-            instance = WorkManager(context, configuration)
+            val app = context.applicationContext ?: context
+            check(instance?.appContext !== app) { "WorkManager is already initialized" }
+            instance = WorkManager(app, configuration)
         }
     }
 }

@@ -22,7 +22,8 @@ import java.net.URI
 /**
  * Create by audio through MainActivity as @ava, with the audio gates on: the terms precondition
  * (J37), a picked WAV trimmed (J39) and uploaded by the upload worker (J8) into the create picker's
- * audio page (J36), extended from a chosen time (J40); a file over the plan's limit gets its message.
+ * audio page (J36), extended from a chosen time (J40); a file over the plan's limit gets its message; a recording
+ * (J38) uploads the same way.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w393dp-h873dp-440dpi")
@@ -52,9 +53,6 @@ class CreateByAudioTest {
         driver.settle()
         step("Audio")
         step("Add audio")
-        step("Upload audio")
-        step("Terms of Service")
-        step("Allow")
     }
 
     @After
@@ -66,6 +64,7 @@ class CreateByAudioTest {
 
     @Test
     fun aTrimmedUploadBecomesAClipThatExtendsFromTheChosenTime() {
+        acceptTerms("Upload audio")
         pick("src/test/resources/audio/hum-8s.wav")
         assertShown("Trim 0:00 – 0:08")
         step("Cut start")
@@ -82,9 +81,30 @@ class CreateByAudioTest {
 
     @Test
     fun aFileOverTheFreeLimitGetsTheLimitMessage() {
+        acceptTerms("Upload audio")
         pick("src/test/resources/audio/hum-75s.wav")
         assertShown("Your audio is too long. It can be at most 1m long.")
         assertTrue(backend.log().none { it.startsWith("POST /api/uploads/audio") })
+    }
+
+    /** J38: with the microphone granted, seven seconds recorded make a WAV that uploads as a clip. */
+    @Test
+    fun aRecordingUploadsTheSameWay() {
+        acceptTerms("Record audio")
+        driver.tapAt(816f, 710f)
+        driver.answerPermissions(true)
+        step("Start recording")
+        assertShown("0:07")
+        step("Stop recording")
+        assertShown("Task: Cover")
+        val stored = backend.log().last { it.startsWith("bucket: stored") }
+        assertTrue(stored, stored.substringAfter("stored ").substringBefore(' ').toInt() > 44100 * 2 * 6)
+    }
+
+    private fun acceptTerms(source: String) {
+        step(source)
+        step("Terms of Service")
+        step("Allow")
     }
 
     private fun pick(file: String) {
