@@ -31,6 +31,10 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.playlist.ui.PublishToggleAction
+import app.songsheet.SongSheetActions
+import app.ui.commentactions.DeferredAction
+import androidx.compose.material.icons.filled.Add
+import com.calvazo.android.ui.bottom_sheets.playlists.AddToPlaylistBottomSheet
 import share.ShareTargetVideo
 import com.calvazo.android.common_networking.remote.entities.FlagSpec
 import com.calvazo.android.ui.screens.songdetails.SongDetailsRoute
@@ -161,6 +165,13 @@ object AvatarImage {
             }
             return
         }
+        val addToPlaylist = remember(song.songId) { mutableStateOf(false) }
+        if (addToPlaylist.value) {
+            AddToPlaylistBottomSheet(clipId = song.songId, onDismiss = {
+                addToPlaylist.value = false
+                SongSheetActions.closeSheet(scope, sheetState, actions)
+            })
+        }
         var showReasons by remember(song.songId) { mutableStateOf(false) }
         val reportedText = stringResource(R.string.song_reported)
         Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(bottom = 24.dp)) {
@@ -176,10 +187,21 @@ object AvatarImage {
                     Text(it, style = typography.subtitle, color = colors.textSecondary, maxLines = 1, overflow = TextOverflow.Ellipsis)
                 }
             }
+            // Add to playlist (every song): the tap is logged and the add-to-playlist sheet shows over
+            // this one; once it is dismissed this sheet closes too.
+            ActionRow(rememberVectorPainter(Icons.Filled.Add), stringResource(R.string.add_to_playlist_action)) {
+                viewModel.logSongEvent("add_to_playlist_tapped")
+                addToPlaylist.value = true
+            }
             ActionRow(painterResource(R.drawable.ic_share), stringResource(R.string.share)) {
                 viewModel.logSongEvent("share_tapped")
                 // The link for the system share sheet comes back as a ShareLink event.
                 SongActionHandler.ShareLinkHandler(viewModel, song)(ShareTargetOther)
+            }
+            // Reuse prompt: the sheet closes and the song's prompt, styles, title and model open in
+            // create (DeferredAction kind 2, through the screen's onFormSubmitted).
+            ActionRow(painterResource(R.drawable.ic_edit), stringResource(R.string.reuse_prompt)) {
+                DeferredAction(actions, scope, sheetState, song).invoke()
             }
             // The share video opens the lyric-video editor (SHOW_SHARE_VIDEO gate).
             if (remember { viewModel.statsigManager.checkGate(StatsigGate.SHOW_SHARE_VIDEO) }) {

@@ -126,6 +126,16 @@ class SongActionsTest {
         assertTrue(file.length() > 0)
     }
 
+    @Test
+    fun addToPlaylistFromTheSheet() {
+        step("Add to playlist")
+        step("New playlist")
+        driver.type("Night Mix")
+        step("Create playlist")
+        step("Night Mix")
+        assertTrue(backend.log().contains("POST /api/playlist/clips -> 204"))
+    }
+
     private fun openSheet() {
         driver.tapAt(970f, 895f)
         driver.settle()
