@@ -132,7 +132,8 @@ class SongActionsTest {
         step("New playlist")
         driver.type("Night Mix")
         step("Create playlist")
-        step("Night Mix")
+        // The new playlist is made with the song in it and listed in the sheet.
+        assertShown("Night Mix")
         assertTrue(backend.log().contains("POST /api/playlist/clips -> 204"))
     }
 
