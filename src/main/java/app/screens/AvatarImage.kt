@@ -187,21 +187,10 @@ object AvatarImage {
                     Text(it, style = typography.subtitle, color = colors.textSecondary, maxLines = 1, overflow = TextOverflow.Ellipsis)
                 }
             }
-            // Add to playlist (every song): the tap is logged and the add-to-playlist sheet shows over
-            // this one; once it is dismissed this sheet closes too.
-            ActionRow(rememberVectorPainter(Icons.Filled.Add), stringResource(R.string.add_to_playlist_action)) {
-                viewModel.logSongEvent("add_to_playlist_tapped")
-                addToPlaylist.value = true
-            }
             ActionRow(painterResource(R.drawable.ic_share), stringResource(R.string.share)) {
                 viewModel.logSongEvent("share_tapped")
                 // The link for the system share sheet comes back as a ShareLink event.
                 SongActionHandler.ShareLinkHandler(viewModel, song)(ShareTargetOther)
-            }
-            // Reuse prompt: the sheet closes and the song's prompt, styles, title and model open in
-            // create (DeferredAction kind 2, through the screen's onFormSubmitted).
-            ActionRow(painterResource(R.drawable.ic_edit), stringResource(R.string.reuse_prompt)) {
-                DeferredAction(actions, scope, sheetState, song).invoke()
             }
             // The share video opens the lyric-video editor (SHOW_SHARE_VIDEO gate).
             if (remember { viewModel.statsigManager.checkGate(StatsigGate.SHOW_SHARE_VIDEO) }) {
@@ -273,6 +262,17 @@ object AvatarImage {
                         )
                     }
                 }
+            }
+            // Add to playlist (every song): the tap is logged and the add-to-playlist sheet shows over
+            // this one; once it is dismissed this sheet closes too.
+            ActionRow(rememberVectorPainter(Icons.Filled.Add), stringResource(R.string.add_to_playlist_action)) {
+                viewModel.logSongEvent("add_to_playlist_tapped")
+                addToPlaylist.value = true
+            }
+            // Reuse prompt: the sheet closes and the song's prompt, styles, title and model open in
+            // create (DeferredAction kind 2, through the screen's onFormSubmitted).
+            ActionRow(painterResource(R.drawable.ic_edit), stringResource(R.string.reuse_prompt)) {
+                DeferredAction(actions, scope, sheetState, song).invoke()
             }
         }
     }

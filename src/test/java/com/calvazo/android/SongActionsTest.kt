@@ -128,6 +128,9 @@ class SongActionsTest {
 
     @Test
     fun addToPlaylistFromTheSheet() {
+        // The row is the sheet's last but one: the sheet is dragged up first.
+        driver.swipe("up")
+        driver.settle()
         step("Add to playlist")
         step("New playlist")
         driver.type("Night Mix")
