@@ -32,6 +32,7 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.playlist.ui.PublishToggleAction
 import app.songsheet.SongSheetActions
+import app.create.ClipTask
 import app.ui.commentactions.DeferredAction
 import androidx.compose.material.icons.filled.Add
 import com.calvazo.android.ui.bottom_sheets.playlists.AddToPlaylistBottomSheet
@@ -268,6 +269,15 @@ object AvatarImage {
             ActionRow(rememberVectorPainter(Icons.Filled.Add), stringResource(R.string.add_to_playlist_action)) {
                 viewModel.logSongEvent("add_to_playlist_tapped")
                 addToPlaylist.value = true
+            }
+            // Remix (REMIX_CLIP gate): the sheet closes and the song goes into create with the task
+            // create starts from (a cover; create offers the others), through the screen's onOptionPicked.
+            if (uiState.isRemixGateEnabled == true) {
+                ActionRow(painterResource(R.drawable.ic_remix), stringResource(R.string.remix)) {
+                    viewModel.logSongEvent("remix_tapped")
+                    SongSheetActions.closeSheet(scope, sheetState, actions)
+                    actions.onOptionPicked(song.songId, ClipTask.Cover)
+                }
             }
             // Reuse prompt: the sheet closes and the song's prompt, styles, title and model open in
             // create (DeferredAction kind 2, through the screen's onFormSubmitted).
