@@ -24,6 +24,7 @@ import com.calvazo.android.common_networking.remote.entities.GenerationResponseS
 import com.calvazo.android.common_networking.remote.entities.ImagePromptSpec
 import com.calvazo.android.common_networking.remote.entities.PostDiscoverRequest
 import com.calvazo.android.common_networking.remote.entities.PostDiscoverResponse
+import com.calvazo.android.common_networking.remote.entities.CreateProjectSpec
 import com.calvazo.android.common_networking.remote.entities.ProjectClipsSchema
 import com.calvazo.android.common_networking.remote.entities.ProjectMetadataSchema
 import com.calvazo.android.common_networking.remote.entities.ProjectsSchema
@@ -340,10 +341,19 @@ internal fun Routes.clipRoutes(backend: StandInBackend) {
         ok(ProjectsSchema(shown, mine.size))
     }
 
+    post("projects") { call ->
+        val name = call.body<CreateProjectSpec>().name.trim()
+        if (name.isEmpty()) fail(400, "A workspace needs a name.")
+        val project = ProjectRecord(store.uuid(), call.me.id, name)
+        store.projects[project.id] = project
+        ok(ProjectMetadataSchema(project.id, project.name, 0))
+    }
+
     get("projects/{project_id}/clips") { call ->
         val me = call.me
         val project = store.projects[call.param("project_id")]?.takeIf { it.ownerId == me.id } ?: fail(404, "Workspace not found.")
-        fun flag(name: String) = call.queryBool(name)
+        // A filter that is off is sent as false and narrows nothing, as the song list's chips mean.
+        fun flag(name: String) = call.queryBool(name)?.takeIf { it }
         val liked = flag("is_liked")
         val public = flag("is_public")
         val uploaded = flag("is_uploaded_audio")

@@ -1,7 +1,9 @@
 package repository
 
 import arrow.core.Either
+import com.calvazo.android.common_networking.remote.entities.CreateProjectSpec
 import com.calvazo.android.common_networking.remote.entities.ProjectClipsSchema
+import com.calvazo.android.common_networking.remote.entities.ProjectMetadataSchema
 import com.calvazo.android.common_networking.remote.entities.ProjectsSchema
 import com.calvazo.android.common_networking.remote.projects.ProjectsService
 import errors.ErrorMapper
@@ -9,13 +11,17 @@ import logging.Logger2
 
 /**
  * The user's workspaces (projects) and the clips in each, page by page, from the projects
- * service. A failed call is reported; [getProjects] then gives null and [getProjectClips] its
- * error.
+ * service, and new projects. A failed call is reported; [getProjects] and [createProject] then
+ * give null and [getProjectClips] its error.
  */
 class ProjectsRepository(private val projectsService: ProjectsService) {
     /** Page [page] of the user's projects, or null when the call failed. */
     suspend fun getProjects(page: Int): ProjectsSchema? =
         projectsService.getProjects(page).fold({ report(it); null }, { it })
+
+    /** Makes a project named [name]; null when the call failed. */
+    suspend fun createProject(name: String): ProjectMetadataSchema? =
+        projectsService.createProject(CreateProjectSpec(name)).fold({ report(it); null }, { it })
 
     /** Page [page] of the clips in project [id]; a null filter is not sent. */
     suspend fun getProjectClips(

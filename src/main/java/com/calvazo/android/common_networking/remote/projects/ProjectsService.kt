@@ -2,14 +2,18 @@ package com.calvazo.android.common_networking.remote.projects
 
 import arrow.core.Either
 import arrow.retrofit.adapter.either.networkhandling.CallError
+import com.calvazo.android.common_networking.remote.entities.CreateProjectSpec
 import com.calvazo.android.common_networking.remote.entities.ProjectClipsSchema
+import com.calvazo.android.common_networking.remote.entities.ProjectMetadataSchema
 import com.calvazo.android.common_networking.remote.entities.ProjectsSchema
+import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 
 /**
- * Workspaces (projects) and the clips in them. Each filter of getProjectClips is left out of the
+ * Workspaces (projects) and the clips in them; a new project by name. Each filter of getProjectClips is left out of the
  * query when null.
  */
 interface ProjectsService {
@@ -34,4 +38,9 @@ interface ProjectsService {
         @Query("is_persona") isPersona: Boolean? = null,
         @Query("is_upsample") isUpsample: Boolean? = null,
     ): Either<CallError, ProjectClipsSchema>
+
+    @POST("projects")
+    suspend fun createProject(
+        @Body spec: CreateProjectSpec
+    ): Either<CallError, ProjectMetadataSchema>
 }

@@ -38,8 +38,8 @@ sealed class WorkspacesScreenEvent(
     /** The overflow menu of the song [songId] was opened. */
     data class OnSongOverflowMenuOpened(val songId: SongId) : WorkspacesScreenEvent()
 
-    /** A project was created: the projects are loaded again. */
-    data object OnCreateProject : WorkspacesScreenEvent()
+    /** A project named [name] is made: the projects are loaded again. */
+    data class OnCreateProject(val name: String) : WorkspacesScreenEvent()
 
     /** The filter [parameterName] was switched on or off. */
     data class OnFilterToggled(val parameterName: String) : WorkspacesScreenEvent()

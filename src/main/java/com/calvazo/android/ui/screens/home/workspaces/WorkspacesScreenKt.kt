@@ -504,7 +504,7 @@ fun WorkspacesScreen(
             },
             selectedProjectId = state.selectedProject?.id,
             onCreateProject = { name ->
-                viewModel.sendEvent(WorkspacesEvent.OnCreateProject)
+                viewModel.sendEvent(WorkspacesEvent.OnCreateProject(name))
             },
             onLoadMore = {
                 viewModel.sendEvent(WorkspacesEvent.OnLoadMoreProjects)

@@ -159,7 +159,10 @@ class WorkspacesViewModel(
                 current.copy(showOverflowMenuForSongId = event.songId)
             }
             is WorkspacesScreenEvent.OnCreateProject -> {
-                viewModelScope.launch { fetchProjects(reset = true) }
+                viewModelScope.launch {
+                    projectsRepo.createProject(event.name)
+                    fetchProjects(reset = true)
+                }
                 current.copy(isCreatingProject = true, filters = emptyFilters())
             }
 
@@ -278,6 +281,8 @@ class WorkspacesViewModel(
     }
 
     suspend fun fetchProjects(reset: Boolean) {
+        // A reset lists the projects again from the first page.
+        if (reset) projectPage = 0
         updateState { state ->
             if (reset) state.copy(isLoadingProjects = true) else state.copy(isLoadingMoreProjects = true)
         }
