@@ -26,7 +26,7 @@ import java.net.URI
  * a song is started (the shell's MainViewModel selects the library destination, MultiActionLambda 26): the filters
  * narrow it, a delete is undone; the playlists collection (J25) opens a playlist (J24), which renames (an empty name
  * is refused). The hooks feed's "Add to playlist" (J26) toggles a playlist and makes a new one, which the
- * collection then lists.
+ * collection then lists. Library search (J30) finds her song by title, whose actions sheet deletes it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w393dp-h873dp-440dpi")
@@ -92,6 +92,20 @@ class LibraryAndPlaylistsTest {
         driver.back()
         driver.settle()
         assertShown("Demos", "Rainy Day")
+    }
+
+    @Test
+    fun librarySearchFindsAnOwnSongByTitleAndOpensItsActions() {
+        openLibrary()
+        step("Search")
+        driver.type("Paper")
+        driver.settle()
+        assertShown("Paper Boats")
+        assertFalse("City Rain Ava" in driver.texts())
+        driver.tapAt(970f, 416f)
+        driver.settle()
+        step("Delete")
+        assertShown("Song deleted")
     }
 
     @Test
