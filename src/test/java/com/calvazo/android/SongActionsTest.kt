@@ -126,6 +126,20 @@ class SongActionsTest {
         assertTrue(file.length() > 0)
     }
 
+    @Test
+    fun addToPlaylistFromTheSheet() {
+        // The row is the sheet's last but one: the sheet is dragged up first.
+        driver.swipe("up")
+        driver.settle()
+        step("Add to playlist")
+        step("New playlist")
+        driver.type("Night Mix")
+        step("Create playlist")
+        // The new playlist is made with the song in it and listed in the sheet.
+        assertShown("Night Mix")
+        assertTrue(backend.log().contains("POST /api/playlist/clips -> 204"))
+    }
+
     private fun openSheet() {
         driver.tapAt(970f, 895f)
         driver.settle()
