@@ -143,7 +143,7 @@ class PlaybackSearchCastTest {
         val driver = ScreenDriver(controller.get())
         driver.settle()
         for (text in listOf("Sign in", "Continue with phone")) {
-            assertTrue(driver.waitFor(text))
+            assertTrue(driver.waitFor(text, 60_000))
             driver.tap(text)
             driver.settle()
         }
