@@ -5,13 +5,14 @@ import app.songlist.SongListData
 import com.calvazo.android.ui.screens.home.library.LibraryScreenState
 import com.calvazo.android.ui.screens.home.profile.ProfileScreenState
 
-/** Replaces [song] with its copy carrying the flag's public state; [target] 0 updates the library, else the profile. */
-public class SongUpdateReducer(
+/** Replaces [song] with its copy carrying the flag's public state; [target] 0 updates the library, else the profile. [S] is the state type of the view model it is handed to. */
+public class SongUpdateReducer<S>(
     private val song: SongListData,
     private val flag: FlagAction,
     private val target: Int,
-) : (Any?) -> Any? {
-    public override fun invoke(state: Any?): Any? {
+) : (S) -> S {
+    @Suppress("UNCHECKED_CAST")
+    public override fun invoke(state: S): S {
         when (target) {
             0 -> {
                 val castedState = state as LibraryScreenState
@@ -23,7 +24,7 @@ public class SongUpdateReducer(
                     // unchanged.
                     if (it.songId == song.songId) updatedData else it
                 }
-                return castedState.copy(mySongsList = updatedList)
+                return castedState.copy(mySongsList = updatedList) as S
             }
             else -> {
                 // Any nonzero target expects a ProfileScreenState; another state type throws
@@ -33,7 +34,7 @@ public class SongUpdateReducer(
                 val updatedList = castedState.clips.map {
                     if (it.songId == song.songId) updatedData else it
                 }
-                return castedState.copy(clips = updatedList)
+                return castedState.copy(clips = updatedList) as S
             }
         }
     }

@@ -9,11 +9,13 @@ import com.calvazo.android.common_networking.remote.feed.GetFeedV2ResponseEntity
 import com.calvazo.android.common_networking.remote.gen.GenService
 import com.calvazo.android.common_networking.remote.playlist.PlaylistService
 
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
+import app.library.LibrarySongFlagSync
 import app.library.ViewingContent
 
 import app.cast2.MediaManager
@@ -109,7 +111,17 @@ class LibraryViewModel(
             .onEach { playing -> setState { it.copy(isPlaying = playing) } }
             .catch { setState { it.copy(isLoading = false, isRefreshing = false) } }
             .launchIn(viewModelScope)
+
+        // A song made public or private elsewhere (its actions sheet, its details) updates its row here.
+        val flagSync = LibrarySongFlagSync(this)
+        mediaMetadataManager.selectionFlow
+            .onEach { flagSync(it) }
+            .catch { setState { it.copy(isLoading = false, isRefreshing = false) } }
+            .launchIn(viewModelScope)
     }
+
+    /** Same as [state]. */
+    val stateHolder: StateFlow<LibraryScreenState> get() = state
 
     fun fetchFeed(isLoading: Boolean, request: () -> Unit) {
         // The filters and page are read when this is called, so callers must update them first.
