@@ -5,7 +5,6 @@ import app.create.AudioStateProvider
 import app.create.ClipTask
 import app.create.Configurations
 import app.mvi.MviProcessor
-import com.calvazo.android.common_data.upload.model.UserAudioFile
 import kotlinx.collections.immutable.ImmutableList
 
 /** Where the audio of a create-by-audio comes from (app.create.AudioSource). */
@@ -46,21 +45,3 @@ object EntryPoint {
     /** A cover, the task chosen when nothing else is: its title is "Remix of" the file. */
     val DEFAULT: ClipTask = ClipTask.Cover
 }
-
-/** The sheet that lets the user pick one of [sources]; [onSourceSelected] gets the pick. */
-data class SourcePickerSheet(
-    val sources: ImmutableList<app.create.AudioSource>,
-    val onSourceSelected: (app.create.AudioSource) -> Unit,
-) : AudioScreenMarker
-
-/** The sheet that lets the user pick one of [tasks]; [onTaskSelected] gets the pick. */
-data class TaskPickerSheet(
-    val tasks: ImmutableList<ClipTask>,
-    val onTaskSelected: (ClipTask) -> Unit,
-) : AudioScreenMarker
-
-/** An upload being tracked: the [file] sent and its [uploadId] (the upload work request's id). */
-data class PendingUpload(
-    val file: UserAudioFile,
-    val uploadId: String,
-)

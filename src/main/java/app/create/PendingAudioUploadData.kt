@@ -1,6 +1,6 @@
 package app.create
 
-import media.UserAudio
+import com.calvazo.android.common_data.upload.model.UserAudioFile as UserAudio
 import ids.IdFormatter
 
 /**

@@ -45,8 +45,8 @@ import com.calvazo.android.ui.screens.create.text.CreateTextViewModel
 import createaudio.EditSheet
 import createaudio.PreconditionSheet
 import createaudio.RecordSheet
-import createaudio.SourcePickerSheet
-import createaudio.TaskPickerSheet
+import app.create.AudioCreateSourceSelect
+import app.create.AudioCreateTaskSelect
 import createaudio.mode
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
@@ -87,10 +87,10 @@ fun CreateAudioPage(viewModel: CreateTextViewModel, onSongGenJobStarted: (Boolea
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         when (val sheet = audio.bottomSheetState) {
-            is SourcePickerSheet -> sheet.sources.forEach { source ->
+            is AudioCreateSourceSelect -> sheet.audioSourceOptions.forEach { source ->
                 Button(onClick = { sheet.onSourceSelected(source) }) { Text(stringResource(source.label())) }
             }
-            is TaskPickerSheet -> sheet.tasks.forEach { task ->
+            is AudioCreateTaskSelect -> sheet.audioTasks.forEach { task ->
                 Button(onClick = { sheet.onTaskSelected(task) }) { Text(stringResource(task.label())) }
             }
             is PreconditionSheet -> PreconditionScreen(sheet.controller)

@@ -29,11 +29,11 @@ import createaudio.ControllerSheet
 import createaudio.CreateAudioConfigurations
 import createaudio.EditSheet
 import createaudio.NoBottomSheet
-import createaudio.PendingUpload
+import app.create.PendingAudioUploadData
 import createaudio.PreconditionSheet
 import createaudio.RecordSheet
-import createaudio.SourcePickerSheet
-import createaudio.TaskPickerSheet
+import app.create.AudioCreateSourceSelect
+import app.create.AudioCreateTaskSelect
 import createaudio.controller
 import createaudio.mode
 import ids.IdFormatter
@@ -139,7 +139,7 @@ class CreateAudioProcessor(
 
     // Holds the upload being tracked; null means none. It is cleared once that upload completes or
     // is cancelled.
-    private val currentUpload = MutableStateFlow<PendingUpload?>(null)
+    private val currentUpload = MutableStateFlow<PendingAudioUploadData?>(null)
 
     // Each new upload moves the state to Uploading and keeps the open sheet. flatMapLatest drops
     // the status stream of any earlier upload. A Failed status resets to Failed with only the
@@ -148,11 +148,11 @@ class CreateAudioProcessor(
         currentUpload
             .onEach { upload ->
                 if (upload != null) {
-                    updateState { CreateAudioState.Uploading(upload.file, it.configurations, it.bottomSheetState) }
+                    updateState { CreateAudioState.Uploading(upload.userAudio, it.configurations, it.bottomSheetState) }
                 }
             }
             .filterNotNull()
-            .flatMapLatest { upload -> uploadsRepository.observeUploadStatus(upload.uploadId) }
+            .flatMapLatest { upload -> uploadsRepository.observeUploadStatus(upload.workId) }
             .onEach { status ->
                 if (status is UploadStatus.Failed) {
                     updateState { CreateAudioState.Failed(it.configurations) }
@@ -197,7 +197,7 @@ class CreateAudioProcessor(
         // failed is tracked and the sheet closes.
         val status = uploadsRepository.observeUploadStatus(uploadId).first()
         if (status !is UploadStatus.Failed) {
-            currentUpload.value = PendingUpload(file.copy(displayName = name), uploadId)
+            currentUpload.value = PendingAudioUploadData(file.copy(displayName = name), uploadId)
             updateState { withBottomSheet(it, NoBottomSheet) }
             return
         }
@@ -233,7 +233,7 @@ class CreateAudioProcessor(
      * The worker made [upload] the clip of [status]: the clip is loaded from the backend and the edit
      * player plays it, with the chosen task's settings; a clip that can't be loaded is a failure.
      */
-    private suspend fun showUploaded(upload: PendingUpload, status: UploadStatus.Completed) {
+    private suspend fun showUploaded(upload: PendingAudioUploadData, status: UploadStatus.Completed) {
         val clip = runCatching { clipsRepository.observeClip(IdFormatter(status.clipId)).first() }.getOrElse {
             updateState { CreateAudioState.Failed(it.configurations) }
             return
@@ -246,7 +246,7 @@ class CreateAudioProcessor(
         editedWaveform = null
         updateState {
             CreateAudioState.Completed(
-                uploadFile = upload.file,
+                uploadFile = upload.userAudio,
                 player = player,
                 clip = clip,
                 configurations = it.configurations,
@@ -319,9 +319,9 @@ class CreateAudioProcessor(
                         else -> withBottomSheet(
                             state,
                             // A picked source is checked for its preconditions first, as a single source is.
-                            SourcePickerSheet(state.configurations.sources) { source ->
+                            AudioCreateSourceSelect(state.configurations.sources) { source ->
                                 processorScope.launch {
-                                    val next = onSourceSelected(uiState.value, source)
+                                    val next = onSourceSelected(uiState.value, source as AudioSource)
                                     updateState { next }
                                 }
                             },
@@ -381,8 +381,8 @@ class CreateAudioProcessor(
             CreateAudioEvent.OnChangeCreateTypeClick -> {
                 withBottomSheet(
                     state,
-                    TaskPickerSheet(state.configurations.tasks) { task ->
-                        updateState { applyTaskKind(it, task) }
+                    AudioCreateTaskSelect(state.configurations.tasks) { task ->
+                        updateState { applyTaskKind(it, task as AudioCreateTask) }
                     },
                 )
             }
@@ -426,7 +426,7 @@ class CreateAudioProcessor(
     private fun cancelCurrentUpload() {
         val upload = currentUpload.value
         if (upload != null) {
-            uploadsRepository.workManager.cancelWorkById(UUID.fromString(upload.uploadId))
+            uploadsRepository.workManager.cancelWorkById(UUID.fromString(upload.workId))
             // compareAndSet clears only the upload that was cancelled, so an upload set in the
             // meantime is kept.
             currentUpload.compareAndSet(upload, null)
