@@ -28,10 +28,10 @@ public final class PlaceholderScreenContent implements kotlin.jvm.functions.Func
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     androidx.compose.runtime.Composer skipComposer;
                     // Skip when the composer reports nothing changed
-                    if ((((Number) param).intValue() & 3) == 2 && (skipComposer = (androidx.compose.runtime.Composer) composer).E()) {
+                    if ((((Number) param).intValue() & 3) == 2 && (skipComposer = (androidx.compose.runtime.Composer) composer).getSkipping()) {
                         skipComposer.skipToGroupEnd();
                     } else {
-                        A1.d_2 painter = p0_2.G(2131230930, composer, 0);
+                        androidx.compose.ui.graphics.painter.Painter painter = p0_2.G(2131230930, composer, 0);
                         String description = AppUtils.stringResource(composer, 2131887000);
                         androidx.compose.runtime.Composer tVar = (androidx.compose.runtime.Composer) composer;
                         // The b0 and q(false) calls bracket the LocalThemeColors read; keep them
@@ -48,10 +48,10 @@ public final class PlaceholderScreenContent implements kotlin.jvm.functions.Func
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     androidx.compose.runtime.Composer skipComposer;
                     // Skip when the composer reports nothing changed
-                    if ((((Number) param).intValue() & 3) == 2 && (skipComposer = (androidx.compose.runtime.Composer) composer).E()) {
+                    if ((((Number) param).intValue() & 3) == 2 && (skipComposer = (androidx.compose.runtime.Composer) composer).getSkipping()) {
                         skipComposer.skipToGroupEnd();
                     } else {
-                        A1.d_2 painter = p0_2.G(2131230930, composer, 0);
+                        androidx.compose.ui.graphics.painter.Painter painter = p0_2.G(2131230930, composer, 0);
                         String description = AppUtils.stringResource(composer, 2131887000);
                         androidx.compose.runtime.Composer tVar = (androidx.compose.runtime.Composer) composer;
                         // Keep this b0 and q(false) pair identical to the branch above so both
