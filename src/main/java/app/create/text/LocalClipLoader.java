@@ -65,7 +65,7 @@ public final class LocalClipLoader extends i_2 implements Function2<Object, Obje
             CreateAudioEvent.OnLoadClipFromLocal event = new CreateAudioEvent.OnLoadClipFromLocal(songItem, task);
             // The audio manager gets the event before the view model state is updated; keep this
             // order.
-            viewModel.createAudioManager.onEvent(event);
+            viewModel.getCreateAudioManager().onEvent(event);
             CallbackInvoker callbackInvoker = new CallbackInvoker(songItem, 13);
             viewModel.updateState(callbackInvoker);
         }

@@ -35,7 +35,7 @@ public final class TextFieldInvoker implements kotlin.jvm.functions.Function2 {
         // Bit 1 is always forced on. changedFlags 6 gives G(7), and 7 also gives G(7).
         int updatedFlags = c1.b_2.G(this.changedFlags | 1);
         Object optionMap = this.options;
-        UiComponents.LabeledSlider(this.label, this.value, this.onValueChange, this.onValueChangeFinished, this.action, this.text, (Map) optionMap, composer, updatedFlags);
+        UiComponents.LabeledSlider(this.label, this.value, this.onValueChange, this.onValueChangeFinished, this.action, this.text, (Map) optionMap, composer, updatedFlags, 0);
         return le.H_2.a;
     }
 }
