@@ -27,11 +27,11 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.W
 import app.create.AudioSource
-import app.create.ClipTask
 import app.theme.LocalAppColors
 import app.theme.LocalAppShapes
 import app.audio.crop.LoadedCropState
 import com.calvazo.android.R
+import labels.label
 import com.calvazo.android.ui.screens.create.audio.edit.AudioEditEvent
 import com.calvazo.android.ui.screens.create.audio.edit.AudioEditProcessor
 import com.calvazo.android.ui.screens.create.audio.precondition.PreconditionScreen
@@ -91,7 +91,7 @@ fun CreateAudioPage(viewModel: CreateTextViewModel, onSongGenJobStarted: (Boolea
                 Button(onClick = { sheet.onSourceSelected(source) }) { Text(stringResource(source.label())) }
             }
             is AudioCreateTaskSelect -> sheet.audioTasks.forEach { task ->
-                Button(onClick = { sheet.onTaskSelected(task) }) { Text(stringResource(task.label())) }
+                Button(onClick = { sheet.onTaskSelected(task) }) { Text(task.label()) }
             }
             is PreconditionSheet -> PreconditionScreen(sheet.controller)
             is EditSheet -> TrimSheet(sheet.controller)
@@ -125,7 +125,7 @@ private fun AudioContent(audio: CreateAudioState, viewModel: CreateTextViewModel
             Text(audio.clip.title ?: audio.fileName, color = colors.textPrimary, style = LocalAppShapes.current.bodyStrong)
             Bars(audio.waveform?.amplitudes.orEmpty(), null)
             PlayPause({ onAudioEvent(CreateAudioEvent.OnPlayClick) }, { onAudioEvent(CreateAudioEvent.OnPauseClick) })
-            Text(stringResource(R.string.create_audio_task, stringResource(audio.configurations.mode.label())), color = colors.textSecondary)
+            Text(stringResource(R.string.create_audio_task, audio.configurations.mode.label()), color = colors.textSecondary)
             if (audio.showTaskSwitchButton) {
                 TextButton(onClick = { onAudioEvent(CreateAudioEvent.OnChangeCreateTypeClick) }) { Text(stringResource(R.string.create_audio_change_task)) }
             }
@@ -226,9 +226,4 @@ private fun AudioSource.label(): Int = when (this) {
     AudioSource.Recording -> R.string.record_audio
     AudioSource.File -> R.string.upload_audio
     AudioSource.Library -> R.string.song_audio
-}
-
-private fun ClipTask.label(): Int = when (this) {
-    ClipTask.Extend -> R.string.create_audio_task_extend
-    else -> R.string.create_audio_task_cover
 }
