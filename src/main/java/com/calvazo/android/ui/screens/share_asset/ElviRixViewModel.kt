@@ -15,11 +15,10 @@ import app.mvi.ProcessorFactory
 import app.network.api.GenerationRepository
 import coil3.ImageLoader
 import com.calvazo.android.ui.screens.navigation.NavDestination
-import com.google.android.gms.internal.measurement.d2_2
-import ids.IdFormatter
+import app.songlist.SongListData
+import elvirix.ClipSchemaLoader
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -76,9 +75,7 @@ class ElviRixViewModel(
         // The clip is loaded with its aligned lyrics (whose waveform the editor shows); a clip that
         // can't be read leaves the editor on its load failure.
         viewModelScope.launch {
-            val song = runCatching { clipRepository.observeClip(IdFormatter(clipId)).first() }
-                .getOrNull()
-                ?.let { d2_2.H(it) }
+            val song = runCatching { ClipSchemaLoader(this@ElviRixViewModel).load() as SongListData? }.getOrNull()
             if (song == null) {
                 _uiState.value = ElviRixEditorScreenState.LoadingError
                 return@launch

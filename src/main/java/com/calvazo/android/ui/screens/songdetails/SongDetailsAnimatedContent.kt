@@ -71,11 +71,10 @@ fun SongDetailsAnimatedContent(
                 }
             }
         )
-        // The prompt is sent exactly as typed, and an empty string is not filtered here. isEnabled
-        // travels with the event.
+        // The prompt is sent exactly as typed, and an empty string is not filtered here.
         IconButton(
             onClick = {
-                viewModel.handleEvent(SongDetailsMviEvent.GenerateImage(promptState.value, isEnabled))
+                viewModel.handleEvent(SongDetailsMviEvent.EditSongArtPrompt(promptState.value))
             },
             modifier = Modifier.height(44.dp),
             enabled = !uiState.value.isImageGenInProgress,

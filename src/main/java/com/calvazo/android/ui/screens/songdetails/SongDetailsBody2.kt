@@ -39,19 +39,18 @@ import androidx.fragment.app.W
 import coil3.compose.AsyncImage
 import com.google.android.gms.internal.play_billing.p0_2
 import components.DetailsOptionRow
-import app.mvi.uiState
 
 /**
  * Art screen. It shows the current cover and offers three ways to change it: generating from a
  * prompt, picking an image, or taking a photo. Every chosen image reaches the view model as
- * ImageChosen.
+ * EditSongArtUpload.
  */
 @Composable
 fun SongDetailsBody2(
     viewModel: SongDetailsViewModel,
     isEnabled: Boolean
 ) {
-    val uiState = viewModel.uiState.collectAsState()
+    val uiState = viewModel.state.collectAsState()
     val context = LocalContext.current
 
     // The capture callback only receives success, so the target Uri is held here between launch
@@ -71,7 +70,7 @@ fun SongDetailsBody2(
     // well.
     val takePictureLauncher = rememberLauncherForActivityResult(W(7)) { success ->
         if (success == true) {
-            photoUri.value?.let { viewModel.handleEvent(SongDetailsMviEvent.ImageChosen(it, isEnabled)) }
+            photoUri.value?.let { viewModel.handleEvent(SongDetailsMviEvent.EditSongArtUpload(it)) }
         }
     }
 
@@ -88,13 +87,13 @@ fun SongDetailsBody2(
         if (granted == true) {
             launchCamera()
         } else {
-            viewModel.handleEvent(SongDetailsMviEvent.CameraPermissionDenied(isEnabled))
+            viewModel.handleEvent(SongDetailsMviEvent.ShowPermissionRationaleDialog)
         }
     }
 
     // A null result sends nothing, so backing out of the picker leaves the image unchanged.
     val imagePickerLauncher = rememberLauncherForActivityResult(W(2)) { uri ->
-        (uri as? Uri)?.let { viewModel.handleEvent(SongDetailsMviEvent.ImageChosen(it, isEnabled)) }
+        (uri as? Uri)?.let { viewModel.handleEvent(SongDetailsMviEvent.EditSongArtUpload(it)) }
     }
 
     Column(

@@ -1,5 +1,7 @@
 package com.calvazo.android.ui.screens.songdetails
 
+import android.content.Context
+import android.net.Uri
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -27,6 +29,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.camera.CreatePhotoUriUseCase
 import app.theme.LocalAppColors
 import app.theme.LocalAppShapes
 import coil3.compose.AsyncImage
@@ -54,7 +57,7 @@ fun DetailsTopBar(title: String, isEnabled: Boolean, onBack: () -> Unit, onSave:
 
 /**
  * The open page of the song details editor inside the scaffold's [padding]: the title, caption and
- * options ([SongDetailsBodyContent]) or the lyrics; [uiState] says which.
+ * options ([SongDetailsBodyContent]), the lyrics or the art ([SongDetailsBody2]); [uiState] says which.
  */
 @Composable
 fun SongDetailsBody(
@@ -72,6 +75,7 @@ fun SongDetailsBody(
                 label = { Text(stringResource(R.string.lyrics)) },
                 modifier = Modifier.fillMaxSize().padding(16.dp),
             )
+            ScreenType.Art -> SongDetailsBody2(viewModel, isEnabled)
             else -> SongDetailsBodyContent(viewModel, isEnabled, { viewModel.onEditSongArt(isEnabled) }, songId)
         }
     }
@@ -109,3 +113,7 @@ fun MentionSuggestions(uiState: SongDetailsUiState, viewModel: SongDetailsViewMo
         }
     }
 }
+
+/** A new file in the app's cache for the camera to write the cover photo into, as a content uri. */
+fun createImageCaptureUri(context: Context): Uri =
+    checkNotNull(CreatePhotoUriUseCase(context).createPhotoUri()) { "No file for the photo" }
