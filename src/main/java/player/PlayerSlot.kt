@@ -28,11 +28,11 @@ class PlayerSlot(val index: Int, private val playerFactory: PlayerFactory) {
     fun acquire(mediaId: String, context: Context): Result<PooledPlayer> = runCatching {
         val current = player
         val pooled = if (current == null) {
-            Log.d(TAG, "Player slot $index - Creating new player")
+            Log.d(TAG, SlotReleaseMessage(this, 1).invoke() as String)
             PooledPlayer(playerFactory.createPlayer()).also { player = it }
         } else {
             if (this.mediaId != null && this.mediaId != mediaId) {
-                Log.d(TAG, "Player slot $index - Resetting slot")
+                Log.d(TAG, SlotReleaseMessage(this, 2).invoke() as String)
                 current.reset()
             }
             current
@@ -50,7 +50,7 @@ class PlayerSlot(val index: Int, private val playerFactory: PlayerFactory) {
 
     /** Releases the slot's player and unassigns it. */
     fun release() {
-        Log.d(TAG, "Player slot $index - Releasing slot")
+        Log.d(TAG, SlotReleaseMessage(this, 0).invoke() as String)
         player?.release()
         player = null
         mediaId = null

@@ -21,11 +21,11 @@ public final class SlotReleaseMessage implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return r.c(this.slot.index, "Player slot ", " - Releasing slot");
+                return r.c(this.slot.getIndex(), "Player slot ", " - Releasing slot");
             case 1:
-                return r.c(this.slot.index, "Player slot ", " - Creating new player");
+                return r.c(this.slot.getIndex(), "Player slot ", " - Creating new player");
             default:
-                return r.c(this.slot.index, "Player slot ", " - Resetting slot");
+                return r.c(this.slot.getIndex(), "Player slot ", " - Resetting slot");
         }
     }
 }

@@ -7,4 +7,7 @@ object r {
 
     /** [prefix] followed by [value] (null as "null"). */
     @JvmStatic fun d(prefix: String, value: String?): String = prefix + value
+
+    /** [prefix], then [value], then [suffix]. */
+    @JvmStatic fun c(value: Int, prefix: String, suffix: String): String = prefix + value + suffix
 }
