@@ -54,7 +54,12 @@ internal object Billing {
 
     fun level(user: UserRecord): Int = plans.firstOrNull { it.id == user.planId }?.level ?: 0
 
+    /** The remaster (upsample) model: v4.5's, under the key the app's remaster sends. */
+    private val remaster = ModelSpec("v4.5", "chirp-ahi", 4, 1)
+
     fun model(key: String): ModelSpec? = models.firstOrNull { it.key == key }
+
+    fun remasterModel(key: String): ModelSpec? = remaster.takeIf { it.key == key }
 
     fun canUse(user: UserRecord, model: ModelSpec): Boolean = level(user) >= model.minLevel
 

@@ -138,7 +138,7 @@ internal fun Routes.clipRoutes(backend: StandInBackend) {
         val spec = call.body<GenUpsampleSpec>()
         val source = store.ownClip(spec.clipId, me)
         if (source.status != "complete") fail(400, "The clip is not finished yet.")
-        val model = Billing.model(spec.model) ?: fail(422, "Unknown model ${spec.model}.")
+        val model = Billing.remasterModel(spec.model) ?: fail(422, "Unknown model ${spec.model}.")
         if (!Billing.canUse(me, model)) fail(403, "Your plan does not include ${model.name}.")
         charge(me, 1)
         val clip = newClip(store, me, model, source.projectId ?: me.defaultProjectId).apply {

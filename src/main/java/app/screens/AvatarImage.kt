@@ -61,6 +61,7 @@ import app.playlist.ui.RemixabilityAction
 import app.playlist.ui.ShowConfirmDialog
 import app.playlist.ui.SongActionHandler
 import app.playlist.ui.SongEvent
+import app.playlist.ui.UpsampleWithCaptcha
 import app.playlist.ui.ViewEffectCollector
 import app.share.ShareLauncher
 import app.playlist.ui.SongActionsViewModel
@@ -87,10 +88,10 @@ object AvatarImage {
     /**
      * The song actions sheet's body in compiled form for [song] with its [viewModel]: the song's
      * title and artist, then share, download (DOWNLOADS gate), and for the user's own song make
-     * private (after a confirm), the remixability switch and delete. The view model's events go to
-     * [actions] through ViewEffectCollector. [showReportSection] and [showContest] are the sheet's
-     * flags, kept for recomposition; [sheetState] is hidden before [actions] is told the sheet is
-     * dismissed.
+     * private (after a confirm), the remixability switch, remaster and delete. The view model's
+     * events go to [actions] through ViewEffectCollector. [showReportSection] and [showContest] are
+     * the sheet's flags, kept for recomposition; [sheetState] is hidden before [actions] is told the
+     * sheet is dismissed.
      */
     @JvmStatic
     fun renderCreatePromptContent(
@@ -232,6 +233,14 @@ object AvatarImage {
                     Text(stringResource(R.string.allow_remixes), style = typography.bodyStrong, color = colors.textPrimary, modifier = Modifier.weight(1f))
                     // A null canRemix is shown as off.
                     Switch(checked = song.canRemix == true, onCheckedChange = RemixabilityAction(viewModel))
+                }
+                // Remaster (a usable v4.5 model and credits left): the captcha check, then the upsample
+                // generation, whose new clip the song lists show as it is made; the sheet closes.
+                if (uiState.remasterAvailable == true) {
+                    ActionRow(painterResource(R.drawable.ic_remix), stringResource(R.string.remaster)) {
+                        viewModel.viewModelScope.launch { UpsampleWithCaptcha(viewModel, song.songId)() }
+                        SongSheetActions.closeSheet(scope, sheetState, actions)
+                    }
                 }
                 ActionRow(painterResource(R.drawable.ic_delete), stringResource(R.string.delete_feminine)) {
                     // The answer goes to ClipDeleteResultHandler, which emits the deleted (or restored) song.

@@ -91,7 +91,11 @@ class LibraryViewModel(
             .launchIn(viewModelScope)
 
         songGenerationStateManager.getSongGenerationStateFlow()
-            .onEach { reloadFeed() }
+            .onEach {
+                // As for the user: from page 0, so a song started or finished shows at the top.
+                currentPage = 0
+                reloadFeed()
+            }
             .catch { setState { it.copy(isLoading = false, isRefreshing = false) } }
             .launchIn(viewModelScope)
 
