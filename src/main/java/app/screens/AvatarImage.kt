@@ -163,7 +163,13 @@ object AvatarImage {
             // The editor takes the sheet's full height.
             LaunchedEffect(sheetState) { sheetState.expand() }
             Box(Modifier.fillMaxWidth().height(LocalConfiguration.current.screenHeightDp.dp * 0.85f)) {
-                SongDetailsRoute(detailsViewModel, isPublishing.value, song.songId) { showDetails.value = false }
+                SongDetailsRoute(detailsViewModel, isPublishing.value, song.songId) {
+                    showDetails.value = false
+                    // A saved new title goes to the screen as the renamed song (onSongSelected, the
+                    // callback with a song that no other result of the sheet uses).
+                    val savedTitle = detailsViewModel.uiState.songTitle
+                    if (savedTitle.isNotEmpty() && savedTitle != song.title) actions.onSongSelected(song.copy(title = savedTitle))
+                }
             }
             return
         }

@@ -140,6 +140,59 @@ class SongActionsTest {
         assertTrue(backend.log().contains("POST /api/playlist/clips -> 204"))
     }
 
+    @Test
+    fun renameInTheDetailsShowsInTheLibrary() {
+        openLibraryThroughCreate()
+        // The third row: Harbor Lights (after the two new songs).
+        driver.tapAt(970f, 1198f)
+        driver.settle()
+        step("Edit details")
+        step("Harbor Lights")
+        driver.clear()
+        driver.type("Harbor Lights II")
+        step("Done")
+        driver.back()
+        driver.settle()
+        assertShown("Harbor Lights II")
+    }
+
+    @Test
+    fun remasterChecksTheCaptchaThenUpsamplesIntoTheLibrary() {
+        // A paid plan makes the v4.5 model usable, which the remaster needs; create loads it again.
+        backend.setPlan("cal", "pro")
+        openLibraryThroughCreate()
+        driver.tapAt(970f, 1198f)
+        driver.settle()
+        driver.swipe("up")
+        driver.settle()
+        step("Remaster")
+        val log = backend.log()
+        val upsample = log.indexOf("POST /api/generate/upsample -> 200")
+        assertTrue(upsample > log.lastIndexOf("POST /api/captcha/check -> 200"))
+        // The remastered copy is listed at the top, above the original.
+        val until = System.currentTimeMillis() + 15_000
+        while (driver.texts().count { it.startsWith("Harbor Lights") } < 2 && System.currentTimeMillis() < until) driver.settle()
+        assertEquals(2, driver.texts().count { it.startsWith("Harbor Lights") })
+    }
+
+    /** Closes the sheet and makes a custom song in create by text, which ends in the library. */
+    private fun openLibraryThroughCreate() {
+        driver.back()
+        driver.settle()
+        driver.tapAt(539f, 2280f)
+        driver.settle()
+        step("Text")
+        step("Custom")
+        driver.tapAt(540f, 385f)
+        driver.type("Night Owl")
+        step("Write your lyrics…")
+        driver.type("City lights are calling me home")
+        step("Styles")
+        driver.type("synthwave")
+        step("Create")
+        assertShown("Harbor Lights")
+    }
+
     private fun openSheet() {
         driver.tapAt(970f, 895f)
         driver.settle()

@@ -190,6 +190,9 @@ sealed class LibrarySongOption {
 
     /** The song was deleted from its actions. */
     data class Deleted(val song: SongListData) : LibrarySongOption()
+
+    /** The song was renamed from its actions (song details). */
+    data class Renamed(val song: SongListData) : LibrarySongOption()
 }
 
 /**
@@ -216,7 +219,7 @@ fun SongItem(
         override fun onQueryChanged(query: String) = onOptionClicked(LibrarySongOption.ShowMessage(query))
         override fun onSongOpened(song: SongListData) {}
         override fun onSongRemoved(song: SongListData) = onOptionClicked(LibrarySongOption.Deleted(song))
-        override fun onSongSelected(song: SongListData) {}
+        override fun onSongSelected(song: SongListData) = onOptionClicked(LibrarySongOption.Renamed(song))
         override fun onTagAdded(tag: String) = onOptionClicked(LibrarySongOption.ShowMessage(tag))
     }
     ModalBottomSheet(
@@ -232,8 +235,8 @@ fun SongItem(
 
 /**
  * Carries out [option] from the song sheet: upgrade, reuse prompt, share-video edit and remix go to
- * their callbacks (a remix hides the sheet first), a deletion goes to [onEvent], a message shows in
- * [snackbarHostState], and dismissing hides the sheet ([sheetState]). The library screen declares
+ * their callbacks (a remix hides the sheet first), a deletion or a rename goes to [onEvent], a
+ * message shows in [snackbarHostState], and dismissing hides the sheet ([sheetState]). The library screen declares
  * the id-taking callbacks with Int placeholders; what they are handed is the song's id
  * ([SongId]), the prompt form and the remix task, as the navigation behind them expects.
  */
@@ -261,6 +264,7 @@ fun handleSongOption(
         }
         is LibrarySongOption.ShowMessage -> coroutineScope.launch { snackbarHostState.showSnackbar(option.message) }
         is LibrarySongOption.Deleted -> onEvent(LibraryScreenEvent.OnSongDeleted(option.song))
+        is LibrarySongOption.Renamed -> onEvent(LibraryScreenEvent.OnSongRenamed(option.song))
     }
 }
 
