@@ -136,8 +136,6 @@ class StartApp {
             val urls = server.start()
             System.getProperty("start.seed")?.takeIf { it.isNotBlank() }?.let { server.seed(File(it)) }
             System.getProperty("start.creditsLeft")?.toIntOrNull()?.let { server.setCreditsLeft(it) }
-            // HANDLE:PLAN puts that user on a paid plan ("pro", "premier").
-            System.getProperty("start.plan")?.split(':')?.takeIf { it.size == 2 }?.let { (user, plan) -> server.setPlan(user, plan) }
             System.setProperty(BaseUrls.API_PROPERTY, urls.api)
             System.setProperty(BaseUrls.CLERK_PROPERTY, urls.clerk)
             System.setProperty(BaseUrls.UPLOADS_PROPERTY, urls.uploads)
