@@ -19,6 +19,7 @@ import java.io.File
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.junit.Assert.assertTrue
 
 /**
  * Drives an activity's composition (hosted offscreen by the setContent stand-in) under Robolectric: runs frames on
@@ -76,6 +77,18 @@ class ScreenDriver(val activity: ComponentActivity) {
             Thread.sleep(4)
         }
         return false
+    }
+
+    /** A user's step: waits for [text] (up to [maxMillis]), taps it and lets the screen settle; fails when it doesn't show. */
+    fun step(text: String, maxMillis: Long = 15_000) {
+        assertTrue("no \"$text\"; shown: ${texts()}", waitFor(text, maxMillis))
+        tap(text)
+        settle()
+    }
+
+    /** Fails unless each of [wanted] shows, in turn, within [waitFor]'s time. */
+    fun assertShown(vararg wanted: String) = wanted.forEach { text ->
+        assertTrue("no \"$text\"; shown: ${texts()}", waitFor(text))
     }
 
     /** The texts and content descriptions on screen, one entry a node. */
