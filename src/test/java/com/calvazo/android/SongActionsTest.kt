@@ -1,25 +1,20 @@
 package com.calvazo.android
 
 import android.content.Intent
-import app.di.BaseUrls
 import app.start.ScreenDriver
-import backend.StandInBackend
-import com.statsig.androidsdk.Statsig
-import org.junit.After
-import org.junit.AfterClass
+import app.start.StandInApp
+import app.start.StandInApp.Companion.CAL
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
-import java.io.File
-import java.net.URI
 
 /**
  * The song actions sheet as the example seed's @cal opens it from their own profile (the overflow of
@@ -30,73 +25,54 @@ import java.net.URI
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w393dp-h873dp-440dpi")
 class SongActionsTest {
-    private val backend = StandInBackend()
-    private lateinit var controller: ActivityController<MainActivity>
+    @get:Rule val eachTest = app.eachTest
+    private val backend get() = app.backend
     private lateinit var driver: ScreenDriver
 
     @Before
     fun signInAsCalAndOpenTheSheet() {
-        Statsig.shutdown()
-        backend.start(port)
-        backend.seed(File("stubs/backend/seed-example.json"))
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        driver = ScreenDriver(controller.get())
-        step("Sign in")
-        step("Continue with phone")
-        driver.type("5550100013")
-        driver.tapAt(540f, 2310f)
-        driver.settle()
-        driver.type(backend.log().last { "verification code" in it }.substringAfter("verification code ").take(6))
-        driver.settle()
-        step("Verify")
-        assertTrue("not in the shell; shown: ${driver.texts()}", driver.waitFor("Create"))
+        driver = app.signIn(CAL)
         driver.tapAt(970f, 2280f)
-        assertShown("Harbor Lights")
+        driver.assertShown("Harbor Lights")
         driver.settle()
         openSheet()
-    }
-
-    @After
-    fun stop() {
-        controller.pause().stop().destroy()
-        backend.stop()
     }
 
     @Test
     fun makePrivateAfterTheConfirmThenPublishFromTheDetails() {
-        step("Make private")
-        step("Yes, make private")
-        assertShown("Your song is now private")
+        driver.step("Make private")
+        driver.step("Yes, make private")
+        driver.assertShown("Your song is now private")
         assertTrue(backend.log().any { Regex("POST /api/gen/.+/visibility -> 200").matches(it) })
         openSheet()
-        step("Publish")
-        step("Save")
-        assertShown("Your song is now public")
+        driver.step("Publish")
+        driver.step("Save")
+        driver.assertShown("Your song is now public")
         assertEquals(2, backend.log().count { Regex("POST /api/gen/.+/visibility -> 200").matches(it) })
     }
 
     @Test
     fun songDetailsSavesTheTitleAndAsksBeforeDroppingChanges() {
-        step("Edit details")
-        step("Low Tide")
+        driver.step("Edit details")
+        driver.step("Low Tide")
         driver.clear()
         driver.type("Low Tide II")
-        step("Done")
+        driver.step("Done")
         assertTrue(backend.log().any { Regex("POST /api/gen/.+/metadata -> 200").matches(it) })
         // Back on the sheet's actions.
-        step("Edit details")
-        step("Song title")
+        driver.step("Edit details")
+        driver.step("Song title")
         driver.type(" draft")
-        step("Back")
-        assertShown("Your changes have not been saved.")
+        driver.step("Back")
+        driver.assertShown("Your changes have not been saved.")
     }
 
     @Test
     fun lyricVideoEditorRendersAndShares() {
-        step("Share video")
-        step("Make video")
-        assertShown("Share")
-        step("Share")
+        driver.step("Share video")
+        driver.step("Make video")
+        driver.assertShown("Share")
+        driver.step("Share")
         assertTrue(backend.log().any { Regex("POST /api/gen/.+/video_assets -> 200").matches(it) })
         assertEquals(Intent.ACTION_SEND, sharedText()?.action)
     }
@@ -114,15 +90,15 @@ class SongActionsTest {
 
     @Test
     fun downloadWritesTheAudioAndShowsTheMessage() {
-        step("Download")
-        val create = shadowOf(controller.get()).nextStartedActivity
+        driver.step("Download")
+        val create = shadowOf(driver.activity).nextStartedActivity
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, create.action)
         val file = File.createTempFile("low-tide", ".mp3")
-        shadowOf(controller.get()).receiveResult(
+        shadowOf(driver.activity).receiveResult(
             create, android.app.Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(file)),
         )
         driver.settle()
-        assertShown("Low Tide downloaded")
+        driver.assertShown("Low Tide downloaded")
         assertTrue(file.length() > 0)
     }
 
@@ -131,61 +107,27 @@ class SongActionsTest {
         // The row is the sheet's last but one: the sheet is dragged up first.
         driver.swipe("up")
         driver.settle()
-        step("Add to playlist")
-        step("New playlist")
+        driver.step("Add to playlist")
+        driver.step("New playlist")
         driver.type("Night Mix")
-        step("Create playlist")
+        driver.step("Create playlist")
         // The new playlist is made with the song in it and listed in the sheet.
-        assertShown("Night Mix")
+        driver.assertShown("Night Mix")
         assertTrue(backend.log().contains("POST /api/playlist/clips -> 204"))
     }
 
     private fun openSheet() {
         driver.tapAt(970f, 895f)
         driver.settle()
-        assertShown("Allow remixes")
+        driver.assertShown("Allow remixes")
     }
 
     /** The text the app handed to the system share sheet last, if any. */
     private fun sharedText(): Intent? =
-        generateSequence { shadowOf(controller.get()).nextStartedActivity }.lastOrNull()
+        generateSequence { shadowOf(driver.activity).nextStartedActivity }.lastOrNull()
             ?.let { it.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java) ?: it }
 
     companion object {
-        private val properties = listOf(BaseUrls.API_PROPERTY, BaseUrls.CLERK_PROPERTY, BaseUrls.UPLOADS_PROPERTY)
-        private var port = 0
-
-        /** The app reads the base URLs as it starts (before a test's @Before), so each test's backend takes one port. */
-        @BeforeClass
-        @JvmStatic
-        fun pointTheAppAtTheBackendWithTheGatesOn() {
-            val probe = StandInBackend()
-            val urls = probe.start()
-            port = URI(urls.api).port
-            probe.stop()
-            properties.zip(listOf(urls.api, urls.clerk, urls.uploads)).forEach { (name, url) -> System.setProperty(name, url) }
-            val settings = File("stubs/statsig/statsig-settings.json").readText()
-                .replace("\"downloads\": false", "\"downloads\": true")
-                .replace("\"show_share_video\": false", "\"show_share_video\": true")
-            val file = File.createTempFile("statsig-song-actions", ".json").apply { writeText(settings); deleteOnExit() }
-            System.setProperty(Statsig.SETTINGS_PROPERTY, file.path)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun clearSettings() {
-            (properties + Statsig.SETTINGS_PROPERTY).forEach { System.clearProperty(it) }
-            Statsig.shutdown()
-        }
-    }
-
-    private fun step(text: String) = driver.run {
-        assertTrue("no \"$text\"; shown: ${texts()}", waitFor(text))
-        tap(text)
-        settle()
-    }
-
-    private fun assertShown(vararg texts: String) = texts.forEach { text ->
-        assertTrue("no \"$text\"; shown: ${driver.texts()}", driver.waitFor(text))
+        @get:ClassRule @JvmStatic val app = StandInApp(statsigSettings = StandInApp.settingsWithGatesOn("downloads", "show_share_video"))
     }
 }
