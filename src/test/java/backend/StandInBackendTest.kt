@@ -1,7 +1,7 @@
 package backend
 
-import app.di.BaseUrls
 import app.di.SingletonComponent
+import app.start.StandInApp
 import arrow.core.Either
 import arrow.retrofit.adapter.either.networkhandling.CallError
 import arrow.retrofit.adapter.either.networkhandling.HttpError
@@ -32,11 +32,10 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import network.ApiResult
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -197,26 +196,11 @@ class StandInBackendTest {
     }
 
     companion object {
-        private val backend = StandInBackend()
-        private val properties = listOf(BaseUrls.API_PROPERTY, BaseUrls.CLERK_PROPERTY, BaseUrls.UPLOADS_PROPERTY)
-
-        @BeforeClass
-        @JvmStatic
-        fun start() {
-            val urls = backend.start()
-            properties.zip(listOf(urls.api, urls.clerk, urls.uploads)).forEach { (name, url) -> System.setProperty(name, url) }
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stop() {
-            backend.stop()
-            properties.forEach { System.clearProperty(it) }
-        }
+        @get:ClassRule @JvmStatic val standIn = StandInApp(seed = null)
+        private val backend get() = standIn.backend
 
         /** The code the server would have texted to [phone], read from its log. */
-        fun codeSentTo(phone: String): String =
-            Regex("code (\\d{6}) for ${Regex.escape(phone)} ").find(backend.log().last { "for $phone " in it })!!.groupValues[1]
+        fun codeSentTo(phone: String): String = standIn.codeSentTo(phone)
 
         fun <T> Either<CallError, T>.right(): T = (this as? Either.Right)?.value ?: throw AssertionError("expected Right, got $this")
 

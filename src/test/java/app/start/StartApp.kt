@@ -8,11 +8,8 @@ import org.robolectric.shadows.ShadowDialog
 import android.net.Uri
 import android.provider.MediaStore
 import androidx.activity.ComponentActivity
-import app.di.BaseUrls
-import backend.StandInBackend
 import java.io.File
-import org.junit.AfterClass
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -69,7 +66,7 @@ class StartApp {
                 "tapAt" -> argument.split(',').map { it.trim().toFloat() }.let { (x, y) -> driver.tapAt(x, y) }
                 "swipe" -> if (',' !in argument) driver.swipe(argument)
                     else argument.split(',').map { it.trim().toFloat() }.let { (x1, y1, x2, y2) -> driver.swipe(x1, y1, x2, y2) }
-                "code" -> driver.type(lastCodeTexted())
+                "code" -> driver.type(app.codeSentTo())
                 "clear" -> driver.clear()
                 "ime" -> driver.imeAction()
                 "allow", "deny" -> driver.answerPermissions(name == "allow")
@@ -84,11 +81,6 @@ class StartApp {
         controller.pause().stop().destroy()
         File(out, "steps.txt").writeText(report.toString())
     }
-
-    /** The last code the backend texted, read from its log as a user reads the SMS. */
-    private fun lastCodeTexted(): String =
-        checkNotNull(backend!!.log().lastOrNull { "verification code" in it }) { "the backend has texted no code" }
-            .substringAfter("verification code ").substringBefore(' ')
 
     /** The intents the app started in the last step, which `photo` and `pick` answer. */
     private var lastStarted: List<Intent> = emptyList()
@@ -121,33 +113,14 @@ class StartApp {
     }
 
     companion object {
-        private var backend: StandInBackend? = null
-
-        /** Before the Application exists: the backend runs and the app's base URLs point at it. */
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            val server = StandInBackend()
+        /** Before the Application exists: the backend runs, seeded and set up as the settings say, and the app's base URLs point at it. */
+        @get:ClassRule @JvmStatic val app = StandInApp(System.getProperty("start.seed")?.takeIf { it.isNotBlank() }) { server ->
             server.setVersionPolicy(
                 System.getProperty("start.requiredBelow")?.toIntOrNull() ?: 0,
                 System.getProperty("start.warnBelow")?.toIntOrNull() ?: 0,
             )
             server.captchaRequired = System.getProperty("start.captcha") == "true"
-            val urls = server.start()
-            System.getProperty("start.seed")?.takeIf { it.isNotBlank() }?.let { server.seed(File(it)) }
             System.getProperty("start.creditsLeft")?.toIntOrNull()?.let { server.setCreditsLeft(it) }
-            System.setProperty(BaseUrls.API_PROPERTY, urls.api)
-            System.setProperty(BaseUrls.CLERK_PROPERTY, urls.clerk)
-            System.setProperty(BaseUrls.UPLOADS_PROPERTY, urls.uploads)
-            backend = server
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() {
-            backend?.stop()
-            backend = null
-            listOf(BaseUrls.API_PROPERTY, BaseUrls.CLERK_PROPERTY, BaseUrls.UPLOADS_PROPERTY).forEach(System::clearProperty)
         }
     }
 }

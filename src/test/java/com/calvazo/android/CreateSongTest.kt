@@ -1,21 +1,14 @@
 package com.calvazo.android
 
-import app.di.BaseUrls
 import app.start.ScreenDriver
-import arrow.core.Either
-import backend.StandInBackend
-import com.calvazo.android.app.CalvazoApp
-import java.io.File
-import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
+import app.start.StandInApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
@@ -25,6 +18,8 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w393dp-h873dp-440dpi")
 class CreateSongTest {
+    @get:Rule val eachTest = app.eachTest
+    private val backend get() = app.backend
 
     /** J34: the picker offers Text, Camera and Audio; it opens on the camera, and Text moves it to the text form. */
     @Test
@@ -74,47 +69,17 @@ class CreateSongTest {
 
     /** Signs @ava in, starts MainActivity and opens the bottom bar's create picker. */
     private fun withCreatePicker(block: (ScreenDriver) -> Unit) {
-        val component = (RuntimeEnvironment.getApplication() as CalvazoApp).component
-        runBlocking {
-            val clerk = component.clerkService.get()
-            val signIn = (clerk.signInPhone("+15550100011", null) as Either.Right).value.response
-            val code = backend.log().last { "verification code" in it }.substringAfter("verification code ").substringBefore(' ')
-            val session = (clerk.attemptFirstFactorPhoneSignIn(signIn.id, code) as Either.Right).value.response
-            assertTrue(component.authManager.get().signIn(session.createdSessionId!!))
-        }
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        try {
-            val driver = ScreenDriver(controller.get())
-            assertTrue(driver.waitFor("Create", maxMillis = 30_000))
-            driver.settle()
-            driver.tapAt(539f, 2280f)
-            assertTrue("No create picker; shown: ${driver.texts()}", driver.waitFor("Camera"))
-            driver.settle()
-            block(driver)
-        } finally {
-            controller.pause().stop().destroy()
-        }
+        app.signInThroughClerk("+1${StandInApp.AVA}")
+        val driver = app.launch()
+        assertTrue(driver.waitFor("Create", maxMillis = 30_000))
+        driver.settle()
+        driver.tapAt(539f, 2280f)
+        assertTrue("No create picker; shown: ${driver.texts()}", driver.waitFor("Camera"))
+        driver.settle()
+        block(driver)
     }
 
     companion object {
-        private val backend = StandInBackend()
-
-        /** Before the Application exists: the seeded backend runs and the app's base URLs point at it. */
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            val urls = backend.start()
-            backend.seed(File("stubs/backend/seed-example.json"))
-            System.setProperty(BaseUrls.API_PROPERTY, urls.api)
-            System.setProperty(BaseUrls.CLERK_PROPERTY, urls.clerk)
-            System.setProperty(BaseUrls.UPLOADS_PROPERTY, urls.uploads)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() {
-            backend.stop()
-            listOf(BaseUrls.API_PROPERTY, BaseUrls.CLERK_PROPERTY, BaseUrls.UPLOADS_PROPERTY).forEach(System::clearProperty)
-        }
+        @get:ClassRule @JvmStatic val app = StandInApp()
     }
 }

@@ -1,19 +1,17 @@
 package com.calvazo.android
 
-import app.di.BaseUrls
 import app.start.ScreenDriver
-import backend.StandInBackend
+import app.start.StandInApp
 import com.calvazo.android.app.CalvazoApp
 import com.statsig.androidsdk.Statsig
 import java.io.File
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -26,6 +24,7 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w393dp-h873dp-440dpi")
 class PlaybackSearchCastTest {
+    @get:Rule val eachTest = app.eachTest
 
     /** J17: explore lists the seeded public songs and playlists; a song tap queues its section and plays it; a creator opens. */
     @Test
@@ -137,45 +136,11 @@ class PlaybackSearchCastTest {
 
     private fun media() = (RuntimeEnvironment.getApplication() as CalvazoApp).component.mediaManager.get()
 
-    /** Signs @ava in through the app's own screens and runs [block] in the shell. */
-    private fun signedIn(block: (ScreenDriver) -> Unit) {
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        val driver = ScreenDriver(controller.get())
-        driver.settle()
-        for (text in listOf("Sign in", "Continue with phone")) {
-            assertTrue(driver.waitFor(text, 60_000))
-            driver.tap(text)
-            driver.settle()
-        }
-        driver.type("5550100011")
-        driver.tapAt(540f, 2310f)
-        driver.settle()
-        driver.type(backend.log().last { "verification code" in it }.substringAfter("verification code ").substringBefore(' '))
-        driver.tap("Verify")
-        driver.settle()
-        assertTrue("not in the shell; shown: ${driver.texts()}", driver.waitFor("Create"))
-        block(driver)
-        controller.pause().stop().destroy()
-    }
+    /** Signs @ava in through the app's own screens (which may take a minute to show on a busy machine) and runs [block] in the shell. */
+    private fun signedIn(block: (ScreenDriver) -> Unit) = block(app.signIn(maxMillis = 60_000))
 
     companion object {
-        private val backend = StandInBackend()
-        private val properties = listOf(BaseUrls.API_PROPERTY, BaseUrls.CLERK_PROPERTY, BaseUrls.UPLOADS_PROPERTY)
         private val HOME_SETTINGS = File("stubs/statsig/statsig-settings-home.json")
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            val urls = backend.start()
-            backend.seed(File("stubs/backend/seed-example.json"))
-            properties.zip(listOf(urls.api, urls.clerk, urls.uploads)).forEach { (name, url) -> System.setProperty(name, url) }
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() {
-            backend.stop()
-            properties.forEach { System.clearProperty(it) }
-        }
+        @get:ClassRule @JvmStatic val app = StandInApp()
     }
 }

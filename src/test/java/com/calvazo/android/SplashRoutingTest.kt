@@ -1,18 +1,13 @@
 package com.calvazo.android
 
-import app.di.BaseUrls
-import app.start.ScreenDriver
-import backend.StandInBackend
-import org.junit.After
-import org.junit.AfterClass
+import app.start.StandInApp
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 /**
@@ -24,25 +19,14 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w393dp-h873dp-440dpi")
 class SplashRoutingTest {
-    private var controller: ActivityController<MainActivity>? = null
-
-    private fun start(): ScreenDriver {
-        val started = Robolectric.buildActivity(MainActivity::class.java).setup()
-        controller = started
-        return ScreenDriver(started.get())
-    }
-
-    @After
-    fun finish() {
-        controller?.pause()?.stop()?.destroy()
-        backend.setVersionPolicy(0, 0)
-    }
+    @get:Rule val eachTest = app.eachTest
+    private val backend get() = app.backend
 
     @Test
     fun signedOutUserReachesWelcome() {
         backend.setVersionPolicy(0, 0)
-        val driver = start()
-        val activity = controller!!.get()
+        val driver = app.launch()
+        val activity = driver.activity
         val headline = activity.getString(R.string.make_music_headline)
 
         assertTrue("Welcome did not show; shown: ${driver.texts()}", driver.waitFor(headline))
@@ -58,8 +42,8 @@ class SplashRoutingTest {
     fun requiredUpdateShowsTheBlockingMessage() {
         // The app sends version 173: every version below 1000 must update.
         backend.setVersionPolicy(1000, 1000)
-        val driver = start()
-        val activity = controller!!.get()
+        val driver = app.launch()
+        val activity = driver.activity
 
         driver.settle()
         assertTrue(backend.log().any { it.startsWith("POST /api/app/version_check -> 200") })
@@ -73,23 +57,6 @@ class SplashRoutingTest {
     }
 
     companion object {
-        private val backend = StandInBackend()
-
-        /** Before the Application exists: the backend runs and the app's base URLs point at it. */
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            val urls = backend.start()
-            System.setProperty(BaseUrls.API_PROPERTY, urls.api)
-            System.setProperty(BaseUrls.CLERK_PROPERTY, urls.clerk)
-            System.setProperty(BaseUrls.UPLOADS_PROPERTY, urls.uploads)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() {
-            backend.stop()
-            listOf(BaseUrls.API_PROPERTY, BaseUrls.CLERK_PROPERTY, BaseUrls.UPLOADS_PROPERTY).forEach(System::clearProperty)
-        }
+        @get:ClassRule @JvmStatic val app = StandInApp(seed = null)
     }
 }

@@ -1,15 +1,12 @@
 package com.calvazo.android.app
 
-import app.di.BaseUrls
-import arrow.core.Either
-import backend.StandInBackend
+import app.start.StandInApp
 import coil3.SingletonImageLoader
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -46,41 +43,16 @@ class CalvazoAppStartTest {
         val component = app.component
         assertSame(component.userSessionRepository.get(), component.sessionUserRepository.get())
 
+        assertTrue(standIn.signUpThroughClerk("+15550100777"))
         runBlocking {
-            val phone = "+15550100777"
-            val clerk = component.clerkService.get()
-            val signUp = (clerk.signUpPhone(phone, null) as Either.Right).value.response
-            val verified = (clerk.attemptVerifyPhoneSignUp(signUp.id, codeSentTo(phone)) as Either.Right).value.response
-            assertTrue(component.authManager.get().signIn(verified.createdSessionId!!))
-
             val user = component.sessionUserRepository.get().fetchUser()
-            val userId = backend.log().last { "Clerk: session " in it }.substringAfter(" for ").substringBefore(" ")
+            val userId = standIn.backend.log().last { "Clerk: session " in it }.substringAfter(" for ").substringBefore(" ")
             assertEquals(userId, user?.id)
             assertEquals(user, component.userSessionRepository.get().userState.value)
         }
     }
 
     companion object {
-        private val backend = StandInBackend()
-        private val properties = listOf(BaseUrls.API_PROPERTY, BaseUrls.CLERK_PROPERTY, BaseUrls.UPLOADS_PROPERTY)
-
-        /** The code the server would have texted to [phone], read from its log. */
-        private fun codeSentTo(phone: String): String =
-            Regex("code (\\d{6}) for ${Regex.escape(phone)} ").find(backend.log().last { "for $phone " in it })!!.groupValues[1]
-
-        /** Runs before the Application is created: the base URL settings point at the stand-in backend. */
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            val urls = backend.start()
-            properties.zip(listOf(urls.api, urls.clerk, urls.uploads)).forEach { (name, url) -> System.setProperty(name, url) }
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() {
-            backend.stop()
-            properties.forEach { System.clearProperty(it) }
-        }
+        @get:ClassRule @JvmStatic val standIn = StandInApp(seed = null)
     }
 }
