@@ -6,7 +6,7 @@ import com.calvazo.android.ui.screens.home.library.LibraryViewModel
 
 public class LibrarySongFlagSync(private val flagOwner: LibraryViewModel) {
     public suspend operator fun invoke(flagItem: FlagAction) {
-        val state = flagOwner.stateHolder.value as LibraryScreenState
+        val state = flagOwner.state.value as LibraryScreenState
         val song = state.mySongsList
             .firstOrNull { it.songId == flagItem.songId }
         // Only a real change of public state triggers an update; unknown song ids are ignored.

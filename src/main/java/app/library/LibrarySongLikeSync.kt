@@ -6,7 +6,7 @@ import com.calvazo.android.ui.screens.home.library.LibraryViewModel
 
 public class LibrarySongLikeSync(private val owner: LibraryViewModel) {
     public suspend operator fun invoke(action: ClipLikeAction) {
-        val state = owner.stateHolder.value as LibraryScreenState
+        val state = owner.state.value as LibraryScreenState
         val song = state.mySongsList
             .firstOrNull { it.songId == action.songId }
         // Skips the update when no song has this id, or when the stored value already equals the

@@ -9,7 +9,6 @@ import com.calvazo.android.common_networking.remote.feed.GetFeedV2ResponseEntity
 import com.calvazo.android.common_networking.remote.gen.GenService
 import com.calvazo.android.common_networking.remote.playlist.PlaylistService
 
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -123,9 +122,6 @@ class LibraryViewModel(
             .catch { setState { it.copy(isLoading = false, isRefreshing = false) } }
             .launchIn(viewModelScope)
     }
-
-    /** Same as [state]. */
-    val stateHolder: StateFlow<LibraryScreenState> get() = state
 
     fun fetchFeed(isLoading: Boolean, request: () -> Unit) {
         // The filters and page are read when this is called, so callers must update them first.
