@@ -10,10 +10,12 @@ import kotlin.jvm.internal.FunctionBase
  * call goes to that real instance ([d]). It reports its block's arity ([FunctionBase]), so Kotlin's checked
  * casts to the composable function type the block is (e.g. `@Composable AnimatedContentScope.(NavBackStackEntry)
  * -> Unit`, arity 4) accept it; without it they take the first FunctionN a ComposableLambda implements (2).
+ * A block that Kotlin's Compose compiler already made a ComposableLambda (a composable lambda literal written in
+ * Kotlin) is unwrapped first ([blockOf]): its own block gives the arity and is called once, not through two scopes.
  */
 class c_2(@JvmField val d: ComposableLambda, private val blockArity: Int) : ComposableLambda by d, FunctionBase<Any?> {
     constructor(d: ComposableLambda) : this(d, 2)
-    constructor(block: Any, tracked: Boolean, key: Int) : this(composableLambdaInstance(key, tracked, block), arityOf(block))
+    constructor(block: Any, tracked: Boolean, key: Int) : this(composableLambdaInstance(key, tracked, blockOf(block)), arityOf(block))
 
     override val arity: Int get() = blockArity
 
@@ -24,8 +26,22 @@ class c_2(@JvmField val d: ComposableLambda, private val blockArity: Int) : Comp
             Function8::class.java, Function9::class.java, Function10::class.java, Function11::class.java,
         )
 
-        /** The arity of [block]: a Kotlin lambda's own, else that of the first FunctionN it implements. */
-        fun arityOf(block: Any): Int = if (block is FunctionBase<*>) block.arity
-            else functionTypes.indexOfFirst { it.isInstance(block) }.takeIf { it >= 0 } ?: 2
+        /** The runtime keeps a ComposableLambda's block in this field; it has no getter. */
+        private val blockField by lazy {
+            Class.forName("androidx.compose.runtime.internal.ComposableLambdaImpl").getDeclaredField("_block").apply { isAccessible = true }
+        }
+
+        /** The block that [block] calls: that of a ComposableLambda (one of these or the runtime's), else [block]. */
+        fun blockOf(block: Any): Any = when {
+            block is c_2 -> blockOf(block.d)
+            block is ComposableLambda && blockField.declaringClass.isInstance(block) -> blockOf(blockField.get(block)!!)
+            else -> block
+        }
+
+        /** The arity of [block]'s own block: a Kotlin lambda's own, else that of the first FunctionN it implements. */
+        fun arityOf(block: Any): Int = blockOf(block).let { own ->
+            if (own is FunctionBase<*>) own.arity
+            else functionTypes.indexOfFirst { it.isInstance(own) }.takeIf { it >= 0 } ?: 2
+        }
     }
 }

@@ -16,7 +16,7 @@ object d_2 {
      */
     @JvmStatic
     fun e(key: Int, block: Any, composer: Composer): c_2 {
-        val remember: @Composable () -> ComposableLambda = { rememberComposableLambda(key, true, block) }
+        val remember: @Composable () -> ComposableLambda = { rememberComposableLambda(key, true, c_2.blockOf(block)) }
         val lambda = (remember as (Composer, Int) -> ComposableLambda).invoke(composer, 0)
         var wrapper = composer.rememberedValue()
         if (wrapper === Composer.Empty || (wrapper as c_2).d !== lambda) {

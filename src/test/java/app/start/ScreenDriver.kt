@@ -68,28 +68,37 @@ class ScreenDriver(val activity: ComponentActivity) {
         }
     }
 
-    /** Runs frames until [text] is shown; false when it is not within [maxMillis] of real time. */
-    fun waitFor(text: String, maxMillis: Long = 15_000): Boolean {
-        val start = System.currentTimeMillis()
-        while (System.currentTimeMillis() - start < maxMillis) {
+    /**
+     * Runs frames until [condition] holds, as a user watches the screen for a result (one the backend answers
+     * after a step); false when it doesn't within [maxFrames] frames, however fast or slow the machine runs them.
+     */
+    fun waitUntil(maxFrames: Int = MAX_FRAMES, condition: () -> Boolean): Boolean {
+        repeat(maxFrames) {
+            if (condition()) return true
             frame()
-            if (host.boundsOf(text) != null) return true
             Thread.sleep(4)
         }
-        return false
+        return condition()
     }
 
-    /** A user's step: waits for [text] (up to [maxMillis]), taps it and lets the screen settle; fails when it doesn't show. */
-    fun step(text: String, maxMillis: Long = 15_000) {
-        assertTrue("no \"$text\"; shown: ${texts()}", waitFor(text, maxMillis))
+    /** Runs frames until [text] is shown; false when it is not within [maxFrames] frames. */
+    fun waitFor(text: String, maxFrames: Int = MAX_FRAMES): Boolean = waitUntil(maxFrames) { host.boundsOf(text) != null }
+
+    /** A user's step: waits for [text] (up to [maxFrames]), taps it and lets the screen settle; fails when it doesn't show. */
+    fun step(text: String, maxFrames: Int = MAX_FRAMES) {
+        assertTrue("no \"$text\"; shown: ${texts()}", waitFor(text, maxFrames))
         tap(text)
         settle()
     }
 
-    /** Fails unless each of [wanted] shows, in turn, within [waitFor]'s time. */
+    /** Fails unless each of [wanted] shows, in turn, within [waitFor]'s frames. */
     fun assertShown(vararg wanted: String) = wanted.forEach { text ->
         assertTrue("no \"$text\"; shown: ${texts()}", waitFor(text))
     }
+
+    /** Fails, saying [what] was awaited, unless [condition] comes to hold within [waitUntil]'s frames. */
+    fun assertSoon(what: String, condition: () -> Boolean) =
+        assertTrue("no $what; shown: ${texts()}", waitUntil(condition = condition))
 
     /** The texts and content descriptions on screen, one entry a node. */
     fun texts(): List<String> = host.visibleTexts()
@@ -220,5 +229,7 @@ class ScreenDriver(val activity: ComponentActivity) {
         const val FRAME_MILLIS = 16L
         const val SOON_MILLIS = 3_000L
         const val TICK_MILLIS = 550L
+        /** The frames a wait runs before it fails: 24 s of the app's clock, at least 6 s of real time. */
+        const val MAX_FRAMES = 1_500
     }
 }

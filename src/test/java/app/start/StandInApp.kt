@@ -91,15 +91,15 @@ class StandInApp(
 
     /**
      * Signs the seeded user with [phone] in through MainActivity's own screens (launched when it isn't): Sign in,
-     * Continue with phone, the number, the arrow, the texted code, Verify, into the shell. The first screens get
-     * [maxMillis] to show.
+     * Continue with phone, the number, the arrow, the texted code, Verify, into the shell.
      */
-    fun signIn(phone: String = AVA, maxMillis: Long = 15_000): ScreenDriver = (driver ?: launch()).apply {
+    fun signIn(phone: String = AVA): ScreenDriver = (driver ?: launch()).apply {
         settle()
-        step("Sign in", maxMillis)
-        step("Continue with phone", maxMillis)
+        step("Sign in")
+        step("Continue with phone")
         type(phone)
         tapAt(540f, 2310f)
+        assertShown("Verification code")
         settle()
         type(codeSentTo())
         settle()

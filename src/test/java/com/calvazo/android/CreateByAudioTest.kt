@@ -43,13 +43,13 @@ class CreateByAudioTest {
         driver.step("Cut start")
         driver.step("Save")
         driver.assertShown("Task: Cover")
-        assertTrue(backend.log().any { it.startsWith("bucket: stored 56044 bytes") })
+        driver.assertSoon("stored upload") { backend.log().any { it.startsWith("bucket: stored 56044 bytes") } }
         driver.step("Change task")
         driver.step("Extend")
         driver.step("Later")
         driver.step("Later")
         driver.step("Create")
-        assertTrue(backend.log().toString(), backend.log().any { "(extend of" in it && "from 2.0s)" in it })
+        driver.assertSoon("extend from 2.0s") { backend.log().any { "(extend of" in it && "from 2.0s)" in it } }
     }
 
     @Test

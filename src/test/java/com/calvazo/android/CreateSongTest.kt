@@ -46,14 +46,13 @@ class CreateSongTest {
             step { driver.tap("Styles") }
             step { driver.type("folk") }
             step { driver.tap("Create") }
-            assertTrue("No library; shown: ${driver.texts()}", driver.waitFor("My songs", maxMillis = 30_000))
-            driver.settle()
+            assertTrue("No library; shown: ${driver.texts()}", driver.waitFor("My songs", maxFrames = 3_000))
+            driver.assertSoon("two Lantern Song rows") { driver.texts().count { it.startsWith("Lantern Song") } >= 2 }
             val log = backend.log()
             assertTrue(log.any { "generation: captcha token" in it })
             val made = log.last { it.startsWith("generation of ") }.substringAfter("generation of ").substringBefore(" for").split(", ")
             assertEquals(2, made.size)
-            made.forEach { id -> assertTrue("$id not complete", log.any { it == "clip $id complete" }) }
-            assertTrue("Songs not listed; shown: ${driver.texts()}", driver.texts().count { it.startsWith("Lantern Song") } >= 2)
+            driver.assertSoon("both clips complete") { made.all { id -> "clip $id complete" in backend.log() } }
         } finally {
             backend.captchaRequired = false
         }
@@ -71,7 +70,7 @@ class CreateSongTest {
     private fun withCreatePicker(block: (ScreenDriver) -> Unit) {
         app.signInThroughClerk("+1${StandInApp.AVA}")
         val driver = app.launch()
-        assertTrue(driver.waitFor("Create", maxMillis = 30_000))
+        assertTrue(driver.waitFor("Create", maxFrames = 3_000))
         driver.settle()
         driver.tapAt(539f, 2280f)
         assertTrue("No create picker; shown: ${driver.texts()}", driver.waitFor("Camera"))

@@ -55,7 +55,7 @@ class HooksTest {
     fun fullSongSheetPlaysTheSongWithItsLyrics() {
         driver.step("Full song")
         driver.assertShown("We fall and we rise Under the same skies", "❚❚")
-        assertTrue(backend.log().any { it.startsWith("GET /media/audio/") })
+        driver.assertSoon("audio GET") { backend.log().any { it.startsWith("GET /media/audio/") } }
     }
 
     @Test
@@ -89,9 +89,18 @@ class HooksTest {
         driver.step("Ben @ben")
         driver.type(" thanks")
         driver.imeAction()
-        driver.settle()
-        assertEquals(2, posts())
-        assertEquals(2, driver.texts().count { it == "1 reply" })
+        driver.assertSoon("second post") { posts() == 2 }
+        driver.assertSoon("two \"1 reply\"") { driver.texts().count { it == "1 reply" } == 2 }
+    }
+
+    @Test
+    fun commentsOfAHookWithNoneShowTheEmptyListAndTakeAFirstComment() {
+        driver.step("💬 0")
+        driver.assertShown(driver.activity.getString(R.string.list_empty_title))
+        driver.type("First!")
+        driver.imeAction()
+        driver.assertShown("First!")
+        driver.assertSoon("first post") { posts() == 1 }
     }
 
     @Test

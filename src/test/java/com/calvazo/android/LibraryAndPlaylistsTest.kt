@@ -40,8 +40,8 @@ class LibraryAndPlaylistsTest {
         driver.assertShown("Voice Memo 3", "City Rain", "Paper Boats", "Morning Light")
         driver.step("All")
         driver.step("Private")
+        driver.assertSoon("private list") { "City Rain" !in driver.texts() }
         driver.assertShown("Voice Memo 3")
-        assertFalse("City Rain" in driver.texts())
         // Published from its details, the song's row follows (the view model's LibrarySongFlagSync).
         driver.tapAt(970f, 670f)
         driver.settle()
@@ -99,12 +99,12 @@ class LibraryAndPlaylistsTest {
     fun theAddToPlaylistSheetTogglesAPlaylistAndMakesANewOne() {
         driver.step("Add to playlist")
         driver.step("Drafts")
-        assertTrue(backend.log().contains("POST /api/playlist/clips -> 204"))
+        driver.assertSoon("playlist/clips POST") { backend.log().contains("POST /api/playlist/clips -> 204") }
         driver.step("New playlist")
         driver.type("Night Mix")
         driver.step("Create playlist")
         driver.assertShown("Night Mix")
-        assertTrue(backend.log().contains("POST /api/playlist -> 200"))
+        driver.assertSoon("playlist POST") { backend.log().contains("POST /api/playlist -> 200") }
     }
 
     companion object {

@@ -37,7 +37,7 @@ class PlaybackSearchCastTest {
         val queue = media().playerState.value
         assertTrue(queue.songs.size > 1)
         assertEquals("Paper Boats", queue.songs[queue.currentIndex!!].title)
-        assertTrue(media().clipStateFlow.value.isPlaying)
+        driver.assertSoon("playback") { media().clipStateFlow.value.isPlaying }
         driver.back()
         driver.settle()
         driver.tap("Ben")
@@ -82,21 +82,17 @@ class PlaybackSearchCastTest {
         driver.tapAt(731f, 2280f)
         driver.settle()
         driver.type("Night")
-        driver.settle()
-        assertTrue("shown: ${driver.texts()}", driver.texts().contains("Night Drive Ben"))
+        driver.assertSoon("Night Drive Ben") { driver.texts().contains("Night Drive Ben") }
         driver.clear()
         driver.type("ben")
         driver.tap("Users")
-        driver.settle()
-        assertTrue(driver.texts().contains("Ben @ben"))
+        driver.assertSoon("Ben @ben") { driver.texts().contains("Ben @ben") }
         driver.clear()
         driver.type("road")
         driver.tap("Playlists")
-        driver.settle()
-        assertTrue(driver.texts().contains("Road Trip Ben"))
+        driver.assertSoon("Road Trip Ben") { driver.texts().contains("Road Trip Ben") }
         driver.type("zzz")
-        driver.settle()
-        assertTrue(driver.shows(RuntimeEnvironment.getApplication().getString(R.string.list_empty_title)))
+        driver.assertShown(RuntimeEnvironment.getApplication().getString(R.string.list_empty_title))
     }
 
     /** J33: the full player's cast button opens the device chooser, which finds no device; back closes it. */
@@ -136,8 +132,8 @@ class PlaybackSearchCastTest {
 
     private fun media() = (RuntimeEnvironment.getApplication() as CalvazoApp).component.mediaManager.get()
 
-    /** Signs @ava in through the app's own screens (which may take a minute to show on a busy machine) and runs [block] in the shell. */
-    private fun signedIn(block: (ScreenDriver) -> Unit) = block(app.signIn(maxMillis = 60_000))
+    /** Signs @ava in through the app's own screens and runs [block] in the shell. */
+    private fun signedIn(block: (ScreenDriver) -> Unit) = block(app.signIn())
 
     companion object {
         private val HOME_SETTINGS = File("stubs/statsig/statsig-settings-home.json")

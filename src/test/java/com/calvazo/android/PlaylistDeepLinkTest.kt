@@ -30,7 +30,7 @@ class PlaylistDeepLinkTest {
         // The manifest routes such a link to MainActivity.
         assertEquals(MainActivity::class.java.name, RuntimeEnvironment.getApplication().packageManager.resolveActivity(link, 0)?.activityInfo?.name)
         val driver = app.launch(link)
-        assertTrue("The playlist did not open; shown: ${driver.texts()}", driver.waitFor("Road Trip", maxMillis = 30_000))
+        assertTrue("The playlist did not open; shown: ${driver.texts()}", driver.waitFor("Road Trip", maxFrames = 3_000))
         driver.settle()
         assertTrue("No song rows; shown: ${driver.texts()}", driver.shows("Gravity"))
     }

@@ -52,8 +52,8 @@ class ProfilesAndNotificationsTest {
         driver.assertShown("Ava started following you", "Ava commented 'So calm, love it'", "Ava likes \"Low Tide\" ❤️")
         driver.step("Follow")
         driver.assertShown("Following")
-        assertEquals(1, backend.log().count { it == "POST /api/profiles/follow -> 204" })
-        assertTrue(backend.log().contains("POST /api/notifications/read -> 204"))
+        driver.assertSoon("follow POST") { backend.log().count { it == "POST /api/profiles/follow -> 204" } == 1 }
+        driver.assertSoon("notifications read") { backend.log().contains("POST /api/notifications/read -> 204") }
     }
 
     @Test

@@ -32,6 +32,7 @@ class SignUpOnboardingTest {
         driver.step(activity.getString(R.string.login_continue_with_phone))
         driver.type("5550100999")
         driver.tapAt(540f, 2310f)
+        driver.assertShown(activity.getString(R.string.verification_code))
         driver.settle()
         assertTrue(backend.log().any { "for +15550100999 (sign-up" in it })
 
@@ -55,7 +56,7 @@ class SignUpOnboardingTest {
         driver.step(activity.getString(R.string.onboarding_skip))
 
         assertTrue("not in the shell; shown: ${driver.texts()}", driver.waitFor(activity.getString(R.string.create)))
-        assertEquals(2, backend.log().count { it == "POST /api/profiles/me -> 204" })
+        driver.assertSoon("second profile POST") { backend.log().count { it == "POST /api/profiles/me -> 204" } == 2 }
     }
 
     companion object {

@@ -43,12 +43,12 @@ class SongActionsTest {
         driver.step("Make private")
         driver.step("Yes, make private")
         driver.assertShown("Your song is now private")
-        assertTrue(backend.log().any { Regex("POST /api/gen/.+/visibility -> 200").matches(it) })
+        driver.assertSoon("visibility POST") { backend.log().any { Regex("POST /api/gen/.+/visibility -> 200").matches(it) } }
         openSheet()
         driver.step("Publish")
         driver.step("Save")
         driver.assertShown("Your song is now public")
-        assertEquals(2, backend.log().count { Regex("POST /api/gen/.+/visibility -> 200").matches(it) })
+        driver.assertSoon("second visibility POST") { backend.log().count { Regex("POST /api/gen/.+/visibility -> 200").matches(it) } == 2 }
     }
 
     @Test
@@ -58,7 +58,7 @@ class SongActionsTest {
         driver.clear()
         driver.type("Low Tide II")
         driver.step("Done")
-        assertTrue(backend.log().any { Regex("POST /api/gen/.+/metadata -> 200").matches(it) })
+        driver.assertSoon("metadata POST") { backend.log().any { Regex("POST /api/gen/.+/metadata -> 200").matches(it) } }
         // Back on the sheet's actions.
         driver.step("Edit details")
         driver.step("Song title")
@@ -73,7 +73,7 @@ class SongActionsTest {
         driver.step("Make video")
         driver.assertShown("Share")
         driver.step("Share")
-        assertTrue(backend.log().any { Regex("POST /api/gen/.+/video_assets -> 200").matches(it) })
+        driver.assertSoon("video_assets POST") { backend.log().any { Regex("POST /api/gen/.+/video_assets -> 200").matches(it) } }
         assertEquals(Intent.ACTION_SEND, sharedText()?.action)
     }
 
@@ -81,10 +81,10 @@ class SongActionsTest {
     fun shareSendsTheBackendsLink() {
         // The sheet's share row (the profile has a share button of its own).
         driver.tapAt(230f, 1566f)
+        driver.assertSoon("share_link POST") { backend.log().any { it.startsWith("POST /api/share_link -> 200") } }
         driver.settle()
         val shared = sharedText()
         assertEquals(Intent.ACTION_SEND, shared?.action)
-        assertTrue(backend.log().any { it.startsWith("POST /api/share_link -> 200") })
         assertTrue("${shared?.getStringExtra(Intent.EXTRA_TEXT)}", shared?.getStringExtra(Intent.EXTRA_TEXT)?.contains("/s/") == true)
     }
 
@@ -113,7 +113,7 @@ class SongActionsTest {
         driver.step("Create playlist")
         // The new playlist is made with the song in it and listed in the sheet.
         driver.assertShown("Night Mix")
-        assertTrue(backend.log().contains("POST /api/playlist/clips -> 204"))
+        driver.assertSoon("playlist/clips POST") { backend.log().contains("POST /api/playlist/clips -> 204") }
     }
 
     @Test
@@ -127,6 +127,8 @@ class SongActionsTest {
         driver.clear()
         driver.type("Harbor Lights II")
         driver.step("Done")
+        // The editor closes once the backend has saved the title: the sheet's actions show again.
+        driver.assertShown("Edit details")
         driver.back()
         driver.settle()
         driver.assertShown("Harbor Lights II")
@@ -142,13 +144,12 @@ class SongActionsTest {
         driver.swipe("up")
         driver.settle()
         driver.step("Remaster")
+        driver.assertSoon("upsample POST") { backend.log().contains("POST /api/generate/upsample -> 200") }
         val log = backend.log()
         val upsample = log.indexOf("POST /api/generate/upsample -> 200")
         assertTrue(upsample > log.lastIndexOf("POST /api/captcha/check -> 200"))
         // The remastered copy is listed at the top, above the original.
-        val until = System.currentTimeMillis() + 15_000
-        while (driver.texts().count { it.startsWith("Harbor Lights") } < 2 && System.currentTimeMillis() < until) driver.settle()
-        assertEquals(2, driver.texts().count { it.startsWith("Harbor Lights") })
+        driver.assertSoon("second Harbor Lights row") { driver.texts().count { it.startsWith("Harbor Lights") } == 2 }
     }
 
     /** Closes the sheet and makes a custom song in create by text, which ends in the library. */

@@ -45,11 +45,10 @@ class SplashRoutingTest {
         val driver = app.launch()
         val activity = driver.activity
 
-        driver.settle()
-        assertTrue(backend.log().any { it.startsWith("POST /api/app/version_check -> 200") })
+        driver.assertSoon("version check") { backend.log().any { it.startsWith("POST /api/app/version_check -> 200") } }
         // Still on the splash, which now draws the update message instead of moving on.
+        driver.assertSoon("update message") { driver.texts().isNotEmpty() }
         val shown = driver.texts()
-        assertTrue("No update message drawn", shown.isNotEmpty())
         assertFalse("Welcome showed despite a required update: $shown",
             driver.shows(activity.getString(R.string.make_music_headline)))
         driver.settle(maxMillis = 3_000)
