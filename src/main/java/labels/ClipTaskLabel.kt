@@ -5,7 +5,10 @@ import androidx.compose.ui.res.stringResource
 import app.create.ClipTask
 import com.calvazo.android.R
 
-/** The title a create task is shown with in the create-by-audio task picker and state. */
+/**
+ * The title a create task is shown with in the create-by-audio task picker and state, and in the hooks feed's
+ * remix sheet.
+ */
 @Composable
 fun ClipTask.label(): String = stringResource(
     when (this) {

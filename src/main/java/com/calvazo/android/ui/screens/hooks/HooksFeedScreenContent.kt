@@ -40,6 +40,7 @@ import com.calvazo.android.ui.screens.hooks.clip.HookClipPlayerSheet
 import com.calvazo.android.ui.screens.hooks.create.song_select.SongSelectScreen
 import errors.ErrorMapper
 import feed.HookSheet
+import labels.label
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import O1.v0_2
@@ -120,7 +121,7 @@ fun HookSheetContent(
                 val song = sheet.clip
                 Text(stringResource(R.string.remix), modifier = Modifier.padding(16.dp))
                 sheet.options.forEach { option ->
-                    SheetEntry(option.name) { onSheetChange(null); navigateToRemix(IdFormatter(song.id), option.mode) }
+                    SheetEntry(option.mode.label()) { onSheetChange(null); navigateToRemix(IdFormatter(song.id), option.mode) }
                 }
                 SheetEntry(stringResource(R.string.edit_song_details)) { onSheetChange(null); navigateToAssetEdit(IdFormatter(song.id)) }
             }
