@@ -13,8 +13,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Workspaces (J31) with the gate `workspaces` on: the example seed's @ava signs in through MainActivity, and create
- * leads to the workspaces screen; its project picker lists her projects, makes a new one, and a pick shows that
- * project's songs.
+ * leads to the workspaces screen, which opens on her first project's songs; its project picker lists her projects,
+ * makes a new one (no songs), and a pick shows that project's songs.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w393dp-h873dp-440dpi")
@@ -32,7 +32,7 @@ class WorkspacesTest {
     fun thePickerListsProjectsMakesANewOneAndShowsAProjectsSongs() {
         driver.tapAt(539f, 2280f)
         driver.settle()
-        driver.assertShown("My Workspace")
+        driver.assertShown("My Workspace", "Paper Boats") // the first project's songs, on opening
         driver.tapAt(352f, 87f) // the top bar's project name opens the picker
         driver.settle()
         driver.step("Project name")
@@ -40,6 +40,10 @@ class WorkspacesTest {
         driver.step("New project")
         driver.assertShown("Demos")
         assertTrue(backend.log().contains("POST /api/projects -> 200"))
+        driver.step("Demos")
+        driver.assertShown("No songs in this project yet")
+        driver.tapAt(352f, 87f)
+        driver.settle()
         driver.step("My Workspace")
         driver.assertShown("Paper Boats")
     }

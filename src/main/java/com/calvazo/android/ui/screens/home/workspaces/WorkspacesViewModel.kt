@@ -66,7 +66,10 @@ class WorkspacesViewModel(
     val mediaPlayer: MediaManager get() = mediaManager
 
     init {
-        viewModelScope.launch { fetchProjects(reset = true) }
+        viewModelScope.launch {
+            fetchProjects(reset = true)
+            fetchSongs()
+        }
 
         mediaMetadataManager.songState
             .asSharedFlow()
