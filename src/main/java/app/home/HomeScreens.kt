@@ -4,6 +4,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -39,6 +40,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.clips.clipCardPadding
 import app.create.ClipTask
 import app.playlist.ui.CreatePromptActions
 import app.playlist.ui.ModalSheetLambda
@@ -155,7 +157,7 @@ object HomeScreens {
                 }
                 Results(state, viewModel, showSheet, onUserClicked, onPlaylistClicked)
             }
-            SnackbarHost(snackbarHostState, modifier = Modifier.align(Alignment.BottomCenter))
+            SnackbarHost(snackbarHostState, modifier = Modifier.align(Alignment.BottomCenter).padding(WindowInsets.clipCardPadding()))
         }
         val song = state.songIdToOperate?.let { id -> state.songResults.items.firstOrNull { it.songId == id.value } }
         if (showSheet.value && song != null) {
@@ -185,7 +187,7 @@ object HomeScreens {
     ) {
         val cache = state.currentCache
         Box(modifier = Modifier.fillMaxSize()) {
-            LazyColumn(modifier = Modifier.fillMaxSize()) {
+            LazyColumn(modifier = Modifier.fillMaxSize(), contentPadding = WindowInsets.clipCardPadding()) {
                 when (state.selectedCategory) {
                     SearchCategory.Songs -> items(state.songResults.items, key = { it.songId }) { song ->
                         SongItem(

@@ -76,7 +76,10 @@ class PlaybackSearchCastTest {
         assertTrue("$at then $now", now.nowPlayingClip?.id != at.nowPlayingClip?.id || now.currentTimestamp!! > at.currentTimestamp!!)
     }
 
-    /** J18: a title under songs, a handle under users, a playlist under playlists, and nothing found. */
+    /**
+     * J18: a title under songs, a handle under users, a playlist under playlists, and nothing found; with a song
+     * playing, an own song's delete is undone from the snackbar above the now-playing card.
+     */
     @Test
     fun searchFindsEachCategory() = signedIn { driver ->
         driver.tapAt(731f, 2280f)
@@ -84,6 +87,8 @@ class PlaybackSearchCastTest {
         driver.type("Night")
         driver.settle()
         assertTrue("shown: ${driver.texts()}", driver.texts().contains("Night Drive Ben"))
+        driver.tap("Night Drive")
+        driver.settle()
         driver.clear()
         driver.type("ben")
         driver.tap("Users")
@@ -97,6 +102,21 @@ class PlaybackSearchCastTest {
         driver.type("zzz")
         driver.settle()
         assertTrue(driver.shows(RuntimeEnvironment.getApplication().getString(R.string.list_empty_title)))
+        driver.clear()
+        driver.tap("Songs")
+        driver.type("Paper")
+        driver.settle()
+        driver.tapAt(970f, 416f)
+        driver.settle()
+        val before = app.backend.log().size
+        driver.step("Delete")
+        driver.assertShown("Song deleted")
+        // Drawn under the card, Undo's tap would reach the card's like button instead.
+        driver.step("Undo")
+        driver.assertShown("Paper Boats")
+        val log = app.backend.log().drop(before)
+        assertEquals(2, log.count { it.startsWith("POST /api/gen/trash -> 200") })
+        assertFalse("$log", log.any { it.contains("/reaction") })
     }
 
     /** J33: the full player's cast button opens the device chooser, which finds no device; back closes it. */
