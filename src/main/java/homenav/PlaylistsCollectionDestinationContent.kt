@@ -3,6 +3,7 @@ package homenav
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -25,6 +26,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
+import app.clips.clipCardPadding
 import app.playlist.PlaylistStore
 import app.theme.LocalAppColors
 import app.theme.LocalAppShapes
@@ -75,7 +77,7 @@ private fun PlaylistsCollection(store: PlaylistStore, onBack: () -> Unit, onPlay
         if (shown == null) {
             LoadingIndicator(Modifier.padding(24.dp))
         } else {
-            LazyColumn(Modifier.fillMaxSize()) {
+            LazyColumn(Modifier.fillMaxSize(), contentPadding = WindowInsets.clipCardPadding()) {
                 items(shown, key = { it.id }) { playlist ->
                     Column(
                         Modifier.fillMaxWidth().clickable { onPlaylistClick(playlist.id) }.padding(horizontal = 16.dp, vertical = 12.dp),

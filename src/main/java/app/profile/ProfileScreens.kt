@@ -15,6 +15,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -52,6 +53,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import app.clips.clipCardPadding
 import app.create.ClipTask
 import app.events.UserHandle
 import app.playlist.ui.ModalSheetLambda
@@ -171,7 +173,7 @@ object ProfileScreens {
         Box(modifier = Modifier.fillMaxSize()) {
             // The profile list in the order of its compiled builder (ScreenContentBuilder's profile kind): the
             // header, its actions, the hooks carousel (while the gate enables it), the songs, then the playlists.
-            LazyColumn(modifier = Modifier.fillMaxSize()) {
+            LazyColumn(modifier = Modifier.fillMaxSize(), contentPadding = WindowInsets.clipCardPadding()) {
                 item { TopRow(state.isSelf, callbacks) }
                 item { ProfileContentLambda(state, 0).invoke(this) }
                 item { with(ProfileScreenItems(state, onEditProfile, onShareProfile, onHeaderEvent)) { invoke() } }
@@ -214,7 +216,7 @@ object ProfileScreens {
             if (state.isLoading) {
                 CircularProgressIndicator(modifier = Modifier.align(Alignment.Center))
             }
-            SnackbarHost(snackbarHostState, modifier = Modifier.align(Alignment.BottomCenter))
+            SnackbarHost(snackbarHostState, modifier = Modifier.align(Alignment.BottomCenter).padding(WindowInsets.clipCardPadding()))
         }
         val song = state.songIdToOperate?.let { id -> state.clips.firstOrNull { it.songId == id.value } }
         if (showSheet.value && song != null) {
