@@ -4,6 +4,7 @@ import android.content.Intent
 import app.start.ScreenDriver
 import app.start.StandInApp
 import app.start.StandInApp.Companion.CAL
+import com.calvazo.android.app.CalvazoApp
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -13,6 +14,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -168,6 +170,11 @@ class SongActionsTest {
         driver.type("synthwave")
         driver.step("Create")
         driver.assertShown("Harbor Lights")
+        // The app follows the new songs until they are done and then reloads the library: a row changed before
+        // that reload lands would be replaced by the list the backend gave before the change.
+        val generation = (RuntimeEnvironment.getApplication() as CalvazoApp).component.sessionManager.get()
+        driver.assertSoon("the new songs done") { generation.stateFlow.value.selectedIds.isEmpty() }
+        driver.settle()
     }
 
     private fun openSheet() {
