@@ -82,7 +82,7 @@ class ScreenDriver(val activity: ComponentActivity) {
     }
 
     /** Runs frames until [text] is shown; false when it is not within [maxFrames] frames. */
-    fun waitFor(text: String, maxFrames: Int = MAX_FRAMES): Boolean = waitUntil(maxFrames) { host.boundsOf(text) != null }
+    fun waitFor(text: String, maxFrames: Int = MAX_FRAMES): Boolean = waitUntil(maxFrames) { shows(text) }
 
     /** A user's step: waits for [text] (up to [maxFrames]), taps it and lets the screen settle; fails when it doesn't show. */
     fun step(text: String, maxFrames: Int = MAX_FRAMES) {

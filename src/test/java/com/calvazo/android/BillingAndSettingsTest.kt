@@ -71,7 +71,7 @@ class BillingAndSettingsTest {
         // Nothing chosen yet: the paywall's own check shows the snackbar.
         driver.step("Buy now")
         driver.assertShown("Couldn't start the purchase. Please try again.")
-        repeat(400) { if (driver.shows("Couldn't start the purchase. Please try again.")) driver.frame() }
+        driver.waitUntil(400) { !driver.shows("Couldn't start the purchase. Please try again.") }
         driver.step("$4.99")
         driver.step("Buy now")
         driver.assertShown("Buy more credits")

@@ -34,8 +34,7 @@ class ScreenVisitLoggingTest {
 
         // Signed in off the main thread while the screen runs frames.
         val signedIn = CompletableFuture.supplyAsync { app.signUpThroughClerk("+15550100999") }
-        val deadline = System.currentTimeMillis() + 30_000
-        while ((!signedIn.isDone || "hooks_feed_viewed" !in viewed()) && System.currentTimeMillis() < deadline) driver.frame()
+        driver.waitUntil(maxFrames = 3_000) { signedIn.isDone && "hooks_feed_viewed" in viewed() }
 
         val viewed = viewed()
         assertTrue(signedIn.get())
