@@ -82,7 +82,7 @@ class AuthSessionManager(
         Logger2.d(TAG, "Attempting to restore clerk session: restoreSessionFromClerk()")
         prefsDataStoreManager.authToken()?.let { clerkAuthHeaderInterceptor.setLongLivedAuthToken(it) }
         val sessionId = prefsDataStoreManager.sessionId()
-        val restored = sessionId != null && fetchJwt(sessionId)
+        val restored = sessionId != null && (fetchJwt(sessionId) || loggedIn.value != false)
         loggedIn.value = restored
         restored
     }

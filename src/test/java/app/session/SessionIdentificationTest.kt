@@ -2,6 +2,7 @@ package app.session
 
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
+import app.auth.AuthSessionManager
 import app.di.HiltViewModelMap
 import app.session.ui.SessionViewModel
 import app.start.StandInApp
@@ -11,9 +12,11 @@ import com.revenuecat.purchases.Purchases
 import com.singular.sdk.Singular
 import com.statsig.androidsdk.Statsig
 import java.util.concurrent.CompletableFuture
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,10 +26,11 @@ import org.robolectric.Shadows.shadowOf
 /**
  * J3: the session view model, as the app's DI graph builds it, identifies the user who signs in (through the
  * component's Clerk service and auth manager) with Braze, Singular, RevenueCat and Statsig under the backend's user id,
- * and refreshes the billing repository.
+ * and refreshes the billing repository; a stored session outlasts a start without network.
  */
 @RunWith(RobolectricTestRunner::class)
 class SessionIdentificationTest {
+    @get:Rule val eachTest = standIn.eachTest
 
     @Test
     fun signingInIdentifiesTheUser() {
@@ -47,6 +51,20 @@ class SessionIdentificationTest {
         assertEquals(userId, Purchases.sharedInstance.appUserID)
         assertEquals(userId, Statsig.currentUser?.userID)
         assertTrue(standIn.backend.log().any { it.startsWith("GET /api/billing/info -> 200") })
+    }
+
+    @Test
+    fun aStoredSessionStaysSignedInWhenTheAppStartsWithoutNetwork() {
+        val component = (RuntimeEnvironment.getApplication() as CalvazoApp).component
+        assertTrue(standIn.signUpThroughClerk("+15550100889"))
+        // The next start of the app finds the stored session while the backend can't be reached.
+        standIn.backend.stop()
+        val restarted = AuthSessionManager(
+            component.clerkService.get(), component.clerkAuthHeaderInterceptor.get(), component.sunoAuthHeaderInterceptor.get(),
+            component.prefsDataStoreManager.get(), component.pushNotificationManager.get(), component.networkStatusTracker.get(),
+            component.statsigManager.get(),
+        )
+        assertTrue(runBlocking { restarted.restoreSessionFromClerk() })
     }
 
     private fun idleMainLooper() {
