@@ -66,6 +66,10 @@ class RecordLoopCoroutine(private val recorder: AudioRecorder, private val wavFi
                         }
                     }
                 }
+                recorder.recording = false
+                recorder.audioRecord?.stop()
+                recorder.audioRecord?.release()
+                recorder.audioRecord = null
                 // The header is written after the loop because the data length is only known then.
                 recorder.writeWavFile(pcmFile, wavFile)
                 Result.success(Unit)
