@@ -12,7 +12,7 @@ internal class PlaybackLifecycleObserver(
     private val pauseFlag: MutableState<Boolean>
 ) : DefaultLifecycleObserver {
     override fun onPause(owner: LifecycleOwner) {
-        pauseFlag.value = false
+        pauseFlag.value = true
     }
 
     override fun onResume(owner: LifecycleOwner) {
