@@ -287,7 +287,7 @@ fun LabeledSlider(
                                 },
                                 onDragEnd = {
                                     isDragging = false
-                                    onValueChangeFinished(currentValue)
+                                    onValueChangeFinished(currentValue / 100)
                                 },
                                 onHorizontalDrag = { change, dragAmount ->
                                     change.consume()
@@ -337,9 +337,9 @@ fun LabeledSlider(
                 value = textValue,
                 onValueChange = { textValue = it },
                 onValueConfirm = { confirmed ->
-                    textValue = confirmed
-                    currentValue = confirmed
-                    onValueChange(confirmed / 100)
+                    textValue = confirmed.coerceIn(range.first.toDouble(), range.last.toDouble())
+                    currentValue = textValue
+                    onValueChange(currentValue / 100)
                 },
                 modifier = Modifier.width(48.dp),
             )
