@@ -49,7 +49,7 @@ class HookLoadCoroutine internal constructor(
           ?: pool.slots.first()
 
         // Drop the previous hook's mapping so it no longer points at the reassigned slot.
-        target.mediaId?.let { pool.playersById.remove(it) }
+        target.mediaId?.let { pool.playersById.remove(it); viewModel.pendingJobs[it]?.value = null }
 
         Logger2.d(TAG, SlotAssignmentMessage(id, target).invoke() as String)
 
