@@ -40,7 +40,7 @@ public final class LibraryLoader implements kotlin.jvm.functions.Function0 {
                     // State is read again here. If it changed after the check above, the ids
                     // joined can differ from those checked.
                     for (String id : (Set<String>) ((SelectionState) vm3.songGenerationStateManager.stateFlow.getValue()).selectedIds) {
-                        joined = ListHash.concat(joined, ",", id);
+                        joined = joined.isEmpty() ? id : ListHash.concat(joined, ",", id);
                     }
                     songsWithIds = vm3.feedService.getSongsWithIds(joined);
                 } else {
