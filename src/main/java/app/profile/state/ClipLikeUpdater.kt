@@ -2,6 +2,7 @@ package app.profile.state
 
 import app.cast2.ClipLikeAction
 import app.library.ClipLikeEffect
+import ratings.ClipRating
 import com.calvazo.android.ui.screens.home.profile.ProfileScreenViewModel
 
 class ClipLikeUpdater(
@@ -11,9 +12,9 @@ class ClipLikeUpdater(
     suspend fun update() {
         val clips = viewModel.state.value.clips
         val clip = clips.firstOrNull { clip -> clip.songId == action.clipId }
-        // Emits only when a clip with this id exists and its canRemix differs from action.liked;
+        // Emits only when a clip with this id exists and its like differs from action.liked;
         // otherwise nothing is emitted.
-        if (clip != null && clip.canRemix != action.liked) viewModel.emit(
+        if (clip != null && (clip.reaction == ClipRating.LIKE) != action.liked) viewModel.emit(
             ClipLikeEffect(
                 clip = clip,
                 action = action,
