@@ -113,6 +113,7 @@ class DefaultMediaManager(
     override fun setPlaying(playing: Boolean) {
         val player = player()
         if (playing && player.playbackState == Player.STATE_IDLE && player.mediaItemCount > 0) player.prepare()
+        if (playing && player.playbackState == Player.STATE_ENDED) player.seekToDefaultPosition()
         player.playWhenReady = playing
     }
 
