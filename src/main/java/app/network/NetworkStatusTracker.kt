@@ -37,7 +37,7 @@ class NetworkStatusTracker(private val context: Context) {
             }
 
             override fun onLost(network: Network) {
-                trySend(isNetworkAvailable())
+                trySend(false)
             }
         }
         trySend(isNetworkAvailable())
