@@ -86,7 +86,8 @@ class GenerationRepository(
                 .single()
                 .body()
                 ?.imageUrl
-                .toString()
+                ?.toString()
+                ?: throw IllegalStateException("missing image url")
         )
     } catch (e: Throwable) {
         Result.failure(e)
