@@ -42,17 +42,17 @@ class LyricsBoxContent(
         val textMeasurer = rememberTextMeasurer()
         val constraints = scope.constraints
         // Splits the words of the window into pages that each fit the box.
-        val page = remember(textMeasurer, lines, constraints) {
+        val page = remember(textMeasurer, lines, constraints, windowStartMs, windowEndMs) {
             PagedLyrics().apply {
                 val words = lines.flatMap { it.words }
-                // Begins just after the last word that starts at or before windowEndMs. If no word
+                // Begins just after the last word that starts before windowStartMs. If no word
                 // does, it begins at index 0.
-                val startIndex = words.indexOfLast { it.start <= windowEndMs }.let { if (it == -1) 0 else it + 1 }
+                val startIndex = words.indexOfLast { it.start < windowStartMs }.let { if (it == -1) 0 else it + 1 }
                 val endIndex = words.size
                 for (word in words.subList(startIndex, endIndex)) {
-                    // Stops at the first word that starts after windowStartMs. Later words are
+                    // Stops at the first word that starts after windowEndMs. Later words are
                     // never paged.
-                    if (word.start > windowStartMs) {
+                    if (word.start > windowEndMs) {
                         break
                     }
                     val nextText = pages.last().chunks.joinToString(" ") { it.text } + " " + word.text
