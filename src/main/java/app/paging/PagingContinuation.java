@@ -3,8 +3,9 @@ package app.paging;
 import androidx.paging.Pager;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PagingContinuation extends Continuation {
+public final class PagingContinuation extends ContinuationImpl {
     public Pager pager;
     public Object value;
     public int label;
