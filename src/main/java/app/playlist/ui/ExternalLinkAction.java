@@ -1,5 +1,6 @@
 package app.playlist.ui;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -62,16 +63,26 @@ public final class ExternalLinkAction implements Function0 {
             intent = new Intent("android.intent.action.VIEW");
             intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.example.songapp"));
             // Pinning the intent to the Play Store package makes startActivity throw
-            // ActivityNotFoundException when that app is missing, rather than opening another
-            // handler.
+            // ActivityNotFoundException when that app is missing; the intent is then retried
+            // without the package so another handler can open it.
             intent.setPackage("com.android.vending");
-            this.$context.startActivity(intent);
+            try {
+               this.$context.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+               intent.setPackage(null);
+               this.$context.startActivity(intent);
+            }
             return Unit.INSTANCE;
          case 3:
             intent = new Intent("android.intent.action.VIEW");
             intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.example.songapp"));
             intent.setPackage("com.android.vending");
-            this.$context.startActivity(intent);
+            try {
+               this.$context.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+               intent.setPackage(null);
+               this.$context.startActivity(intent);
+            }
             return Unit.INSTANCE;
          // Cases 4 to 6 return the files that back the data stores. These names fix the on-disk
          // locations, so renaming them abandons existing stored data.
@@ -99,8 +110,8 @@ public final class ExternalLinkAction implements Function0 {
                   this.$context.startActivity(intent);
                }
             } else {
-               // Older releases try the locale settings with the package URI, and on any exception
-               // they fall back to the main settings screen.
+               // Older releases try the locale settings with the package URI, then without it, and
+               // on any exception they fall back to the main settings screen.
                try {
                   intent = new Intent("android.settings.LOCALE_SETTINGS");
                   StringBuilder packageUri = new StringBuilder();
@@ -111,8 +122,12 @@ public final class ExternalLinkAction implements Function0 {
                   intent.setData(Uri.parse(text));
                   this.$context.startActivity(intent);
                } catch (Exception e) {
-                  intent = new Intent("android.settings.SETTINGS");
-                  this.$context.startActivity(intent);
+                  try {
+                     this.$context.startActivity(new Intent("android.settings.LOCALE_SETTINGS"));
+                  } catch (Exception e2) {
+                     intent = new Intent("android.settings.SETTINGS");
+                     this.$context.startActivity(intent);
+                  }
                }
             }
 

@@ -1,5 +1,6 @@
 package com.calvazo.android.ui.screens.splash
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -28,7 +29,12 @@ fun openStoreListing(context: Context) {
     val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=${context.packageName}"))
     intent.setPackage("com.android.vending")
     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-    context.startActivity(intent)
+    try {
+        context.startActivity(intent)
+    } catch (e: ActivityNotFoundException) {
+        // Without the Play Store, another handler of the link opens it.
+        context.startActivity(intent.setPackage(null))
+    }
 }
 
 /** The user closed the update notice: the splash may go on. */
