@@ -18,7 +18,7 @@ class GroupedActionsLambda2(
     private val callbackSource: Refresher,
     private val onAction: CreatePromptActions,
     private val kind: Int
-) : ThreeArgFunction {
+) : ThreeArgFunction<Any?, Any?, Any?, Any> {
     @OptIn(InternalComposeApi::class)
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         when (this.kind) {
