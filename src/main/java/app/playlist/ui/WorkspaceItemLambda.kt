@@ -19,7 +19,7 @@ import app.songlist.SongListData
  * Two constructors fill the same untyped fields with different objects; kind tells invoke which
  * casts apply.
  */
-class WorkspaceItemLambda : ThreeArgFunction {
+class WorkspaceItemLambda : ThreeArgFunction<Any?, Any?, Any?, Any> {
     // Selects which of the two bodies in invoke runs
     private val kind: Int
     private val data: Any
@@ -32,7 +32,7 @@ class WorkspaceItemLambda : ThreeArgFunction {
     constructor(
         listState: ContentListState,
         viewModel: CreateTextViewModel,
-        callback: NoArgFunction,
+        callback: NoArgFunction<Unit>,
         scope: CoroutineScope,
         workspaceState: WorkspaceState,
         state: MutableState<WorkspacesScreenState>
@@ -99,7 +99,7 @@ class WorkspaceItemLambda : ThreeArgFunction {
                     modifier,
                     null,
                     null,
-                    this.callback as NoArgFunction,
+                    this.callback as NoArgFunction<Unit>,
                     onRemove,
                     selectedProject,
                     false,
