@@ -128,7 +128,7 @@ class MultiActionLambda(
             val viewModel = primary as HostViewModel
             // The task is chosen from isOpen at invoke time. The returned Job is not kept, so it
             // cannot be cancelled from here.
-            if (isOpen) viewModel.viewModelScope.launch(block = OpenPanelTask(viewModel, null)) else viewModel.viewModelScope.launch(block = ClosePanelTask(viewModel, null))
+            if (isOpen) viewModel.viewModelScope.launch(block = ClosePanelTask(viewModel, null)) else viewModel.viewModelScope.launch(block = OpenPanelTask(viewModel, null))
             Unit
         }
         4 -> { // OnboardingAddProfilePhotoScreen camera permission
