@@ -40,15 +40,8 @@ class MentionInsertAction(
                     // The name is escaped so characters such as '.' or '(' match literally.
                     val matches = Regex(Regex.escape(displayName)).findAll(newText)
 
-                    // These are earlier mentions of the same user. Their count says which
-                    // occurrence of the name is the new one.
-                    val distinctMentions = ArrayList<UserMentionEntity>()
-                    for (mention in viewModel.value.value.userMentions) {
-                        if (mention.handle == user.handle) distinctMentions.add(mention)
-                    }
-
-                    // The new mention is the occurrence after those already made for the same handle.
-                    val match = matches.elementAt(distinctMentions.size)
+                    // The new mention is the first occurrence at or after the insertion point.
+                    val match = matches.first { it.range.first >= atIndex }
                     val mentionStart = match.range.first
                     // The end is exclusive. Text "hi Ann" gives range 3..5, so start is 3 and end
                     // is 6.
@@ -90,14 +83,8 @@ class MentionInsertAction(
                     val newText = v_2.g0(viewModel.value.value.songCaptionInputValue.text, atIndex, displayName)
                     val matches = Regex(Regex.escape(displayName)).findAll(newText)
 
-                    val distinctMentions = ArrayList<UserMentionEntity>()
-                    for (mention in viewModel.value.value.captionMentions) {
-                        if (mention.handle == user.handle) distinctMentions.add(mention)
-                    }
-
-                    // elementAt throws IndexOutOfBoundsException if the text holds fewer
-                    // occurrences than there are existing mentions of this user.
-                    val match = matches.elementAt(distinctMentions.size)
+                    // The new mention is the first occurrence at or after the insertion point.
+                    val match = matches.first { it.range.first >= atIndex }
                     val mentionStart = match.range.first
                     val mentionEnd = match.range.last + 1
                     val userId = user.handle ?: ""
