@@ -1527,7 +1527,9 @@ abstract class AppHelpers {
                 if (cached === empty) {
                     // The ICU skeleton "ms" asks for minutes and seconds in the locale's pattern.
                     // The formatter is created once and remembered.
-                    cached = DateFormat.getInstanceForSkeleton("ms")
+                    cached = DateFormat.getInstanceForSkeleton("ms").apply {
+                        timeZone = android.icu.util.TimeZone.GMT_ZONE
+                    }
                     composerImpl.updateRememberedValue(cached)
                 }
                 val format: Format = cached as DateFormat
