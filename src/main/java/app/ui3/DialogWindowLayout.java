@@ -146,9 +146,10 @@ public final class DialogWindowLayout extends AbstractComposeView implements OnA
 
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
-        // Requires a child at index 0 whenever shouldCreateCompositionOnAttach is false.
+        // Uses the child at index 0, if present, whenever shouldCreateCompositionOnAttach is false.
         if (!shouldCreateCompositionOnAttach) {
             View childAt = getChildAt(0);
+            if (childAt == null) return insets;
             int left = Math.max(0, childAt.getLeft());
             int top = Math.max(0, childAt.getTop());
             int right = Math.max(0, getWidth() - childAt.getRight());
