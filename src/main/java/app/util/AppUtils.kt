@@ -620,7 +620,7 @@ fun parseCacheControl(headers: HttpHeaders): CachePolicy {
                 if (tokenEnd < value.length && value[tokenEnd] == '"') {
                     // Quoted parameter.
                     tokenEnd++
-                    val closingQuote = value.indexOf('"', tokenEnd)
+                    val closingQuote = value.indexOf('"', tokenEnd).let { if (it == -1) value.length else it }
                     parameter = value.substring(tokenEnd, closingQuote)
                     pos = closingQuote + 1
                 } else {
