@@ -28,7 +28,7 @@ object ActionRows {
     @JvmStatic
     fun ActionRow(label: String, iconRes: Int, color: Long, onClick: Function0<*>, composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = {
-            val tint = Color(color.toULong()).takeOrElse(LocalAppColors.current.textPrimary)
+            val tint = (if (color == 0L) Color.Unspecified else Color(color.toULong())).takeOrElse(LocalAppColors.current.textPrimary)
             Row(
                 modifier = Modifier.fillMaxWidth().height(56.dp).clickable { onClick.invoke() }.padding(horizontal = 16.dp),
                 verticalAlignment = Alignment.CenterVertically,
