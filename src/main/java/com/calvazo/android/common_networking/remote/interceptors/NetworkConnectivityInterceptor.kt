@@ -26,9 +26,9 @@ internal class NetworkConnectivityInterceptor(
         // failure comes from proceed.
         if (!isNetworkAvailable()) {
             // This cast requires AppLifecycleManagerImpl. The dialog is raised only when the
-            // lifecycle state is Background.
+            // lifecycle state is not Background.
             val state = (appLifecycleManager as AppLifecycleManagerImpl).lifecycleState.value
-            if (state is AppLifecycleState.Background) {
+            if (state !is AppLifecycleState.Background) {
                 // Launched on the injected scope, so the interceptor thread does not wait for the
                 // dialog.
                 coroutineScope.launch {
