@@ -41,9 +41,9 @@ class AddToPlaylistBottomSheetViewModel(
                 // until loadPlaylists resets this flag.
                 if (state.unableToLoadMore) return state
                 log { "Loading next page" }
-                // This requests the page stored in currentPage, filtered to the same songId that
-                // loadPlaylists stored.
-                val result = playlistService.getMyPlaylistClipStatus(page = currentPage, showTrashed = false, songId = state.songId?.value)
+                // This requests the page after the one stored in currentPage, filtered to the same
+                // songId that loadPlaylists stored.
+                val result = playlistService.getMyPlaylistClipStatus(page = currentPage + 1, showTrashed = false, songId = state.songId?.value)
                 when (result) {
                     is Either.Left -> {
                         val error = ErrorMapper.toThrowable(result.value)
@@ -57,7 +57,7 @@ class AddToPlaylistBottomSheetViewModel(
                         // plus lets entries from the new page overwrite existing ones with the
                         // same id, and a null isClipAdded counts as not added.
                         val updatedHasClipMap = state.playlistHasClipMap.plus(nextPage.playlists.associate { it.id to (it.isClipAdded == true) })
-                        state.copy(loadingMore = false, content = aggregatedPlaylists, playlistHasClipMap = updatedHasClipMap)
+                        state.copy(loadingMore = false, content = aggregatedPlaylists, playlistHasClipMap = updatedHasClipMap, currentPage = currentPage + 1)
                     }
                 }
             }
