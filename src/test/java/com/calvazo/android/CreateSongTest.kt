@@ -2,7 +2,9 @@ package com.calvazo.android
 
 import app.start.ScreenDriver
 import app.start.StandInApp
+import com.calvazo.android.ui.screens.create.text.CreateTextState
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Rule
@@ -64,6 +66,13 @@ class CreateSongTest {
         driver.tap("Take photo")
         driver.settle()
         assertTrue("No photo; shown: ${driver.texts()}", driver.waitFor("Photo taken"))
+    }
+
+    /** A style over its 200-character limit keeps the custom form's Create off, though far under the lyrics' limit. */
+    @Test
+    fun aStyleOverItsLimitTurnsCreateOff() {
+        val form = CreateTextState(isCustom = true, lyricsInput = "Carry the light", styleInput = "folk ".repeat(50))
+        assertFalse(form.isBottomButtonEnabled)
     }
 
     /** Signs @ava in, starts MainActivity and opens the bottom bar's create picker. */

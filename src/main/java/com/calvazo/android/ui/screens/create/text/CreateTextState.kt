@@ -79,7 +79,7 @@ data class CreateTextState(
     }
 
     fun isOverStyleLimit(): Boolean {
-        return styleInput.length > maxLyricsContextLength
+        return styleInput.length > maxStyleContextLength
     }
 
     val isFormPristine: Boolean
