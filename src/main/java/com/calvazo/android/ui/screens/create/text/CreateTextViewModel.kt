@@ -31,6 +31,7 @@ import httperrors.HttpErrorParser
 import ids.IdFormatter as ClipId
 import kotlin.time.Duration.Companion.seconds
 import kotlin.time.DurationUnit
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -138,6 +139,7 @@ class CreateTextViewModel(
     // Set while a generation request is in flight, so that repeated clicks are ignored
     private val isGenerating = MutableStateFlow(false)
     private val effectJob = MutableStateFlow<Job?>(null)
+    private var remixClipJob: Job? = null
 
     init {
         viewModelScope.launch { restoreSavedDraft() }
@@ -216,8 +218,11 @@ class CreateTextViewModel(
     private fun refreshRecommendedStyles(currentStyles: List<String>) {
         viewModelScope.launch {
             // A response without a body leaves the current recommendations in place.
-            val recommended = recommendStylesService.getRecommendedStyles(currentStyles).body()
-                ?: return@launch
+            val recommended = try {
+                recommendStylesService.getRecommendedStyles(currentStyles).body()
+            } catch (e: Exception) {
+                null
+            } ?: return@launch
             setState { copy(recommendStyles = recommended.styles) }
         }
     }
@@ -315,9 +320,10 @@ class CreateTextViewModel(
             is CreateTextEvent.OnHandleStarterPrompt -> {
                 val prompt = event.prompt
 
-                // Each starter prompt with a remix id starts another observer of that clip, and
-                // its errors are swallowed.
-                prompt.clipId?.let { remixClipId ->
+                // Each starter prompt replaces the observer of any earlier remix clip, and its
+                // errors are swallowed.
+                remixClipJob?.cancel()
+                remixClipJob = prompt.clipId?.let { remixClipId ->
                     val clipId = ClipId(remixClipId)
                     clipsRepository.observeClip(clipId)
                         .onEach { clip -> setState { copy(isRemix = true) } }
@@ -330,6 +336,7 @@ class CreateTextViewModel(
                     lyricsInput = prompt.prompt ?: "",
                     styleInput = prompt.tags ?: "",
                     titleInput = prompt.title ?: "",
+                    isRemix = prompt.clipId != null && state.isRemix,
                 )
             }
 
@@ -413,6 +420,7 @@ class CreateTextViewModel(
 
             is CreateTextEvent.OnResetCreateScreen -> {
                 audioController.reset()
+                remixClipJob?.cancel()
                 // In custom mode, instrumental songs keep their lyrics. audioInfluenceValue is not
                 // reset here, unlike in OnResetAdvancedOptions.
                 val clearedField = if (state.isCustom) {
@@ -431,7 +439,7 @@ class CreateTextViewModel(
                         songDescriptionInput = "",
                     )
                 }
-                clearedField
+                clearedField.copy(isRemix = false)
             }
 
             // Audio controller forwarding
@@ -455,7 +463,11 @@ class CreateTextViewModel(
                 // A failure only clears the loading flag.
                 flow
                     .onEach { response ->
-                        val result = response.body() ?: return@onEach
+                        val result = response.body()
+                        if (result == null) {
+                            setState { copy(styleEnhanceLoading = false) }
+                            return@onEach
+                        }
                         setState {
                             copy(
                                 songDescriptionInput = result.tags ?: songDescriptionInput,
@@ -474,6 +486,7 @@ class CreateTextViewModel(
                 state.copy(selectedProject = event.projectMetadata)
             }
             is CreateTextEvent.OnLoadMoreProjects -> {
+                projectsPage++
                 viewModelScope.launch { loadProjects() }
                 state.copy(projectsLoading = true)
             }
@@ -491,13 +504,13 @@ class CreateTextViewModel(
 
     private suspend fun loadProjects() {
         setState { copy(projectsLoading = true) }
-        // The result replaces the project list rather than appending to it. A null schema yields
-        // an empty list.
+        // The first page replaces the project list, and later pages are appended to it. A null
+        // schema yields an empty list.
         val schema = projectsRepo.getProjects(projectsPage)
         val projects = schema?.projects?.map { ProjectMappers.toProjectMetadata(it) } ?: emptyList()
         setState {
             copy(
-                projects = projects.toImmutableList(),
+                projects = (if (projectsPage > 0) this.projects + projects else projects).toImmutableList(),
                 projectsLoading = false,
             )
         }
@@ -643,7 +656,10 @@ class CreateTextViewModel(
     // Polls every 3 seconds while the status is "running", recursing once per poll. A null body or
     // an unknown status ends polling without updating the lyrics.
     private suspend fun pollLyricsGeneration(generationId: String) {
-        val lyrics = generateService.getLyricsGeneration(generationId).body() ?: return
+        val lyrics = generateService.getLyricsGeneration(generationId).body() ?: run {
+            setState { copy(lyricGenerationLoading = false) }
+            return
+        }
         when (lyrics.status) {
             "running" -> {
                 delay(3.seconds)
@@ -661,13 +677,23 @@ class CreateTextViewModel(
                     )
                 }
             }
+            else -> setState { copy(lyricGenerationLoading = false) }
         }
     }
 
     private fun enhancePrompt(lyricsInput: String, styleInput: String) {
         viewModelScope.launch {
-            val generation = generateService.generateLyrics(lyricsInput, styleInput).body() ?: return@launch
-            pollLyricsGeneration(generation.id)
+            try {
+                val generation = generateService.generateLyrics(lyricsInput, styleInput).body()
+                if (generation == null) {
+                    setState { copy(lyricGenerationLoading = false) }
+                    return@launch
+                }
+                pollLyricsGeneration(generation.id)
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                setState { copy(lyricGenerationLoading = false) }
+            }
         }
     }
 }
