@@ -55,10 +55,11 @@ class LibraryViewModel(
 ) {
 
     /**
-     * Page index shared by the feed fetch and both pagers (they read it through their lambdas), so
-     * advancing it for one list also advances it for the other.
+     * Page index shared by the feed fetch and the My Songs pager (it reads it through its lambda).
+     * The liked-songs pager keeps its own index.
      */
     private var currentPage = 0
+    private var likedSongsPage = 0
     private var likedFilter: Boolean? = null
     private var publicFilter: Boolean? = null
 
@@ -66,7 +67,7 @@ class LibraryViewModel(
 
     init {
         val myLibraryPager = ScopedStateFlow(viewModelScope) { feedService.getFeedV2(currentPage, likedFilter, publicFilter) }
-        likedSongsPager = ScopedStateFlow(viewModelScope) { feedService.getFeedV2(currentPage, true, null) }
+        likedSongsPager = ScopedStateFlow(viewModelScope) { feedService.getFeedV2(likedSongsPage, true, null) }
 
         // A failure ends this collection for good; the catch only clears the loading and
         // refreshing flags so spinners stop.
@@ -158,6 +159,8 @@ class LibraryViewModel(
                     mySongsList = if (isLoading) mySongList else state.mySongsList + mySongList
                 )
             }
+        } else if (!result.isSuccessful) {
+            setState { it.copy(isLoading = false) }
         }
     }
 
@@ -274,8 +277,8 @@ class LibraryViewModel(
             }
 
             is LibraryScreenEvent.OnFetchNextPageForLikedSongs -> {
-                // The liked-songs pager reads this shared counter when it loads.
-                currentPage += 1
+                // The liked-songs pager reads its own counter when it loads.
+                likedSongsPage += 1
                 viewModelScope.launch {
                     likedSongsPager.load()
                 }
