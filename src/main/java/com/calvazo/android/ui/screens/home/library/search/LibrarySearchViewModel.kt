@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import library.ProcessEventAction
@@ -182,6 +183,8 @@ class LibrarySearchViewModel(
                     }
                     // Without a search term the library is listed by recency
                     val isBrowsing = event.term.isEmpty()
+                    isLoadingMore = true
+                    var answered = false
                     searchService.postSearch(
                         SearchRequest(
                             searches = listOf(
@@ -199,8 +202,13 @@ class LibrarySearchViewModel(
                             ),
                         ),
                     ).onEach {
-                        if (it is ApiResult.Success) onSearchResult(event, it.data)
+                        if (it is ApiResult.Success) {
+                            answered = true
+                            onSearchResult(event, it.data)
+                        }
                     }.catch {
+                    }.onCompletion {
+                        if (!answered) isLoadingMore = false
                     }.launchIn(viewModelScope)
                 }
                 // State is returned unchanged because results are applied asynchronously by the
@@ -220,11 +228,13 @@ class LibrarySearchViewModel(
         currentPage = libraryResult?.totalHits
         val songs = libraryResult?.result.orEmpty().mapNotNull { d2_2.G(it) }
         updateState {
+            val shown = if (event.increment) it.songResults + songs else songs
+            hasReachedEnd = songs.isEmpty() || shown.size >= (libraryResult?.totalHits ?: Int.MAX_VALUE)
             it.copy(
                 loading = false,
                 loadingMore = false,
                 resultsCount = libraryResult?.totalHits,
-                songResults = if (event.increment) it.songResults + songs else songs,
+                songResults = shown,
             )
         }
     }
