@@ -10,6 +10,7 @@ import com.calvazo.android.common_networking.remote.profiles.ProfilesService
 import app.gates.StatsigFlag
 import experiments.StatsigManager
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOn
@@ -34,6 +35,8 @@ class NotificationsViewModel(
     ),
     processorFactory
 ) {
+
+    private var songClipJob: Job? = null
 
     init {
         // Mirrors every alerts value into state for the view model's lifetime, with whether the
@@ -71,9 +74,10 @@ class NotificationsViewModel(
             }
 
             is NotificationsScreenEvent.OnSongClicked -> {
-                // Each click starts its own collection that lasts until the view model scope ends,
-                // so every later emission for this clip plays it again.
-                mediaManager.observeClip(event.clipId.value)
+                // Each click replaces the previous collection, which lasts until the next click or
+                // until the view model scope ends, so every later emission for this clip plays it again.
+                songClipJob?.cancel()
+                songClipJob = mediaManager.observeClip(event.clipId.value)
                     .onEach { clipData -> playSong(clipData, event) }
                     .catch { errorLogger().log(it) }
                     .launchIn(viewModelScope)
