@@ -71,6 +71,8 @@ class ProfilesAndNotificationsTest {
         driver.step("Done")
         driver.assertShown("Couldn't update your profile")
         assertTrue(backend.log().contains("POST /api/profiles/me -> 409"))
+        // The refused handle is not taken on: the editor keeps showing the old one.
+        driver.assertSoon("the old handle") { "Handle cal" in driver.texts() }
         driver.back()
         driver.settle()
         driver.assertShown("Cal Rivers", "@cal")

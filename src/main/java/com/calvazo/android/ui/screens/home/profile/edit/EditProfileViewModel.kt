@@ -35,7 +35,7 @@ class EditProfileViewModel(
         userSessionRepository.userState
             .filterNotNull()
             .filter { user -> user != state.value.user }
-            .onEach { user -> updateState { it.copy(user = user) } }
+            .onEach { user -> updateState { EditProfileScreenState(user = user) } }
             .launchIn(viewModelScope)
     }
 
@@ -58,7 +58,7 @@ class EditProfileViewModel(
                 } else {
                     emitEffect(EditProfileScreenEffect.ShowErrorMessage)
                 }
-                copy(userHandle = event.userHandle)
+                if (result.isSuccess) copy(userHandle = event.userHandle) else this
             }
             is EditProfileScreenEvent.OnChangeDisplayName -> {
                 // Can't edit displayName before we have a handle
@@ -76,7 +76,7 @@ class EditProfileViewModel(
                 } else {
                     emitEffect(EditProfileScreenEffect.ShowErrorMessage)
                 }
-                copy(displayName = event.displayName)
+                if (result.isSuccess) copy(displayName = event.displayName) else this
             }
         }
     }
