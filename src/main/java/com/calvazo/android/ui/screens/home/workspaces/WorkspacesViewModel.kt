@@ -165,6 +165,7 @@ class WorkspacesViewModel(
                 viewModelScope.launch {
                     projectsRepo.createProject(event.name)
                     fetchProjects(reset = true)
+                    updateState { it.copy(isCreatingProject = false) }
                 }
                 current.copy(isCreatingProject = true, filters = emptyFilters())
             }
@@ -250,7 +251,7 @@ class WorkspacesViewModel(
         // the first loaded project. With none of these there is nothing to fetch.
         val id = projectId ?: stateFlow.value.selectedProject?.id
             ?: stateFlow.value.projects.firstOrNull()?.id
-            ?: return
+            ?: run { updateState { it.copy(isLoadingSongs = false) }; return }
         val result = projectsRepo.getProjectClips(
             id = id,
             page = songPage,
