@@ -211,7 +211,7 @@ class HookClipPlayerViewModel(
             }
 
             HookClipPlayerEvent.OnResume -> {
-                if (!state.isPlaying) {
+                if (state.isPlaying) {
                     clipMediaManager.sharedPlayer.getOrCreatePlayer().play()
                 }
                 return state
