@@ -66,9 +66,9 @@ class HooksSongSelectViewModel(
             is HooksSongSelectEvent.OnTabSelect -> state.withUpdateQuery(searchTab = event.tab)
             is HooksSongSelectEvent.OnEndOfListReached -> {
                 val tab = event.tab
-                // No more songs are requested for a tab that has an error, or while the current
+                // No more songs are requested for a tab that has an error, or while that
                 // tab's cache is already loading.
-                if (state.resultsCache[tab].error == null && !state.currentCache.isLoading) {
+                if (state.resultsCache[tab].error == null && !state.resultsCache[tab].isLoading) {
                     // Setting isLoading is what starts the fetch in init, once this cache is the
                     // current one.
                     state.withUpdateCacheForTab(tab) { cache -> cache.copy(isLoading = true) }
