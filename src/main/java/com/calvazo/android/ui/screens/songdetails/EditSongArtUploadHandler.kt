@@ -12,9 +12,8 @@ internal class EditSongArtUploadHandler(
         // A null conversion leaves the state untouched, including isGeneratingCoverArt.
         if (uploadedCoverArt != null) {
             viewModel.updateState {
-                // Copies the state captured at construction, not the current one, so later changes
-                // are overwritten.
-                state.copy(
+                // Copies the current state, so later changes are kept.
+                it.copy(
                     uploadedCoverArt = uploadedCoverArt,
                     isGeneratingCoverArt = false,
                 )
