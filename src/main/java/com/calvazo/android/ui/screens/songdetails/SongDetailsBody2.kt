@@ -25,6 +25,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -55,7 +56,7 @@ fun SongDetailsBody2(
 
     // The capture callback only receives success, so the target Uri is held here between launch
     // and result. It is cleared on dispose.
-    val photoUri = remember { mutableStateOf<Uri?>(null) }
+    val photoUri = rememberSaveable { mutableStateOf<Uri?>(null) }
     val isPromptExpanded = remember { mutableStateOf(false) }
     val prompt = remember { mutableStateOf("") }
     val coroutineScope = rememberCoroutineScope()
