@@ -3,6 +3,7 @@ package viewfinder
 import androidx.camera.viewfinder.compose.SurfaceReplacedCancellationException
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.job
 
 internal class SurfaceFrameCollector(
     private val viewfinderState: ViewfinderState,
@@ -18,6 +19,7 @@ internal class SurfaceFrameCollector(
             cancel(SurfaceReplacedCancellationException())
             join()
         }
+        viewfinderState.job = coroutineContext.job
 
         // Stop here if this coroutine was itself cancelled while waiting for the join.
         if (!isActive) return@coroutineScope
