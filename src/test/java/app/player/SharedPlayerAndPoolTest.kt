@@ -19,7 +19,7 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The players the playback jobs rest on, built as the DI code builds them (CachedPlayerFactory):
- * the one shared player of the music queue (J32) and the hooks feed's pool (J19).
+ * the one shared player of the music queue and the hooks feed's pool.
  */
 @RunWith(RobolectricTestRunner::class)
 class SharedPlayerAndPoolTest {

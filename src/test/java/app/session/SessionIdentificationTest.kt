@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J3: the session view model, as the app's DI graph builds it, identifies the user who signs in (through the
+ * The session view model, as the app's DI graph builds it, identifies the user who signs in (through the
  * component's Clerk service and auth manager) with Braze, Singular, RevenueCat and Statsig under the backend's user id,
  * and refreshes the billing repository; a stored session outlasts a start without network.
  */

@@ -20,8 +20,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The seed's @ava signs in through MainActivity and opens settings from her profile: the plans (J48), a purchase
- * approved by the test itself, the credits top-up (J49), the billing links (J50) and settings (J51).
+ * The seed's @ava signs in through MainActivity and opens settings from her profile: the plans, a purchase
+ * approved by the test itself, the credits top-up, the billing links and settings.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w393dp-h873dp-440dpi")

@@ -14,10 +14,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Create by audio through MainActivity as @ava, with the audio gates on: the terms precondition
- * (J37), a picked WAV trimmed (J39) and uploaded by the upload worker (J8) into the create picker's
- * audio page (J36), extended from a chosen time (J40); a file over the plan's limit gets its message; a recording
- * (J38) uploads the same way.
+ * Create by audio through MainActivity as @ava, with the audio gates on: the terms precondition, a picked WAV
+ * trimmed and uploaded by the upload worker into the create picker's audio page, extended from a chosen time; a
+ * file over the plan's limit gets its message; a recording uploads the same way.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w393dp-h873dp-440dpi")
@@ -60,7 +59,7 @@ class CreateByAudioTest {
         assertTrue(backend.log().none { it.startsWith("POST /api/uploads/audio") })
     }
 
-    /** J38: with the microphone granted, seven seconds recorded make a WAV that uploads as a clip. */
+    /** With the microphone granted, seven seconds recorded make a WAV that uploads as a clip. */
     @Test
     fun aRecordingUploadsTheSameWay() {
         acceptTerms("Record audio")

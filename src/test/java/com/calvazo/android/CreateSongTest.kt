@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The create screens as seeded @ava reaches them through MainActivity's bottom bar (its create picker):
- * J34 the mode choice, J35 a custom song made by text (with the backend asking for a captcha), J41 the camera.
+ * the mode choice, a custom song made by text (with the backend asking for a captcha), the camera.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w393dp-h873dp-440dpi")
@@ -23,7 +23,7 @@ class CreateSongTest {
     @get:Rule val eachTest = app.eachTest
     private val backend get() = app.backend
 
-    /** J34: the picker offers Text, Camera and Audio; it opens on the camera, and Text moves it to the text form. */
+    /** The picker offers Text, Camera and Audio; it opens on the camera, and Text moves it to the text form. */
     @Test
     fun createPickerOffersTheModes() = withCreatePicker { driver ->
         assertTrue(driver.shows("Text") && driver.shows("Audio") && driver.shows("Take photo"))
@@ -32,7 +32,7 @@ class CreateSongTest {
         assertTrue("No text form; shown: ${driver.texts()}", driver.shows("Custom") && driver.shows("Simple"))
     }
 
-    /** J35: custom mode, title, lyrics and styles: two clips are made (after the captcha's token) and the library lists them. */
+    /** Custom mode, title, lyrics and styles: two clips are made (after the captcha's token) and the library lists them. */
     @Test
     fun customSongIsGeneratedAndListed() = withCreatePicker { driver ->
         backend.captchaRequired = true
@@ -60,7 +60,7 @@ class CreateSongTest {
         }
     }
 
-    /** J41: the camera page binds its preview and takes a photo, which it shows. */
+    /** The camera page binds its preview and takes a photo, which it shows. */
     @Test
     fun cameraTakesAPhoto() = withCreatePicker { driver ->
         driver.tap("Take photo")

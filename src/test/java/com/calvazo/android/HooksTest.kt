@@ -15,8 +15,7 @@ import org.robolectric.annotation.Config
 /**
  * The example seed's @ava signs in through MainActivity with the hooks gates on (stubs/statsig/statsig-hooks.json)
  * and lands on the hooks feed, whose hooks are @ben's "We rise" (Gravity) then "Nowhere to go" (Night Drive): the
- * feed (J19), the full-song sheet (J20), @ben's profile carousel (J21), the comments sheet (J22) and creating a hook
- * (J42). Each test has its own freshly seeded backend.
+ * feed, the full-song sheet, @ben's profile carousel, the comments sheet and creating a hook. Each test has its own freshly seeded backend.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w393dp-h873dp-440dpi")

@@ -16,11 +16,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The example seed's @ava signs in through MainActivity. Her library (J29), opened as the create flow opens it once
+ * The example seed's @ava signs in through MainActivity. Her library, opened as the create flow opens it once
  * a song is started (the shell's MainViewModel selects the library destination, MultiActionLambda 26): the filters
- * narrow it, a delete is undone; the playlists collection (J25) opens a playlist (J24), which renames (an empty name
- * is refused). The hooks feed's "Add to playlist" (J26) toggles a playlist and makes a new one, which the
- * collection then lists. Library search (J30) finds her song by title, whose actions sheet deletes it.
+ * narrow it, a delete is undone; the playlists collection opens a playlist, which renames (an empty name
+ * is refused). The hooks feed's "Add to playlist" toggles a playlist and makes a new one, which the
+ * collection then lists. Library search finds her song by title, whose actions sheet deletes it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w393dp-h873dp-440dpi")

@@ -19,14 +19,14 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The seeded user @ava signs in through MainActivity and uses explore, the player, search and cast as the app
- * joins them (J16-J18, J32, J33); the queue is read from the app's own media manager.
+ * joins them; the queue is read from the app's own media manager.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w393dp-h873dp-440dpi")
 class PlaybackSearchCastTest {
     @get:Rule val eachTest = app.eachTest
 
-    /** J17: explore lists the seeded public songs and playlists; a song tap queues its section and plays it; a creator opens. */
+    /** Explore lists the seeded public songs and playlists; a song tap queues its section and plays it; a creator opens. */
     @Test
     fun exploreListsAndPlays() = signedIn { driver ->
         driver.tapAt(349f, 2280f)
@@ -49,7 +49,7 @@ class PlaybackSearchCastTest {
         assertTrue("shown: ${driver.texts()}", driver.texts().containsAll(listOf("Road Trip", "Rainy Day")))
     }
 
-    /** J32: the full player pauses and seeks; back in the tab, the now-playing card shows the song as it advances. */
+    /** The full player pauses and seeks; back in the tab, the now-playing card shows the song as it advances. */
     @Test
     fun fullPlayerPausesSeeksAndTheCardAdvances() = signedIn { driver ->
         driver.tapAt(349f, 2280f)
@@ -77,7 +77,7 @@ class PlaybackSearchCastTest {
     }
 
     /**
-     * J18: a title under songs, a handle under users, a playlist under playlists, and nothing found; with a song
+     * A title under songs, a handle under users, a playlist under playlists, and nothing found; with a song
      * playing, an own song's delete is undone from the snackbar above the now-playing card.
      */
     @Test
@@ -115,7 +115,7 @@ class PlaybackSearchCastTest {
         assertFalse(app.backend.log().drop(before).any { it.contains("/reaction") })
     }
 
-    /** J33: the full player's cast button opens the device chooser, which finds no device; back closes it. */
+    /** The full player's cast button opens the device chooser, which finds no device; back closes it. */
     @Test
     fun castButtonOpensTheDeviceChooser() = signedIn { driver ->
         driver.tapAt(349f, 2280f)
@@ -132,7 +132,7 @@ class PlaybackSearchCastTest {
         assertFalse(dialog.isShowing)
     }
 
-    /** J16: with the hooks feed off the shell's first tab is Home, which shows the explore feed. */
+    /** With the hooks feed off the shell's first tab is Home, which shows the explore feed. */
     @Test
     fun homeTabWithoutTheHooksFeed() {
         // The property first: a read after the shutdown (the app's own, on any thread) finds the home file.

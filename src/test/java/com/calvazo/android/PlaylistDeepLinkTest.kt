@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * J4: a playlist link opens the playlist screen. Seeded @ava is signed in; MainActivity starts with a link to
+ * A playlist link opens the playlist screen. Seeded @ava is signed in; MainActivity starts with a link to
  * @ben's "Road Trip" (https://calvazo.example/playlist/<id>), which waits in the deferred deep-link manager until
  * the home shell queues its clips and opens the playlist.
  */

@@ -15,8 +15,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The example seed's @cal (whom @ava follows, and whose song she likes and comments on) signs in through
- * MainActivity: their own profile (J27), their notifications opened from explore's bell (J23) and the profile
- * editor (J28). Each test has its own freshly seeded backend.
+ * MainActivity: their own profile, their notifications opened from explore's bell and the profile
+ * editor. Each test has its own freshly seeded backend.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w393dp-h873dp-440dpi")

@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * J6: with the NEW_LOGGING gate on, the destination listeners the app registers on its navigation hosts (root,
+ * With the NEW_LOGGING gate on, the destination listeners the app registers on its navigation hosts (root,
  * landing, logged-in, home tabs) log `<screen>_viewed` to the analytics (the Segment stand-in) as MainActivity
  * shows Welcome and then, once a user signs in (through the component's Clerk service and auth manager), the
  * root moves to the logged-in graph and its home tabs.

@@ -20,8 +20,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The song actions sheet as the example seed's @cal opens it from their own profile (the overflow of
- * "Low Tide"), through MainActivity: the sheet's visibility change after its confirm (J43), song details
- * (J44), the lyric-video editor (J45), the share link (J46) and the download (J47). The downloads and
+ * "Low Tide"), through MainActivity: the sheet's visibility change after its confirm, song details,
+ * the lyric-video editor, the share link and the download. The downloads and
  * share-video gates are on.
  */
 @RunWith(RobolectricTestRunner::class)

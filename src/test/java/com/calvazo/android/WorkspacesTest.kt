@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Workspaces (J31) with the gate `workspaces` on: the example seed's @ava signs in through MainActivity, and create
+ * Workspaces with the gate `workspaces` on: the example seed's @ava signs in through MainActivity, and create
  * leads to the workspaces screen, which opens on her first project's songs; its project picker lists her projects,
  * makes a new one (no songs), and a pick shows that project's songs.
  */

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * J7: once the Application has started, the DI graph's Braze configuration has created the push channel on the
+ * Once the Application has started, the DI graph's Braze configuration has created the push channel on the
  * NotificationManager, and FCM's token has reached Braze (Braze's FCM registration, `bo.app.mz`).
  */
 @RunWith(RobolectricTestRunner::class)

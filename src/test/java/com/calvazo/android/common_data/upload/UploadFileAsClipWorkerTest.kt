@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import retrofit2.Response
 
 /**
- * The upload worker (J8) through its first-commit body UploadClipCoroutine: the stages run in
+ * The upload worker through its body UploadClipCoroutine: the stages run in
  * order over the backend services, a failing call is retried (five attempts, 2 s apart), the
  * status is polled until it is final, and the result carries the clip.
  */

@@ -44,7 +44,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
 
 /**
- * The add-to-playlist sheet (J26) through its view model against the stand-in backend: it lists
+ * The add-to-playlist sheet through its view model against the stand-in backend: it lists
  * the user's playlists with whether each holds the song, a toggle adds the song to a playlist that
  * lacks it and takes it out of one that holds it (the server agrees after each), and a new
  * playlist is created with the song in it.
