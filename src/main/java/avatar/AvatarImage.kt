@@ -23,7 +23,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.theme.LocalAppColors
-import app.theme.LocalAppShapes
+import app.theme.LocalAppTypography
 import coil3.compose.AsyncImage
 
 /**
@@ -93,7 +93,7 @@ fun UserAvatar(
     ) {
         Avatar(url = avatarUrl, modifier = Modifier.size(24.dp))
         Spacer(Modifier.width(8.dp))
-        Text(text = userName, color = textColor, style = LocalAppShapes.current.label, maxLines = 1, overflow = TextOverflow.Ellipsis)
+        Text(text = userName, color = textColor, style = LocalAppTypography.current.label, maxLines = 1, overflow = TextOverflow.Ellipsis)
     }
 }
 
@@ -109,7 +109,7 @@ object AvatarListItemKt {
     ) {
         val content: @Composable () -> Unit = {
             val colors = LocalAppColors.current
-            val typography = LocalAppShapes.current
+            val typography = LocalAppTypography.current
             val container = if (containerColor == 0L) Color.Transparent else Color(containerColor.toULong())
             val text = if (contentColor == 0L) colors.textPrimary else Color(contentColor.toULong())
             Row(

@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.theme.LocalAppColors
-import app.theme.LocalAppShapes
+import app.theme.LocalAppTypography
 
 /**
  * A tappable card with the drawable [iconRes] and [text], filled with [buttonColor] (the theme's
@@ -41,7 +41,7 @@ fun ButtonCard(
         Row(modifier = Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
             Icon(painter = painterResource(iconRes), contentDescription = null, modifier = Modifier.size(24.dp))
             Spacer(Modifier.width(12.dp))
-            Text(text = text, style = LocalAppShapes.current.button)
+            Text(text = text, style = LocalAppTypography.current.button)
         }
     }
 }

@@ -16,7 +16,7 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.theme.LocalAppColors
-import app.theme.LocalAppShapes
+import app.theme.LocalAppTypography
 
 /**
  * A full-width action row of the app's lists and detail screens: the drawable [iconResId], the
@@ -52,7 +52,7 @@ fun ActionRowItem(
             text = title,
             modifier = Modifier.weight(1f),
             color = colors.textPrimary,
-            style = LocalAppShapes.current.bodyLarge,
+            style = LocalAppTypography.current.bodyLarge,
         )
         if (trailingContent != null) {
             trailingContent()

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.theme.LocalAppColors
-import app.theme.LocalAppShapes
+import app.theme.LocalAppTypography
 
 /** The create screens' main button: the drawable [icon] then [text], in the theme's inverse colours. */
 @Composable
@@ -30,6 +30,6 @@ fun CreateButton(
     ) {
         Icon(painter = painterResource(icon), contentDescription = null, modifier = Modifier.size(20.dp))
         Spacer(Modifier.width(8.dp))
-        Text(text = text, style = LocalAppShapes.current.button)
+        Text(text = text, style = LocalAppTypography.current.button)
     }
 }

@@ -12,14 +12,14 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.theme.LocalAppColors
-import app.theme.LocalAppShapes
+import app.theme.LocalAppTypography
 import com.calvazo.android.R
 
 /** What the hooks feed shows while it has no hooks: the empty-list title and message, centred. */
 @Composable
 fun EmptyHooksContent(modifier: Modifier = Modifier) {
     val colors = LocalAppColors.current
-    val typography = LocalAppShapes.current
+    val typography = LocalAppTypography.current
     Column(
         modifier = modifier.fillMaxSize().padding(horizontal = 32.dp),
         verticalArrangement = Arrangement.Center,

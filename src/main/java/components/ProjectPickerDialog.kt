@@ -32,7 +32,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.theme.LocalAppColors
-import app.theme.LocalAppShapes
+import app.theme.LocalAppTypography
 import com.calvazo.android.R
 import project.Project
 
@@ -57,7 +57,7 @@ fun ProjectPickerDialog(
     sheetState: SheetState,
 ) {
     val colors = LocalAppColors.current
-    val typography = LocalAppShapes.current
+    val typography = LocalAppTypography.current
     val listState = rememberLazyListState()
     val isAtEnd by remember {
         derivedStateOf {

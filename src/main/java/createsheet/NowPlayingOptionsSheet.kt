@@ -16,7 +16,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.songlist.SongItem
 import app.theme.LocalAppColors
-import app.theme.LocalAppShapes
+import app.theme.LocalAppTypography
 import com.calvazo.android.R
 import prompts.StarterPromptParameters
 
@@ -33,7 +33,7 @@ fun NowPlayingOptionsSheet(
     onStarterPrompt: (StarterPromptParameters) -> Unit,
 ) {
     val colors = LocalAppColors.current
-    val typography = LocalAppShapes.current
+    val typography = LocalAppTypography.current
     ModalBottomSheet(
         onDismissRequest = onDismiss,
         sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = false),
@@ -73,7 +73,7 @@ fun NowPlayingOptionsSheet(
 private fun SheetOption(label: String, onClick: () -> Unit) {
     Text(
         text = label,
-        style = LocalAppShapes.current.body,
+        style = LocalAppTypography.current.body,
         color = LocalAppColors.current.textPrimary,
         modifier = Modifier
             .fillMaxWidth()

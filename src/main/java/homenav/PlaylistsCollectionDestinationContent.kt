@@ -29,7 +29,7 @@ import androidx.navigation.NavHostController
 import app.clips.clipCardPadding
 import app.playlist.PlaylistStore
 import app.theme.LocalAppColors
-import app.theme.LocalAppShapes
+import app.theme.LocalAppTypography
 import com.calvazo.android.R
 import com.calvazo.android.ui.screens.navigation.NavDestination
 import loading.LoadingIndicator
@@ -62,7 +62,7 @@ private fun PlaylistsCollection(store: PlaylistStore, onBack: () -> Unit, onPlay
     val playlists by store.playlists.collectAsState()
     LaunchedEffect(store) { store.reload() }
     val colors = LocalAppColors.current
-    val typography = LocalAppShapes.current
+    val typography = LocalAppTypography.current
     Column(Modifier.fillMaxSize().statusBarsPadding()) {
         IconButton(onClick = onBack) {
             Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.back))

@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.theme.LocalAppColors
-import app.theme.LocalAppShapes
+import app.theme.LocalAppTypography
 
 /**
  * The item content of a lazy `items(list)` call in compiled form `(item scope, index, composer, changed)`:
@@ -39,6 +39,6 @@ private fun ItemRow(item: Any?, onItem: (Any?) -> Any?) {
             .clickable { onItem(item) }
             .padding(horizontal = 16.dp, vertical = 14.dp),
         color = LocalAppColors.current.textPrimary,
-        style = LocalAppShapes.current.bodyLarge,
+        style = LocalAppTypography.current.bodyLarge,
     )
 }

@@ -16,7 +16,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.songlist.SongItem
 import app.theme.LocalAppColors
-import app.theme.LocalAppShapes
+import app.theme.LocalAppTypography
 import com.calvazo.android.R
 import prompts.StarterPromptParameters
 
@@ -52,7 +52,7 @@ fun SongOptionsProvider(
     onAction: (SongOptionAction) -> Unit,
 ) {
     val colors = LocalAppColors.current
-    val typography = LocalAppShapes.current
+    val typography = LocalAppTypography.current
     ModalBottomSheet(
         onDismissRequest = { onAction(SongOptionAction.Dismiss) },
         sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
@@ -88,7 +88,7 @@ fun SongOptionsProvider(
 private fun OptionRow(label: String, onClick: () -> Unit) {
     Text(
         text = label,
-        style = LocalAppShapes.current.body,
+        style = LocalAppTypography.current.body,
         color = LocalAppColors.current.textPrimary,
         modifier = Modifier
             .fillMaxWidth()

@@ -34,14 +34,11 @@ val LocalAppColors: ProvidableCompositionLocal<AppThemeColors> get() = app.theme
 /** app.theme.LocalAppColors */
 val LocalColors: ProvidableCompositionLocal<AppThemeColors> get() = app.theme.LocalAppColors
 
-/** The typography local, app.theme.LocalAppShapes. */
-val LocalAppShapes: ProvidableCompositionLocal<ThemeTypography> get() = app.theme.LocalAppShapes
+/** The typography local, app.theme.LocalAppTypography. */
+val LocalAppTypography: ProvidableCompositionLocal<ThemeTypography> get() = app.theme.LocalAppTypography
 
-/** The typography local, app.theme.LocalAppShapes. */
-val LocalAppTypography: ProvidableCompositionLocal<ThemeTypography> get() = app.theme.LocalAppShapes
-
-/** The typography local, app.theme.LocalAppShapes. */
-val LocalTypography: ProvidableCompositionLocal<ThemeTypography> get() = app.theme.LocalAppShapes
+/** The typography local, app.theme.LocalAppTypography. */
+val LocalTypography: ProvidableCompositionLocal<ThemeTypography> get() = app.theme.LocalAppTypography
 
 /** Text over a light cover. */
 val PrimaryTextColor: Color get() = Palette.textOnLight

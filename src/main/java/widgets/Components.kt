@@ -18,7 +18,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.theme.LocalAppColors
-import app.theme.LocalAppShapes
+import app.theme.LocalAppTypography
 
 /**
  * Settings widgets the compiler merged into one class: the fill-height modifier ([fraction]) and the
@@ -52,7 +52,7 @@ object Components {
             ) {
                 Icon(painter = painterResource(iconRes), contentDescription = null, tint = tint, modifier = Modifier.size(24.dp))
                 Spacer(Modifier.width(16.dp))
-                Text(text = title, color = tint, style = LocalAppShapes.current.body, modifier = Modifier.weight(1f))
+                Text(text = title, color = tint, style = LocalAppTypography.current.body, modifier = Modifier.weight(1f))
                 trailingContent?.invoke()
             }
         }

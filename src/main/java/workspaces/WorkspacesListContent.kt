@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.theme.LocalAppColors
-import app.theme.LocalAppShapes
+import app.theme.LocalAppTypography
 import com.calvazo.android.ui.screens.home.workspaces.WorkspacesScreenState
 import project.Project
 
@@ -36,7 +36,7 @@ class WorkspacesListContent(
         scope.items(projects, key = { it.id }) { project ->
             Text(
                 text = project.name,
-                style = LocalAppShapes.current.body,
+                style = LocalAppTypography.current.body,
                 fontWeight = if (project.id == selectedId) FontWeight.Bold else null,
                 color = LocalAppColors.current.textPrimary,
                 modifier = Modifier

@@ -53,9 +53,9 @@ public final class TitleTextContent implements Function2 {
                 String textStringId = AppUtils.stringResource(composer, R.string.detailed_create_title);
                 Composer composerImpl = (Composer) composer;
                 composerImpl.startReplaceGroup(1997692114);
-                // The title style comes from LocalAppShapes, read as ThemeTypography, while its colour
+                // The title style comes from LocalAppTypography, read as ThemeTypography, while its colour
                 // comes from LocalAppColors.
-                TextStyle titleLargeBold = ((ThemeTypography) composerImpl.consume(ThemeKt.LocalAppShapes)).getTitleLargeBold();
+                TextStyle titleLargeBold = ((ThemeTypography) composerImpl.consume(ThemeKt.LocalAppTypography)).getTitleLargeBold();
                 composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(-2079281647);
                 long onBackground = ((ThemeColors) composerImpl.consume(ThemeKt.LocalAppColors)).getOnBackground();
@@ -80,7 +80,7 @@ public final class TitleTextContent implements Function2 {
                 Modifier modifierChain = androidx.compose.foundation.layout.d_2.f(Modifier.Companion, 1.0f);
                 Composer composerImpl_0 = (Composer) composer_0;
                 composerImpl_0.startReplaceGroup(1997692114);
-                TextStyle textStyle = ((ThemeTypography) composerImpl_0.consume(ThemeKt.LocalAppShapes)).getBody();
+                TextStyle textStyle = ((ThemeTypography) composerImpl_0.consume(ThemeKt.LocalAppTypography)).getBody();
                 composerImpl_0.endReplaceGroup();
                 // normalSize is derived from the body style; apart from textStyle only the
                 // trailing integer is nonzero.

@@ -137,7 +137,7 @@ public final class IndexedInvoker implements Function0 {
             case 24:
                 return ThemeKt.LightAppColors;
             case 25:
-                return ThemeKt.AppShapes;
+                return ThemeKt.AppThemeTypography;
             case 26:
                 return new ThemeExtras();
             case 27:

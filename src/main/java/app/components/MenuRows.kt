@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.theme.LocalAppColors
-import app.theme.LocalAppShapes
+import app.theme.LocalAppTypography
 
 /**
  * The menu row of the app's bottom sheets in compiled form: the drawable icon and the title in one
@@ -65,7 +65,7 @@ object MenuRows {
                     text = title,
                     modifier = Modifier.weight(1f),
                     color = color,
-                    style = LocalAppShapes.current.bodyLarge,
+                    style = LocalAppTypography.current.bodyLarge,
                 )
             }
         }

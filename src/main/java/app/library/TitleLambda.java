@@ -21,7 +21,7 @@ public final class TitleLambda implements kotlin.jvm.functions.Function2 {
             androidx.compose.runtime.Composer impl1 = (androidx.compose.runtime.Composer) composer;
             // b0 and q(false) surround the colour lookup, so move them together.
             impl1.startReplaceGroup(1997692114);
-            ThemeTypography colors = (ThemeTypography) impl1.consume(ThemeKt.LocalAppShapes);
+            ThemeTypography colors = (ThemeTypography) impl1.consume(ThemeKt.LocalAppTypography);
             impl1.endReplaceGroup();
             X0.M3_2.b(title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, colors.getTextStyle(), composer, 0, 0, 65534);
         }

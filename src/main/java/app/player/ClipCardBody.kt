@@ -25,7 +25,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.theme.LocalAppColors
-import app.theme.LocalAppShapes
+import app.theme.LocalAppTypography
 import coil3.compose.AsyncImage
 import com.calvazo.android.R
 import kotlin.time.Duration
@@ -50,7 +50,7 @@ fun ClipCardBody(
     onSurfaceClick: () -> Unit,
 ) {
     val colors = LocalAppColors.current
-    val typography = LocalAppShapes.current
+    val typography = LocalAppTypography.current
     Column(
         modifier = modifier
             .clip(RoundedCornerShape(12.dp))

@@ -67,7 +67,7 @@ import app.share.ShareLauncher
 import app.playlist.ui.SongActionsViewModel
 import app.songlist.SongListData
 import app.theme.LocalAppColors
-import app.theme.LocalAppShapes
+import app.theme.LocalAppTypography
 import com.calvazo.android.R
 import com.calvazo.android.common_networking.remote.entities.TrashSpec
 import kotlinx.coroutines.CoroutineScope
@@ -136,7 +136,7 @@ object AvatarImage {
         val publicText = stringResource(R.string.song_now_public)
         val privateText = stringResource(R.string.song_now_private)
         val colors = LocalAppColors.current
-        val typography = LocalAppShapes.current
+        val typography = LocalAppTypography.current
         // The view model's share, visibility and remixability actions act on the current song.
         LaunchedEffect(viewModel, song.songId) {
             viewModel.currentSongId = song.songId
@@ -320,7 +320,7 @@ object AvatarImage {
             horizontalArrangement = Arrangement.spacedBy(16.dp),
         ) {
             Icon(icon, contentDescription = null, tint = colors.textPrimary, modifier = Modifier.size(24.dp))
-            Text(title, style = LocalAppShapes.current.bodyStrong, color = colors.textPrimary)
+            Text(title, style = LocalAppTypography.current.bodyStrong, color = colors.textPrimary)
         }
     }
 }

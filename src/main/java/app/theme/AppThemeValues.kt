@@ -12,7 +12,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 object AppTheme {
     @JvmField val LOCAL_COLORS: ProvidableCompositionLocal<AppThemeColors> = LocalAppColors
     @JvmField val LocalColors = LOCAL_COLORS
-    @JvmField val LOCAL_TYPOGRAPHY: ProvidableCompositionLocal<ThemeTypography> = LocalAppShapes
+    @JvmField val LOCAL_TYPOGRAPHY: ProvidableCompositionLocal<ThemeTypography> = LocalAppTypography
 
     /** The colours of the theme around the caller. */
     val colors: AppThemeColors
@@ -24,7 +24,7 @@ object AppTheme {
 
     /** The typography of the theme around the caller. */
     val typography: ThemeTypography
-        @Composable get() = LocalAppShapes.current
+        @Composable get() = LocalAppTypography.current
 
     @Composable
     operator fun invoke(themeMode: ThemeMode, content: @Composable () -> Unit) {

@@ -168,11 +168,11 @@ val DarkAppColors = AppThemeColors(
 )
 
 /**
- * Positional as well: the 22 text styles of ThemeTypography in slot order; LocalAppShapes holds
- * this typography whatever its name says, so a new style must go in its matching slot.
+ * Positional as well: the 22 text styles of ThemeTypography in slot order, so a new style must go in
+ * its matching slot.
  */
 @JvmField
-val AppShapes = ThemeTypography(
+val AppThemeTypography = ThemeTypography(
     TypeScale.headlineLarge,
     TypeScale.titleLarge,
     TypeScale.display,
@@ -208,7 +208,7 @@ val LocalThemeColors = LocalAppColors
  * below; colours fall back to the dark set when no AppTheme is above.
  */
 @JvmField
-val LocalAppShapes = staticCompositionLocalOf { AppShapes }
+val LocalAppTypography = staticCompositionLocalOf { AppThemeTypography }
 val LocalAppExtras = staticCompositionLocalOf { ThemeExtras() }
 
 // ── Root theme composable ─────────────────────────────────────────────────────
@@ -227,14 +227,14 @@ fun AppTheme(
     // Both picks use the same isDark, so the Material scheme and the app colours never disagree.
     val colorScheme = if (isDark) DarkColorScheme else LightColorScheme
     val appColors   = if (isDark) DarkAppColors   else LightAppColors
-    val appShapes   = AppShapes
+    val appTypography = AppThemeTypography
     val extras      = ThemeExtras()
 
     // The locals are provided outside MaterialTheme so that content sees both the app values and
     // the Material ones.
     CompositionLocalProvider(
         LocalAppColors provides appColors,
-        LocalAppShapes provides appShapes,
+        LocalAppTypography provides appTypography,
         LocalAppExtras provides extras,
     ) {
         MaterialTheme(

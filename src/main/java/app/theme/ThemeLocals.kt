@@ -5,9 +5,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.currentComposer
 
-/** The typography local (declared in Theme.kt as LocalAppShapes) under its fuller name. */
-val LocalAppTypography: ProvidableCompositionLocal<ThemeTypography> get() = LocalAppShapes
-
 /**
  * The theme's composition locals (declared in Theme.kt) under every name the renamed callers use
  * for them: the colours local ([AppThemeColors], read by compiled code as [ThemeColors]) and the
@@ -22,7 +19,7 @@ object ThemeLocals {
     @JvmField val LocalThemeColors = LocalAppColors
     @JvmField val g = LocalAppColors
 
-    @JvmField val LocalTypography: ProvidableCompositionLocal<ThemeTypography> = LocalAppShapes
+    @JvmField val LocalTypography: ProvidableCompositionLocal<ThemeTypography> = app.theme.LocalAppTypography
     @JvmField val localTypography = LocalTypography
     @JvmField val typography = LocalTypography
     @JvmField val LOCAL_TYPOGRAPHY = LocalTypography

@@ -4,8 +4,8 @@ import androidx.compose.ui.text.TextStyle
 
 /**
  * The app's own typography: 22 text styles in the slots the compiled code knows as a to v
- * (AppShapes in Theme.kt is the default set, built from [TypeScale]). AppTheme provides it through
- * LocalAppShapes (also read as LocalAppTypography); AppTypography, sc.e_2 and the other renamed
+ * (AppThemeTypography in Theme.kt is the default set, built from [TypeScale]). AppTheme provides it through
+ * LocalAppTypography; AppTypography, sc.e_2 and the other renamed
  * names are this class. Besides the slot names, the names the renamed callers use for a slot read
  * that slot.
  */

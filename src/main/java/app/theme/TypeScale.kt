@@ -5,7 +5,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 
 /**
- * The default text styles of the app's [ThemeTypography] (AppShapes in Theme.kt lists them in slot
+ * The default text styles of the app's [ThemeTypography] (AppThemeTypography in Theme.kt lists them in slot
  * order). Headlines use the headline family, body and titles the body family, labels the label family.
  */
 object TypeScale {

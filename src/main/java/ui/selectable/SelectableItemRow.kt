@@ -15,7 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.theme.LocalAppColors
-import app.theme.LocalAppShapes
+import app.theme.LocalAppTypography
 import model.selectable.SelectableItem
 
 /** A row of a selection list, in compiled form. */
@@ -31,7 +31,7 @@ object SelectableItemRow {
                 modifier = modifier.fillMaxWidth().height(56.dp).clickable { onClick.invoke() }.padding(horizontal = 16.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                Text(item.name, Modifier.weight(1f), style = LocalAppShapes.current.body, color = LocalAppColors.current.textPrimary)
+                Text(item.name, Modifier.weight(1f), style = LocalAppTypography.current.body, color = LocalAppColors.current.textPrimary)
                 if (isSelected) Icon(Icons.Default.Check, contentDescription = null, tint = LocalAppColors.current.textPrimary)
             }
         }

@@ -19,7 +19,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.theme.LocalAppColors
-import app.theme.LocalAppShapes
+import app.theme.LocalAppTypography
 import app.ui.animated.AnimatedTextLambdas
 import app.ui.compose2.ComposeSupport
 import v1.*
@@ -54,11 +54,11 @@ class ComposeContentLambda(private val text: String, private val kind: Int) : Fu
                     )
                     // The 4 dp gap between icon and text matches kind 1. Keep the two in step.
                     Spacer(modifier = Modifier.width(4.dp))
-                    val appShapes = LocalAppShapes.current
+                    val appTypography = LocalAppTypography.current
                     Text(
                         text = text,
                         color = appColors.primaryContent,
-                        style = appShapes.label
+                        style = appTypography.label
                     )
                 }
             }
@@ -77,19 +77,19 @@ class ComposeContentLambda(private val text: String, private val kind: Int) : Fu
                         tint = appColors.primaryContent
                     )
                     Spacer(modifier = Modifier.width(4.dp))
-                    val appShapes = LocalAppShapes.current
+                    val appTypography = LocalAppTypography.current
                     Text(
                         text = text,
                         color = appColors.primaryContent,
-                        style = appShapes.label
+                        style = appTypography.label
                     )
                 }
             }
 
             2 -> {
-                val appShapes = LocalAppShapes.current
+                val appTypography = LocalAppTypography.current
                 val appColors = LocalAppColors.current
-                Text(text = text, color = appColors.primaryContent, style = appShapes.title)
+                Text(text = text, color = appColors.primaryContent, style = appTypography.title)
             }
 
             3 -> {
@@ -97,12 +97,12 @@ class ComposeContentLambda(private val text: String, private val kind: Int) : Fu
                     modifier = Modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 8.dp),
                     contentAlignment = Alignment.Center
                 ) {
-                    val appShapes = LocalAppShapes.current
+                    val appTypography = LocalAppTypography.current
                     // Kept to a single line with an ellipsis, so long text is cut off inside the
                     // padded full-width box and never wraps.
                     Text(
                         text = text,
-                        style = appShapes.body,
+                        style = appTypography.body,
                         maxLines = 1,
                         overflow = TextOverflow.Ellipsis
                     )
@@ -111,30 +111,30 @@ class ComposeContentLambda(private val text: String, private val kind: Int) : Fu
 
             // Kinds 4 and 5 render the same way.
             4, 5 -> {
-                val appShapes = LocalAppShapes.current
-                Text(text = text, color = v1.u_2.Black, style = appShapes.body)
+                val appTypography = LocalAppTypography.current
+                Text(text = text, color = v1.u_2.Black, style = appTypography.body)
             }
 
             6 -> {
-                val appShapes = LocalAppShapes.current
+                val appTypography = LocalAppTypography.current
                 // No explicit color is given, so the color comes from the style or the surrounding
                 // content color.
-                Text(text = text, style = appShapes.headline)
+                Text(text = text, style = appTypography.headline)
             }
 
             7 -> {
-                val appShapes = LocalAppShapes.current
+                val appTypography = LocalAppTypography.current
                 Text(
                     text = text,
                     modifier = Modifier.padding(horizontal = 8.dp),
-                    style = appShapes.label
+                    style = appTypography.label
                 )
             }
 
             8 -> {
-                val appShapes = LocalAppShapes.current
+                val appTypography = LocalAppTypography.current
                 val appColors = LocalAppColors.current
-                Text(text = text, color = appColors.secondaryContent, style = appShapes.caption)
+                Text(text = text, color = appColors.secondaryContent, style = appTypography.caption)
             }
 
             else -> {

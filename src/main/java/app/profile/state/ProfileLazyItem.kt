@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.components.ClipMapper
 import app.theme.LocalAppColors
-import app.theme.LocalAppShapes
+import app.theme.LocalAppTypography
 import app.util.AppUtils
 import com.calvazo.android.R as AppR
 
@@ -40,7 +40,7 @@ class ProfileLazyItem(
         when (kind) {
             0 -> {
                 val s = AppUtils.stringResource(AppR.string.feedTitle)
-                val e = LocalAppShapes.current
+                val e = LocalAppTypography.current
                 Text(
                     text = s,
                     modifier = Modifier.padding(
@@ -58,7 +58,7 @@ class ProfileLazyItem(
                 val d = LocalAppColors.current
                 HorizontalDivider(thickness = 1.dp, color = d.dividerColor)
                 val s = AppUtils.stringResource(AppR.string.feedReload)
-                val e = LocalAppShapes.current
+                val e = LocalAppTypography.current
                 Text(
                     text = s,
                     modifier = Modifier.padding(

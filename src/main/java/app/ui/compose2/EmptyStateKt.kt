@@ -17,7 +17,7 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import app.theme.LocalAppColors
-import app.theme.LocalAppShapes
+import app.theme.LocalAppTypography
 
 /**
  * Small design-system composables R8 kept in one class (the renamed callers call it EmptyStateKt):
@@ -46,7 +46,7 @@ object EmptyStateKt {
                 enabled = resolvedEnabled,
                 colors = ButtonDefaults.buttonColors(containerColor = colors.inverseBackground, contentColor = colors.onInverse),
             ) {
-                Text(text = text, style = LocalAppShapes.current.button)
+                Text(text = text, style = LocalAppTypography.current.button)
             }
         }
         @Suppress("UNCHECKED_CAST")

@@ -12,9 +12,7 @@ import kotlin.Unit;
 import material.TextBlock;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier;
 
-import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composer;
 
 public final class EmptyStateContent implements Function2 {
@@ -40,7 +38,7 @@ public final class EmptyStateContent implements Function2 {
         String text = AppUtils.stringResource(composer, 2131886938);
         Composer themedComposer = (Composer) composer;
         themedComposer.startReplaceGroup(1997692114);
-        ThemeTypography appColors = (ThemeTypography) themedComposer.consume(ThemeKt.LocalAppShapes);
+        ThemeTypography appColors = (ThemeTypography) themedComposer.consume(ThemeKt.LocalAppTypography);
         themedComposer.endReplaceGroup();
         // The text is tinted with the secondary text colour taken from the theme read just above.
         TextBlock.text(text, modifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, appColors.getTextSecondary(), composer, 48, 0, 65532);

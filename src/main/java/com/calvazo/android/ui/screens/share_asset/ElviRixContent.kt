@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.theme.LocalAppColors
-import app.theme.LocalAppShapes
+import app.theme.LocalAppTypography
 import com.calvazo.android.R
 
 /**
@@ -47,8 +47,8 @@ class ElviRixContent(
                 horizontalAlignment = Alignment.CenterHorizontally,
                 verticalArrangement = Arrangement.spacedBy(12.dp, Alignment.CenterVertically),
             ) {
-                Text(text = state.song.title.orEmpty(), style = LocalAppShapes.current.titleMedium, color = colors.textPrimary)
-                state.song.artistName?.let { Text(text = it, style = LocalAppShapes.current.body, color = colors.textSecondary) }
+                Text(text = state.song.title.orEmpty(), style = LocalAppTypography.current.titleMedium, color = colors.textPrimary)
+                state.song.artistName?.let { Text(text = it, style = LocalAppTypography.current.body, color = colors.textSecondary) }
             }
         }
     }

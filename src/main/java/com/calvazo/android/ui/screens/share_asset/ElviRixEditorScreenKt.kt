@@ -26,7 +26,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.elvirix.ElviRixStatus
 import app.theme.LocalAppColors
-import app.theme.LocalAppShapes
+import app.theme.LocalAppTypography
 import com.calvazo.android.R
 import com.google.android.gms.internal.play_billing.p0_2
 
@@ -111,7 +111,7 @@ object ElviRixEditorScreenKt {
         onGenerate: () -> Unit,
     ) {
         val colors = LocalAppColors.current
-        val typography = LocalAppShapes.current
+        val typography = LocalAppTypography.current
         val context = LocalContext.current
         Column(
             modifier = modifier.padding(16.dp),

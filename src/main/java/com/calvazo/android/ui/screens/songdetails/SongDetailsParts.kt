@@ -31,7 +31,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.camera.CreatePhotoUriUseCase
 import app.theme.LocalAppColors
-import app.theme.LocalAppShapes
+import app.theme.LocalAppTypography
 import coil3.compose.AsyncImage
 import com.calvazo.android.R
 import details.ScreenType
@@ -48,7 +48,7 @@ fun DetailsTopBar(title: String, isEnabled: Boolean, onBack: () -> Unit, onSave:
         IconButton(onClick = onBack) {
             Icon(painterResource(R.drawable.ic_arrow_back), contentDescription = stringResource(R.string.back), tint = colors.textPrimary)
         }
-        Text(title, style = LocalAppShapes.current.titleMedium, color = colors.textPrimary, modifier = Modifier.weight(1f))
+        Text(title, style = LocalAppTypography.current.titleMedium, color = colors.textPrimary, modifier = Modifier.weight(1f))
         TextButton(onClick = onSave, enabled = hasChanges) {
             Text(stringResource(R.string.done))
         }

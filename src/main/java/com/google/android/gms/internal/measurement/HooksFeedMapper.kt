@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.dp
 import app.create.mode.CreateMode
 import app.create.mode.CreateModeViewModel
 import app.theme.LocalAppColors
-import app.theme.LocalAppShapes
+import app.theme.LocalAppTypography
 import com.calvazo.android.R
 import kotlinx.coroutines.launch
 import ui.picker.OptionPickerContent
@@ -114,7 +114,7 @@ private fun CreateModePicker(
                     Text(
                         text = stringResource(mode.label()),
                         color = if (selected) colors.textPrimary else colors.textSecondary,
-                        style = LocalAppShapes.current.button,
+                        style = LocalAppTypography.current.button,
                     )
                 }
             }

@@ -34,7 +34,7 @@ import app.theme.ThemeMode
 import com.calvazo.android.R
 import app.theme.AppThemeColors
 import app.theme.LocalAppColors
-import app.theme.LocalAppShapes
+import app.theme.LocalAppTypography
 import app.theme.ThemeColors
 import app.theme.ThemeTypography
 
@@ -64,11 +64,11 @@ object p0_2 {
 
     /** The current app typography, for compiled callers. */
     @JvmStatic
-    fun z(composer: Composer): ThemeTypography = composer.consume(LocalAppShapes)
+    fun z(composer: Composer): ThemeTypography = composer.consume(LocalAppTypography)
 
     /** The current app typography. */
     @Composable
-    fun z(): ThemeTypography = LocalAppShapes.current
+    fun z(): ThemeTypography = LocalAppTypography.current
 
     /** painterResource(id) in compiled form. */
     @JvmStatic
@@ -126,7 +126,7 @@ object p0_2 {
                         Icon(painter = icon, contentDescription = null, modifier = Modifier.size(20.dp))
                         Spacer(Modifier.width(8.dp))
                     }
-                    Text(text = text, style = LocalAppShapes.current.button)
+                    Text(text = text, style = LocalAppTypography.current.button)
                 }
             }
         }
@@ -140,7 +140,7 @@ object p0_2 {
     @Composable
     fun h(viewModel: BillingViewModel, onBackClick: () -> Unit) {
         val colors = LocalAppColors.current
-        val typography = LocalAppShapes.current
+        val typography = LocalAppTypography.current
         val selected by viewModel.themeMode.collectAsState()
         Column(modifier = Modifier.fillMaxSize().background(colors.background)) {
             Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.fillMaxWidth().padding(8.dp)) {

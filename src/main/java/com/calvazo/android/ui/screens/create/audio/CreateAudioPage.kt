@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.W
 import app.create.AudioSource
 import app.theme.LocalAppColors
-import app.theme.LocalAppShapes
+import app.theme.LocalAppTypography
 import app.audio.crop.LoadedCropState
 import com.calvazo.android.R
 import labels.label
@@ -122,7 +122,7 @@ private fun AudioContent(audio: CreateAudioState, viewModel: CreateTextViewModel
             TextButton(onClick = { onAudioEvent(CreateAudioEvent.OnDismissFailureClick) }) { Text(stringResource(R.string.create_audio_dismiss)) }
         }
         is CreateAudioState.Completed -> {
-            Text(audio.clip.title ?: audio.fileName, color = colors.textPrimary, style = LocalAppShapes.current.bodyStrong)
+            Text(audio.clip.title ?: audio.fileName, color = colors.textPrimary, style = LocalAppTypography.current.bodyStrong)
             Bars(audio.waveform?.amplitudes.orEmpty(), null)
             PlayPause({ onAudioEvent(CreateAudioEvent.OnPlayClick) }, { onAudioEvent(CreateAudioEvent.OnPauseClick) })
             Text(stringResource(R.string.create_audio_task, audio.configurations.mode.label()), color = colors.textSecondary)

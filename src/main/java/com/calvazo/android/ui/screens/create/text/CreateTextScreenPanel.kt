@@ -24,7 +24,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.theme.LocalAppColors
-import app.theme.LocalAppShapes
+import app.theme.LocalAppTypography
 import com.calvazo.android.R
 import project.Project
 
@@ -49,7 +49,7 @@ fun CreateTextScreenPanel(
 ) {
     val state by viewModel.state.collectAsStateWithLifecycle()
     val colors = LocalAppColors.current
-    val typography = LocalAppShapes.current
+    val typography = LocalAppTypography.current
 
     // The songs made here go into the project the workspace shows.
     LaunchedEffect(selectedProject) {
@@ -133,7 +133,7 @@ fun CreateTextScreenPanel(
 @Composable
 private fun LabeledSwitch(label: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit) {
     Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-        Text(label, modifier = Modifier.weight(1f), style = LocalAppShapes.current.body, color = LocalAppColors.current.textPrimary)
+        Text(label, modifier = Modifier.weight(1f), style = LocalAppTypography.current.body, color = LocalAppColors.current.textPrimary)
         Switch(checked = checked, onCheckedChange = onCheckedChange)
     }
 }

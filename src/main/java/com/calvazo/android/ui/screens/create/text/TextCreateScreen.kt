@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.create.text.CreateTextEventDispatcher
 import app.theme.LocalAppColors
-import app.theme.LocalAppShapes
+import app.theme.LocalAppTypography
 import app.ui.commentactions.ComposableLambdas
 import com.calvazo.android.R
 import com.calvazo.android.ui.screens.create.CreatePromptForm
@@ -186,7 +186,7 @@ private fun ModeBar(state: CreateTextState, viewModel: CreateTextViewModel) {
         Spacer(Modifier.weight(1f))
         if (state.isResetFieldsGateEnabled && !state.isFormPristine) {
             TextButton(onClick = { CreateTextEventDispatcher(viewModel, 1).invoke() }) {
-                Text(stringResource(R.string.create_text_start_over), style = LocalAppShapes.current.button)
+                Text(stringResource(R.string.create_text_start_over), style = LocalAppTypography.current.button)
             }
         }
     }

@@ -37,7 +37,7 @@ import app.playlist.sheet.SongActionsSheetContent
 import app.playlist.ui.CreatePromptActions
 import app.songlist.SongListData
 import app.theme.LocalAppColors
-import app.theme.LocalAppShapes
+import app.theme.LocalAppTypography
 import com.calvazo.android.R
 import com.calvazo.android.ui.screens.create.CreatePromptForm
 import ids.IdFormatter as SongId
@@ -74,7 +74,7 @@ fun ScreenTopBar(
 ) {
     val colors = LocalAppColors.current
     TopAppBar(
-        title = { Text(text = screenTitle, style = LocalAppShapes.current.titleMedium) },
+        title = { Text(text = screenTitle, style = LocalAppTypography.current.titleMedium) },
         navigationIcon = navigationIcon,
         scrollBehavior = scrollBehavior,
         colors = TopAppBarDefaults.topAppBarColors(
@@ -142,7 +142,7 @@ private fun EmptyMessage(
     titleColor: Color,
     messageColor: Color,
 ) {
-    val typography = LocalAppShapes.current
+    val typography = LocalAppTypography.current
     Box(
         modifier = modifier.padding(bottom = if (isPlayerVisible) PlayerCardHeight else 0.dp),
         contentAlignment = Alignment.Center,
@@ -283,7 +283,7 @@ fun OptionsDialog(
     onDismiss: () -> Unit,
 ) {
     val colors = LocalAppColors.current
-    val typography = LocalAppShapes.current
+    val typography = LocalAppTypography.current
     ModalBottomSheet(onDismissRequest = onDismiss, sheetState = sheetState, containerColor = colors.surface) {
         Column(Modifier.fillMaxWidth().navigationBarsPadding().padding(bottom = 16.dp)) {
             Text(

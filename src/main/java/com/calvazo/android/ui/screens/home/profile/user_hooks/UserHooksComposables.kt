@@ -26,7 +26,7 @@ import java.time.temporal.TemporalAccessor
 import app.hooks.model.Hook
 import paddings.horizontalOnly
 import theme.LocalAppColors
-import theme.LocalAppShapes
+import theme.LocalAppTypography
 
 @Composable
 fun HookItem(hook: Hook, formatCreateDate: (TemporalAccessor) -> String, onClick: () -> Unit, modifier: Modifier = Modifier) {
@@ -79,7 +79,7 @@ fun HookList(hooks: HookCollection, onHookClick: (Hook, Int) -> Unit, modifier: 
 @Composable
 fun Title(modifier: Modifier) {
     val colors = LocalAppColors.current
-    val shapes = LocalAppShapes.current
+    val shapes = LocalAppTypography.current
     val title = stringResource(2131886573)
 
     Text(
