@@ -47,7 +47,7 @@ import retrofit2.converter.kotlinx.serialization.asConverterFactory
  * The add-to-playlist sheet through its view model against the stand-in backend: it lists
  * the user's playlists with whether each holds the song, a toggle adds the song to a playlist that
  * lacks it and takes it out of one that holds it (the server agrees after each), and a new
- * playlist is created with the song in it.
+ * playlist is created with the song in it; scrolling on loads the next page.
  */
 @RunWith(RobolectricTestRunner::class)
 class AddToPlaylistBottomSheetTest {
@@ -140,6 +140,20 @@ class AddToPlaylistBottomSheetTest {
         assertEquals(true, viewModel.state.value.playlistHasClipMap[night.id])
         assertEquals(mapOf(night.id to true, rain.id to false, road.id to true), serverMembership())
         assertTrue(effects.contains(AddToPlaylistBottomSheetEffect.OnPlaylistCreated))
+    }
+
+    @Test
+    fun theNextPageOfPlaylistsFollowsTheFirst() = runBlocking {
+        repeat(21) { playlists.createPlaylist(PlaylistCreateSpec("List $it", isPublic = false)).right() }
+        val viewModel = AddToPlaylistBottomSheetViewModel(playlists, ProcessorFactory { initial, scope, reducer ->
+            MviStore(initial, scope, reducer, analytics, analyticsEnabled = true)
+        })
+        viewModel.onEvent(AddToPlaylistBottomSheetEvent.InitLoad(IdFormatter(songId)))
+        awaitState(viewModel) { !it.loading }
+        assertEquals(20, viewModel.state.value.content.size)
+
+        viewModel.onEvent(AddToPlaylistBottomSheetEvent.FetchNextPage)
+        awaitState(viewModel) { it.content.size == 21 }
     }
 
     private suspend fun serverMembership(): Map<String, Boolean> =
