@@ -111,7 +111,6 @@ import app.events.ImageUrl
 import kotlinx.coroutines.delay
 import okhttp3.CipherSuite
 import okhttp3.Handshake
-import okhttpx.Handshake
 import okhttp3.TlsVersion
 import okhttp3.internal.immutableListOf
 import textfield.AppTextField
@@ -684,11 +683,12 @@ fun SSLSession.handshake(): Handshake {
     val localCertificates = this.localCertificates
     // Both certificate lists are copied into new lists, so later changes to the session's arrays
     // do not reach the Handshake.
-    return Handshake(
+    return Handshake.get(
         tlsVersion,
         cipherSuite,
+        peerCertificatesCopy,
         if (localCertificates != null) immutableListOf(*localCertificates) else emptyList()
-    ) { peerCertificatesCopy }
+    )
 }
 
 // Android typeface style bits: 1 for bold, 2 for italic
