@@ -8,7 +8,8 @@ import com.calvazo.android.ui.screens.home.profile.ProfileScreenState
 
 /**
  * Replaces [clip] in a screen's song list with its copy carrying the like of [action] (its reaction, a like or
- * none); [effect] 0 updates the library's songs, any other value the profile's clips. [S] is the state type of the view model it is handed to.
+ * none); [effect] 0 updates the library's songs, any other value the profile's clips. [S] is the state type of
+ * the view model it is handed to.
  */
 class ClipLikeEffect<S>(clip: SongListData, action: ClipLikeAction, effect: Int) :
     ClipReplaceEffect<S>(clip, clip.copy(reaction = if (action.isLiked) ClipRating.LIKE else null), effect)

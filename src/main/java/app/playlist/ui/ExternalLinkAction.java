@@ -60,22 +60,12 @@ public final class ExternalLinkAction implements Function0 {
 
             return uri;
          case 2:
+         case 3:
             intent = new Intent("android.intent.action.VIEW");
             intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.example.songapp"));
             // Pinning the intent to the Play Store package makes startActivity throw
             // ActivityNotFoundException when that app is missing; the intent is then retried
             // without the package so another handler can open it.
-            intent.setPackage("com.android.vending");
-            try {
-               this.$context.startActivity(intent);
-            } catch (ActivityNotFoundException e) {
-               intent.setPackage(null);
-               this.$context.startActivity(intent);
-            }
-            return Unit.INSTANCE;
-         case 3:
-            intent = new Intent("android.intent.action.VIEW");
-            intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.example.songapp"));
             intent.setPackage("com.android.vending");
             try {
                this.$context.startActivity(intent);
