@@ -13,8 +13,8 @@ class CommentIdHandler(
   override fun invoke(o: Any?): Any? {
     val commentId = o as String
 
-    // Selection uses (id, 1) before the flag step is handed off. ScreenCallback kind 0 resets it
-    // to (null, 0).
+    // The comment to report is selected with (id, 1) before the flag step is handed off; the
+    // report's cleanup clears it with (null, 1). The reply target (kind 0) is left as it is.
     sheet.updateCommentSelection(CommentSelectionUpdate(commentId, 1))
 
     val flagSetter = FlagSetterSuspendLambda(holder, flag, null)

@@ -16,7 +16,7 @@ class CommentScrollAction(
     override fun invoke() {
         when (kind) {
             0 -> {
-                viewModel.updateCommentSelection(CommentSelectionUpdate(comment.id, 1))
+                viewModel.updateCommentSelection(CommentSelectionUpdate(comment.id, 0))
                 focusRequester.requestFocus()
             }
             else -> throw IllegalArgumentException("No comment row action of kind $kind")

@@ -143,7 +143,7 @@ class ScreenCallback(
               commentsBottomSheetState.parentId,
             ),
           )
-          // Selection is reset to (null, 0) after the post. CommentIdHandler sets (id, 1).
+          // The reply target is reset to (null, 0) after the post; a reply sets it with (id, 0).
           commentsBottomSheetViewModel.updateCommentSelection(CommentSelectionUpdate(null, 0))
           (holder as t1.j_2).clearFocus()
           // The mention input is rerun with a new e2.x_2 only after the post event has been sent.

@@ -93,6 +93,18 @@ class HooksTest {
     }
 
     @Test
+    fun reportingACommentDoesNotMakeItTheReplyTarget() {
+        driver.swipe("up")
+        driver.settle()
+        driver.step("💬 3")
+        driver.step("Report") // the flag on Ben's comment
+        driver.assertShown("Spam")
+        assertTrue("Reply to Ben" !in driver.texts())
+        driver.step("Spam")
+        driver.assertSoon("report") { backend.log().any { it.matches(Regex("POST /api/video/hooks/comments/.+/report -> 200")) } }
+    }
+
+    @Test
     fun commentsOfAHookWithNoneShowTheEmptyListAndTakeAFirstComment() {
         driver.step("💬 0")
         driver.assertShown(driver.activity.getString(R.string.list_empty_title))

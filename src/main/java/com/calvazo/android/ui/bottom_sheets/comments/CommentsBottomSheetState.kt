@@ -37,6 +37,8 @@ data class CommentsBottomSheetState(
     val isMentionActive: Boolean = false,
     val parentId: String? = null,
     val timestamp: Duration? = null,
+    /** The comment the report prompt reports, set when a comment is picked for reporting. */
+    val selectedCommentToReport: String? = null,
 ) : UiState {
     /** The signed-in user. */
     val user: User? get() = userSession
@@ -49,7 +51,4 @@ data class CommentsBottomSheetState(
 
     /** The profiles offered for the @mention being typed; empty while no search result is in. */
     val mentionTargets: List<SimpleProfileInfoSchema> get() = userSearchResult.orEmpty()
-
-    /** The comment the report prompt reports: the targeted comment ([parentId]), set when a comment is picked for reporting. */
-    val selectedCommentToReport: String? get() = parentId
 }
