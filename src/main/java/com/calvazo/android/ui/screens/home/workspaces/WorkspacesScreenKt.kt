@@ -559,7 +559,10 @@ fun WorkspacesScreen(
                         detailSheetState,
                         createSheetState,
                         showDetailDialog,
-                        nowPlayingSong.id,
+                        // As from the song list: reusing the prompt brings the song's lyrics, its
+                        // styles alone bring none.
+                        if (parameters == StarterPromptParameters.stylesOf(nowPlayingSong)) ""
+                        else nowPlayingSong.originalPrompt.orEmpty(),
                         parameters
                     )
                 }
@@ -614,7 +617,6 @@ fun launchStarterPrompt(
         createSheetState.expand()
         showSheet.value = false
     }
-    // At the call site the now-playing song's id is what arrives as prompt.
     val handleStarterPrompt = CreatePromptForm(prompt = prompt, parameters = parameters)
     viewModel.onEvent(CreateTextEvent.OnHandleStarterPrompt(handleStarterPrompt))
 }
