@@ -2129,8 +2129,8 @@ fun audioSourceFormat(settings: S.a_2): Int {
 }
 
 fun withAlpha(modifier: o1.t_2, alpha: Float): o1.t_2 {
-    // An alpha of 0 returns the modifier unchanged. Any other value, 1 included, adds the layer.
-    if (alpha == 0f) {
+    // An alpha of 1 returns the modifier unchanged. Any other value, 0 included, adds the layer.
+    if (alpha == 1f) {
         return modifier
     }
     return androidx.compose.ui.graphics.a_2.c(modifier, 0f, 0f, 0f, alpha, null, 524031)
