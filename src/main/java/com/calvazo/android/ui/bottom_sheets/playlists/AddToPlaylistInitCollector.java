@@ -16,32 +16,32 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
- * Start-up coroutine that requests the initial load of the add-to-playlist sheet for one playlist.
+ * Start-up coroutine that requests the initial load of the add-to-playlist sheet for one clip: each
+ * playlist shows whether it holds that clip.
  */
 public final class AddToPlaylistInitCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Refresher session;
 
     public final AddToPlaylistBottomSheetViewModel viewModel;
-    public final String playlistId;
+    public final String clipId;
 
     public AddToPlaylistInitCollector(
             Refresher session,
             AddToPlaylistBottomSheetViewModel viewModel,
-            String playlistId,
+            String clipId,
             Continuation completion
     ) {
         super(2, completion);
         this.session = session;
         this.viewModel = viewModel;
-        this.playlistId = playlistId;
+        this.clipId = clipId;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        // The incoming value is ignored. The copy reuses the same session, view model and playlist
-        // id.
-        return new AddToPlaylistInitCollector(session, viewModel, playlistId, completion);
+        // The incoming value is ignored. The copy reuses the same session, view model and clip id.
+        return new AddToPlaylistInitCollector(session, viewModel, clipId, completion);
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class AddToPlaylistInitCollector extends SuspendLambda implements F
         // and nothing here retries.
         if (session.isReady()) {
             viewModel.onEvent(
-                    new AddToPlaylistBottomSheetEvent.InitLoad(playlistId, null)
+                    new AddToPlaylistBottomSheetEvent.InitLoad(clipId, null)
             );
         }
         return Unit.INSTANCE;
