@@ -38,7 +38,7 @@ internal class HooksSongSelectPageContent(
         // Uses this page's tab, not selectedTab, since pages next to the selected one also compose
         // and may reach their end.
         observeEndOfList(listState) {
-            eventHandler.onEndOfListReached(currentTab)
+            eventHandler.onEvent(HooksSongSelectEvent.OnEndOfListReached(currentTab))
         }
 
         val loadingState = state.getLoadingStateForCategory(currentTab)
@@ -58,7 +58,7 @@ internal class HooksSongSelectPageContent(
                 songs = songs,
                 loadingMore = loadingState == LoadingState.LoadingMore,
                 onClick = {
-                    eventHandler.onSongSelected(it)
+                    eventHandler.onEvent(HooksSongSelectEvent.OnSongSelected(it))
                 },
                 modifier = Modifier
                     .fillMaxWidth()
