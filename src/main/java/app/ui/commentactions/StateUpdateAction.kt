@@ -7,7 +7,7 @@ import com.calvazo.android.ui.bottom_sheets.comments.CommentsBottomSheetState
 
 /**
  * One-argument lambdas merged into one class by R8; [kind] selects the body, [value] is what each captured:
- * - 0: the comments sheet's reply target becomes [value] (set by a reply, cleared after a post);
+ * - 0: the comments sheet's reply target becomes [value] (a reply sets it; a post or the banner's close clears it);
  * - 1: the comments sheet's comment to report becomes [value] (set by a report pick, cleared after the report);
  * - 8: a lazy column's content: one item showing the text [value] ([ContentRenderer] kind 8).
  */
