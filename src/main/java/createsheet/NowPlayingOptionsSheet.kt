@@ -22,15 +22,15 @@ import prompts.StarterPromptParameters
 
 /**
  * The options of the clip playing now, in a bottom sheet headed by its title and artist: start a new
- * song from everything [clip] was generated with, or from its styles only; either choice goes to
- * [onStarterPrompt]. Closing the sheet runs [onDismiss].
+ * song from everything [clip] was generated with (its lyrics as the prompt), or from its styles only (no
+ * prompt); either choice goes to [onStarterPrompt]. Closing the sheet runs [onDismiss].
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun NowPlayingOptionsSheet(
     clip: SongItem,
     onDismiss: () -> Unit,
-    onStarterPrompt: (StarterPromptParameters) -> Unit,
+    onStarterPrompt: (prompt: String, parameters: StarterPromptParameters) -> Unit,
 ) {
     val colors = LocalAppColors.current
     val typography = LocalAppTypography.current
@@ -59,10 +59,10 @@ fun NowPlayingOptionsSheet(
                 )
             }
             SheetOption(stringResource(R.string.reuse_prompt)) {
-                onStarterPrompt(StarterPromptParameters.reusing(clip))
+                onStarterPrompt(clip.originalPrompt.orEmpty(), StarterPromptParameters.reusing(clip))
             }
             SheetOption(stringResource(R.string.workspaces_use_styles)) {
-                onStarterPrompt(StarterPromptParameters.stylesOf(clip))
+                onStarterPrompt("", StarterPromptParameters.stylesOf(clip))
             }
         }
     }

@@ -552,17 +552,14 @@ fun WorkspacesScreen(
             NowPlayingOptionsSheet(
                 clip = nowPlayingSong,
                 onDismiss = { showDetailDialog.value = false },
-                onStarterPrompt = { parameters ->
+                onStarterPrompt = { prompt, parameters ->
                     launchStarterPrompt(
                         scope,
                         textViewModel,
                         detailSheetState,
                         createSheetState,
                         showDetailDialog,
-                        // As from the song list: reusing the prompt brings the song's lyrics, its
-                        // styles alone bring none.
-                        if (parameters == StarterPromptParameters.stylesOf(nowPlayingSong)) ""
-                        else nowPlayingSong.originalPrompt.orEmpty(),
+                        prompt,
                         parameters
                     )
                 }
