@@ -97,6 +97,7 @@ class CommentItemContent(
             clipAttribution = clipAttribution,
             isClipComment = isClipComment,
             isMentionsGateEnabled = isMentionsGateEnabled,
+            signedInUserId = state.user?.id,
         )
     }
 }

@@ -105,6 +105,17 @@ class HooksTest {
     }
 
     @Test
+    fun aReplyTakesItsOwnAuthorsActionsNotItsParents() {
+        driver.swipe("up")
+        driver.settle()
+        driver.step("💬 3")
+        driver.step("1 reply") // @ben's reply under @ava's comment
+        driver.assertShown("Glad it landed!")
+        assertEquals(2, driver.texts().count { it == "Report" })
+        assertEquals(1, driver.texts().count { it == "Delete" })
+    }
+
+    @Test
     fun commentsOfAHookWithNoneShowTheEmptyListAndTakeAFirstComment() {
         driver.step("💬 0")
         driver.assertShown(driver.activity.getString(R.string.list_empty_title))

@@ -237,7 +237,8 @@ object H1_2 {
      * reply ([onCommentDisplayed]), report for others' comments ([reportAction]) and delete for the user's own
      * comments or on the user's own content ([deleteAction]), both with the comment's id. A comment with replies
      * shows them once loaded ([replies]), a progress indicator while they load ([showReplies]), else a button
-     * that loads them ([repliesAction]). Replies are shown with the same actions, without replies of their own.
+     * that loads them ([repliesAction]). Replies are shown with the same actions, without replies of their own;
+     * a reply's report or delete goes by its own author against the signed-in user ([signedInUserId]).
      * [userId], [isClipComment] and [isMentionsGateEnabled] do not change how the row looks.
      */
     @Composable
@@ -259,6 +260,7 @@ object H1_2 {
         clipAttribution: String?,
         isClipComment: Boolean,
         isMentionsGateEnabled: Boolean,
+        signedInUserId: String?,
     ) {
         Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
             commentBody(item, onTap, likeCommentAction, likeReplyAction, onCommentDisplayed, reportAction,
@@ -268,7 +270,7 @@ object H1_2 {
                     for (reply in replies) {
                         commentBody(reply, onTap, likeCommentAction, likeReplyAction, onCommentDisplayed,
                             reportAction, deleteAction, commentReactLoadingMap, currentUserIsAuthor,
-                            isAuthorComment, null)
+                            reply.authorId == signedInUserId, null)
                     }
                 }
             } else if (showReplies) {
