@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Hands a search term on to [onDebouncedChange] once typing has settled: a term equal to the
- * last one handed on is dropped, and a new term replaces one still waiting its [delayMillis]. The
+ * last one handed on is dropped, and a new term (that one too) replaces one still waiting its [delayMillis]. The
  * hand-over runs in [viewModelScope], so it stops with the view model.
  */
 class SearchDebouncer(
@@ -19,8 +19,8 @@ class SearchDebouncer(
     private var pending: Job? = null
 
     fun debounceChange(newTerm: String) {
-        if (newTerm == lastTerm) return
         pending?.cancel()
+        if (newTerm == lastTerm) return
         pending = viewModelScope.launch {
             delay(delayMillis)
             lastTerm = newTerm
