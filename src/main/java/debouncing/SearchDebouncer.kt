@@ -6,9 +6,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
- * Hands a search term on to [onDebouncedChange] once typing has settled: a term equal to the
- * last one handed on is dropped, and a new term (that one too) replaces one still waiting its [delayMillis]. The
- * hand-over runs in [viewModelScope], so it stops with the view model.
+ * Hands a search term on to [onDebouncedChange] once typing has settled: every term cancels one
+ * still waiting its [delayMillis], then a term equal to the last one handed on is dropped and any
+ * other takes its place. The hand-over runs in [viewModelScope], so it stops with the view model.
  */
 class SearchDebouncer(
     private val viewModelScope: CoroutineScope,
